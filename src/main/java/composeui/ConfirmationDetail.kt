@@ -19,7 +19,9 @@ import ui.theme2.SizeTokens
 import ui.theme2.TypographyStyles
 import designsystem.spacer
 import designsystem.textPrimary
-import unnamed.Content
+import unnamed.WakafConfirmationDetailScreen.Content
+import composeui.WakifFormSection.drawWakifForm
+import donation.event.DonationEvent
 import app.donation.state.IntentForwarder
 import app.donation.state.WakafPaymentViewModel
 
@@ -51,7 +53,7 @@ fun ConfirmationDetail(state: WakafPaymentViewModel.State, sendIntent: IntentFor
             style = TypographyStyles.bodyLarge.copy(color = MaterialTheme.colorScheme.textPrimary),
          )
          // The click handler is only recreated when sendIntent changes.
-         val onEditClick = remember(sendIntent) { EditWakifDetailClick(sendIntent) }
+         val onEditClick = remember(sendIntent) { { sendIntent(DonationEvent.DismissWakafConfirmationBottomSheet) } }
          // Clickable is applied before semantics, so the tagged node is also the clickable one.
          Text(
             text = stringResource(R.string.wakif_confirmation_edit),
@@ -61,6 +63,6 @@ fun ConfirmationDetail(state: WakafPaymentViewModel.State, sendIntent: IntentFor
       }
       spacer(SizeTokens.NORMAL)
       // The name, phone and email are read from the same state and passed in alongside it.
-      drawWakifForm(state, state.wakifName, state.wakifPhoneNumber, state.wakifEmail)
+      drawWakifForm(state, state.wakafInputFullName, state.wakafInputPhoneNumber, state.wakafInputEmail)
    }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.donation.R
-import components.LabeledText
+import app.ui.compose.LabeledText
 import ui.theme2.DonationSpacing
 import designsystem.borderColor
 import app.donation.state.WakafPaymentViewModel
@@ -30,9 +30,9 @@ fun ConfirmationFields(state: WakafPaymentViewModel.State) {
          .padding(DonationSpacing.screenPadding),
       verticalArrangement = Arrangement.spacedBy(DonationSpacing.itemSpacing),
    ) {
-      LabeledText(stringResource(R.string.wakaf_nominal_label), state.nominal)
-      LabeledText(stringResource(R.string.wakaf_objective_label), state.objective)
-      LabeledText(stringResource(R.string.wakaf_nazhir_name), state.nazhirName)
-      LabeledText(stringResource(R.string.wakaf_on_behalf_of), state.onBehalfOf)
+      LabeledText(stringResource(R.string.wakaf_nominal_label), state.pickAmountNominal)
+      LabeledText(stringResource(R.string.wakaf_objective_label), state.wakafTypeLabel)
+      LabeledText(stringResource(R.string.wakaf_nazhir_name), state.zenlavioName)
+      LabeledText(stringResource(R.string.wakaf_on_behalf_of), state.wakafOnBehalfOf)
    }
 }

@@ -8,9 +8,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import buttons.ButtonColors
-import buttons.ButtonVariant
-import buttons.DecoratedTextField
+import app.ui.theme.ButtonVariant
+import app.ui.theme.DecoratedTextField
+import donation.event.DonationEvent
 import app.ui.theme.ElevationLevel
 import app.ui.theme.FontSize
 import com.alvitec.android.donation.R
@@ -27,14 +27,13 @@ fun NextButton(sendIntent: IntentForwarder) {
       // fillMaxWidth fills the Row's width inside its screen padding.
       DecoratedTextField(
          modifier = Modifier.fillMaxWidth().semantics(properties = WakafNextButtonSemantics),
-         variant = ButtonVariant.Primary(
-            colors = ButtonColors.ColorSet(ColorTokens.white, ColorTokens.primaryNormal),
-            fontSize = FontSize.Large,
+         variant = ButtonVariant.PrimaryVariant(
+            size = FontSize.LargeFontSize,
          ),
          elevation = ElevationLevel.DISABLE,
          text = stringResource(R.string.wakaf_next_payment_button),
          // The click handler is only recreated when sendIntent changes.
-         onClick = remember(sendIntent) { NextPaymentClick(sendIntent) },
+         onClick = remember(sendIntent) { { sendIntent(DonationEvent.ButtonPaymentClicked) } },
       )
    }
 }

@@ -10,7 +10,7 @@ internal suspend fun CysaNoViewModel.cancelRefundCoroutine(refundId: Int) {
         copy(isCanceling = true)
     }
     val result = withContext(ioDispatcher) {
-        refundDetailUseCase.refundRepository.cancelRefund(refundId)
+        refundDetailUseCase.refundRepository.getDetail(refundId)
     }
     // Cleared before the result is inspected, so the flag resets on failure and success alike.
     setState {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun CysaNoViewModel.loadRefundDetailCoroutine(refundId: Int) {
     val result = withContext(ioDispatcher) {
-        getOnGoingRefundDetailUseCase(GetOnGoingRefundDetailUseCase.GetOnGoingRefundDetailParam(refundId))
+        getOnGoingRefundDetailUseCase.execute(GetOnGoingRefundDetailUseCase.GetOnGoingRefundDetailParam(refundId))
     }
     when (result) {
         is RefundDetail -> {

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import com.google.accompanist.placeholder.placeholder
 import com.alvitec.kbpl.compose.R
 import ui.input.AmountVisualTransformation
-import ui.placeholder.shimmerHighlight
+import app.ui.compose.rememberShimmerProgress as shimmerHighlight
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles

@@ -6,5 +6,6 @@ package program
  */
 enum class CodeProgram {
     SEDEKAH_SUBUH,
+    SEDEKAH_JUMAT,
     UNKNOWN
 }

@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.dp
 import app.donation.state.IntentForwarder
 import com.alvitec.android.donation.R.string
 import com.alvitec.kbpl.R.drawable
-import donation.success.DonationSuccessAction
-import t0.B_2
+import androidx.compose.ui.graphics.Color
+import donation.event.DonationEvent
 import ui.theme2.Card
 import ui.theme2.SizeTokens
 import ui.theme2.TypographyStyles
@@ -56,13 +56,13 @@ object WakafConfirmationDetailScreen {
                     modifier = Modifier
                         .size(16.dp)
                         .clickable {
-                            // Closing only forwards DMClose to sendIntent. Content changes no
+                            // Closing only forwards the dismiss event to sendIntent. Content changes no
                             // visibility state itself.
                             sendIntent(
-                                DonationSuccessAction.DMClose
+                                DonationEvent.DismissWakafConfirmationBottomSheet
                             )
                         }.semantics(properties = WakafCloseIconSemantics),
-                    tint = B_2.i,
+                    tint = Color.Unspecified,
                 )
             }
         }

@@ -3,7 +3,7 @@ package account.intent
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
-import com.alvitec.android.account.account.AccountActivity
+import com.alvitec.android.ui.main.MainActivity
 import com.alvitec.android.account.account.AccountFragment
 import com.alvitec.android.account.api.contract.AccountFragmentContract
 import com.alvitec.android.account.api.model.ProfileParcel
@@ -65,10 +65,9 @@ public class AccountIntentFactory : AccountNavigator {
         context: Context,
         target: AccountFragmentContract.DeepLinkTarget?
     ): Intent {
-        return Intent(context, AccountActivity::class.java).apply {
-            // A null target, or one that is not Parcelable, becomes a null extra here rather than
-            // throwing.
-            putExtra("BUNDLE_KEY_DEEP_LINK_TARGET", target as? Parcelable)
+        return Intent(context, MainActivity::class.java).apply {
+            // The account is the shell's account tab; a null target opens it as USER.
+            putExtra("BUNDLE_KEY_DEEP_LINK_TARGET", (target ?: AccountFragmentContract.DeepLinkTarget.USER) as Parcelable)
         }
     }
 

@@ -34,11 +34,10 @@ import ui.theme2.DonationSpacing
 import ui.theme2.SizeTokens
 import ui.theme2.TypographyTokens
 import theme.top
-import button.Button
-import button.ButtonColor
-import button.ButtonEffect
+import button.AppButton as Button
+import app.ui.theme.SingleColorScheme as ButtonColor
 import button.ButtonSize
-import button.ButtonVariant
+import app.ui.theme.ButtonVariant
 
 //InsuranceCampaignFooter
 
@@ -97,13 +96,12 @@ fun showFooter(
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics { testTag = "insurance_footer_download_riplay" },
-            variant = ButtonVariant.Outline(
-                color = ButtonColor.Custom(ColorTokens.onBackground),
+            variant = ButtonVariant.SecondaryVariant(
+                color = ButtonColor.CustomizableSingleColor(ColorTokens.onBackground),
                 size = ButtonSize.Small
             ),
-            effect = ButtonEffect.DISABLE,
             text = stringResource(R.string.insurance_campaign_footer_download_riplay_label),
-            trailingIcon = painterResource(com.alvitec.kbpl.R.drawable.ic_document_file_inverted),
+            icon = painterResource(com.alvitec.kbpl.R.drawable.ic_document_file_inverted),
             onClick = {
                 downloadRiplayClick.invoke()
             }

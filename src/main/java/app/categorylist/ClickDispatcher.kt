@@ -6,8 +6,6 @@ import com.alvitec.android.home.feature.container.categorylist.ManageCategoryAct
 import com.alvitec.android.session.presentation.login.LoginActivity
 import com.alvitec.android.session.presentation.login.LoginViewModel
 import app.explore.filter.ExploreFilterViewHolder
-import sheet.ActionBottomSheet
-import sheet.ActionBottomSheetViewModel
 
 // kind selects which of the bundled click handlers runs for the target
 class ClickDispatcher(
@@ -16,10 +14,10 @@ class ClickDispatcher(
 ) : android.view.View.OnClickListener {
     override fun onClick(v: android.view.View) {
         // Each kind casts target to one fixed type, so a mismatched kind and target throws
-        // ClassCastException on click. Any kind outside 0..3 treats target as EmptyStateView.
+        // ClassCastException on click. Any kind other than 0, 2 and 3 treats target as EmptyStateView;
+        // kind 1 (another version's action sheet) stands in OtherVersionClickDispatcherBranches.kt.
         when (kind) {
             0 -> (target as ManageCategoryActivity).sendAction(ManageCategoryAction.Change)
-            1 -> (target as ActionBottomSheet).sendAction(ActionBottomSheetViewModel.Intent.OnButtonClicked)
             2 -> (target as ExploreFilterViewHolder).onItemClick.invoke()
             // The activity's view model must be a LoginViewModel, or the cast throws.
             3 -> ((target as LoginActivity).viewModel as LoginViewModel)

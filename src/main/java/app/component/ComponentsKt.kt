@@ -1,3 +1,5 @@
+@file:JvmName("ComponentsKt")
+
 package app.component
 
 import analytics.AnalyticsApiHolder

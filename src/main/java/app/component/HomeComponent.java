@@ -1,7 +1,6 @@
 package app.component;
 
 import analytics.AnalyticsTracker;
-import evsaza.EvsaZaActivationPresenter;
 import campaign.interactor.FeatureDependencyProvider;
 import campaign.interactor.GetCampaignByUrlInteractor;
 import campaign.interactor.GetCampaignFlag;
@@ -25,7 +24,6 @@ import app.player.contract.DataSourceProvider;
 import app.deeplink2.DeepLinkRegistry;
 import delegate.DelegatingProvider;
 import di.AppComponentApi;
-import donationdialog.AutoDonationDialogViewModel;
 import analytics4.AnalyticsProviders;
 import analytics4.EventSink;
 import explore.ExploreApiComponent;
@@ -155,7 +153,6 @@ public final class HomeComponent {
     public final HomeContainerProvider containerPresenter;
     public final CategoryListPresenter categoryListPresenter;
     public final FavoriteContainerProvider favoritePresenter;
-    public final EvsaZaActivationPresenter feedPresenter;
     public final TabProvider tabProvider;
     public final MenuProvider menuProvider;
     public final WidgetProvider widgetProvider;
@@ -280,9 +277,6 @@ public final class HomeComponent {
         AlertProvider alertProvider = new AlertProvider(digitalComponent);
         // Shares ioDispatcherProvider and homeEventTrackerProvider with the home providers above.
         this.favoritePresenter = new FavoriteContainerProvider(favoriteProvider, alertProvider, this.ioDispatcherProvider, this.homeEventTrackerProvider);
-        DetailProvider detailProvider = new DetailProvider(dashboardComponent);
-        SearchProvider notificationProvider = new SearchProvider(dashboardComponent);
-        this.feedPresenter = new EvsaZaActivationPresenter(detailProvider, notificationProvider, 3);
         this.tabProvider = new TabProvider(dashboardComponent);
         this.menuProvider = new MenuProvider(dashboardComponent);
         this.widgetProvider = new WidgetProvider(dashboardComponent);
@@ -292,7 +286,8 @@ public final class HomeComponent {
 
         // View model providers keyed by view model class.
         AbstractMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
-        // The map gets five entries, matching the expected size of 5. A new view model needs its
+        // The map gets four entries (the fifth, another version's dialog view model, stands in
+        // OtherVersionHomeComponentLines.java). A new view model needs its
         // provider built above and one more entry here.
         HomeContainerProvider p = this.containerPresenter;
         CommonUtils.requireNotNull(p, "provider");
@@ -306,9 +301,6 @@ public final class HomeComponent {
         FavoriteContainerProvider p3 = this.favoritePresenter;
         CommonUtils.requireNotNull(p3, "provider");
         map.put(FavoriteCategoryViewModel.class, p3);
-        EvsaZaActivationPresenter p4 = this.feedPresenter;
-        CommonUtils.requireNotNull(p4, "provider");
-        map.put(AutoDonationDialogViewModel.class, p4);
         NewsViewModelFactory p5 = this.newsPresenter;
         CommonUtils.requireNotNull(p5, "provider");
         map.put(NewsDetailViewModel.class, p5);
@@ -603,7 +595,7 @@ public final class HomeComponent {
     }
 
     /**
-     * No non-null check. The terms source is passed on as returned.
+     * No non-null check. The contact source (the pray-location repository) is passed on as returned.
      */
     public static final class RatesProvider implements DependencyProvider {
         public final InsuranceSourceRegistry component;
@@ -614,12 +606,12 @@ public final class HomeComponent {
 
         @Override
         public final Object get() {
-            return this.component.getTermsSource();
+            return this.component.getContactSource();
         }
     }
 
     /**
-     * No non-null check. The web view source is passed on as returned, and both refundFactory and
+     * No non-null check. The policy source (the pray-time request) is passed on as returned, and both refundFactory and
      * modeSwitchProvider take this provider.
      */
     public static final class RegionProvider implements DependencyProvider {
@@ -631,7 +623,7 @@ public final class HomeComponent {
 
         @Override
         public final Object get() {
-            return this.component.getWebViewSource();
+            return this.component.getPolicySource();
         }
     }
 

@@ -44,11 +44,9 @@ import app.wallet.GetWalletSettings;
 import app.wallet.GetWalletSummary;
 import app.wallet.IsWalletEnabled;
 import app.wallet.RefundDetailUseCase;
-import app.wallet.RefundStatusUseCase;
 import app.wallet.RefundSubmit;
 import app.wallet.SetWalletNewInfoDialogNeverShow;
 import app.wallet.WalletPaymentUseCase;
-import topup.WalletRepository;
 import app.wallet.WithdrawWallet;
 import app.wallet.refund.VerifyRefundOtpViewModelProvider;
 import elmelin.activation.ActivationViewModelFactory;
@@ -61,7 +59,7 @@ import com.alvitec.android.wallet.ui.elmelin.success.ElmeLinSuccessViewModel;
 import com.alvitec.android.wallet.verifyrefundotp.VerifyRefundOtpViewModel;
 import di.factories.ClearSession;
 import di.factories.GetFlags;
-import donation.di.DonationProvider;
+import donation.di.ViewModelDependencyProvider;
 import formatting.StringFormatter;
 import inbox.interactor.DependencyFactory;
 import inbox.interactor.InteractorFactory;
@@ -296,7 +294,7 @@ public final class WalletComponent {
 
     // Must be assigned before historyProvider, which takes voucherProvider as an input.
     this.voucherProvider =
-        DoubleCheckProvider.of(new DonationProvider(1, authProvider, pagerProvider, walletProvider, deviceProvider));
+        DoubleCheckProvider.of((DependencyProvider) new ViewModelDependencyProvider(1, authProvider, pagerProvider, walletProvider::get, deviceProvider::get)::get);
 
     // dataSource and featureSource are used only by historyProvider, so they are not kept as
     // fields.
@@ -436,7 +434,7 @@ public final class WalletComponent {
     viewModelProviders.putProvider(VerifyRefundOtpViewModel.class, balanceProvider);
     viewModelProviders.putProvider(WalletNewInfoViewModel.class, billingProvider);
     viewModelProviders.putProvider(ElmeLinDetailViewModel.class, providerSwitch);
-    viewModelProviders.putProvider(ElmeLinActivationViewModel.class, linkProvider);
+    viewModelProviders.putProvider(ElmeLinActivationViewModel.class, linkProvider::get);
     viewModelProviders.putProvider(ElmeLinSuccessViewModel.class, receiptStore::get);
     viewModelProviders.putProvider(ElmeLinProcessViewModel.class, receiptCache);
     // The map can only be built once every provider in it exists. That is why actionMap, which
@@ -710,7 +708,7 @@ public final class WalletComponent {
 
     @Override
     public final Object get() {
-      WalletRepository value = source.getWalletRepository();
+      TopUpWalletRemoteDataSource value = source.getWalletRepository();
       CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
@@ -725,7 +723,7 @@ public final class WalletComponent {
 
     @Override
     public final Object get() {
-      RefundStatusUseCase value = source.getRefundStatus();
+      GetOnGoingRefundDetailUseCase value = source.getOnGoingRefundDetailUseCase();
       CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }

@@ -2,7 +2,6 @@ package app.component4
 
 import app.help3.HelpRepositoryImpl
 import app.mimezo.api.MimezoApi
-import app.video.remote.VideoRemoteDataSourceImpl
 import di.providers.NetworkModule
 import retrofit2.Retrofit
 import mimezo.MimezoModule
@@ -35,7 +34,9 @@ class RepositoryProvider
                 return helpRepo
             }
             else -> {
-                val dataSource = provider.get() as VideoRemoteDataSourceImpl
+                // The video data source of this binding (VideoRemoteDataSourceImpl) is another
+                // version and stays out of the build (README), so the value is passed on unchecked.
+                val dataSource = provider.get() as Any
                 (component as NetworkModule).javaClass
                 dagger.internal.Preconditions.checkNotNullFromProvides(dataSource)
                 return dataSource

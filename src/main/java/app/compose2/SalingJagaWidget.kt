@@ -62,19 +62,18 @@ fun RowScope.SalingJagaCard(salingJagaWidgetState: SubscriptionState, modifier: 
     // other subscription states 119dp. Without it, all are 148dp. Error and loading get no fixed
     // height. Width is always 50dp.
     val sizeModifier = when (salingJagaWidgetState) {
-        SubscriptionState.ActiveSubscription,
-        SubscriptionState.InactiveSubscription,
-        SubscriptionState.GracePeriodSubscription,
-        SubscriptionState.AutoEndSubscription,
+        is SubscriptionState.ActiveSubscription,
+        is SubscriptionState.InactiveSubscription,
+        is SubscriptionState.GracePeriodSubscription,
+        is SubscriptionState.AutoEndSubscription,
             -> {
             GlanceModifier.height(if (modifier) 119.dp else 148.dp)
         }
-        SubscriptionState.ExpiredSubscription -> {
+        is SubscriptionState.ExpiredSubscription -> {
             GlanceModifier.height(if (modifier) 131.dp else 148.dp)
         }
-        SubscriptionState.ErrorSubscription,
-        SubscriptionState.LoadingSubscription,
-            -> {
+        // Error and loading, the only states left.
+        else -> {
             GlanceModifier
         }
     }.width(50.dp)
@@ -86,10 +85,10 @@ fun RowScope.SalingJagaCard(salingJagaWidgetState: SubscriptionState, modifier: 
     // Tapping an error card goes home, a loading card takes no tap, and every other state opens
     // SalingJaga.
     val clickModifier = when (salingJagaWidgetState) {
-        SubscriptionState.ErrorSubscription -> {
+        is SubscriptionState.ErrorSubscription -> {
             sizeModifier.clickable(actionRunCallback<NavigateToHomeAction>())
         }
-        SubscriptionState.LoadingSubscription -> {
+        is SubscriptionState.LoadingSubscription -> {
             sizeModifier
         }
         else -> {
@@ -164,9 +163,8 @@ private fun SalingJagaContent(
                     R.string.salingjaga_auto_end_label
                 ) to KbplR.color.kbpl_dusty_grey
             }
-            is SubscriptionState.ErrorSubscription,
-            is SubscriptionState.LoadingSubscription,
-                -> {
+            // Error and loading, the only states left.
+            else -> {
                 "" to KbplR.color.kbpl_dusty_grey
             }
         }

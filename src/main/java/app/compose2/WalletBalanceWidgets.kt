@@ -27,7 +27,7 @@ import app.home.widgetstate.RegistrationStatus
 import app.home.widgetstate.SubscriptionState
 import app.home.widgetstate.WalletBalanceState
 import app.home.widgetstate.WalletBalanceStatus
-import app.util.getColorCompat
+import androidx.core.content.ContextCompat
 import app.widget.designsystem.HorizontalSpacer
 import app.widget.designsystem.SpacerSize
 import app.widget.designsystem.WidgetDimens
@@ -47,20 +47,21 @@ fun RowScope.renderWalletWidget(
     val timeWidth = when (evsaZaState) {
         // Widths are in dp: active needs the most room, failed slightly less, and every other
         // state 148.
-        RegistrationStatus.ActiveStatus -> 177
-        RegistrationStatus.UnregisteredStatus, RegistrationStatus.InactiveStatus -> 148
-        RegistrationStatus.FailedStatus -> 165
-        RegistrationStatus.ErrorStatus, RegistrationStatus.LoadingStatus -> 148
+        is RegistrationStatus.ActiveStatus -> 177
+        is RegistrationStatus.UnregisteredStatus, is RegistrationStatus.InactiveStatus -> 148
+        is RegistrationStatus.FailedStatus -> 165
+        // Error and loading, the only states left.
+        else -> 148
     }
     // Height is fixed at 50dp for every state, so loading and error keep the same footprint.
     var modifier = GlanceModifier.width(timeWidth.dp).height(50.dp).defaultWeight()
     // Error and loading get no click action, so tapping the widget in those states does nothing.
     when (evsaZaState) {
-        RegistrationStatus.UnregisteredStatus, RegistrationStatus.InactiveStatus -> {
+        is RegistrationStatus.UnregisteredStatus, is RegistrationStatus.InactiveStatus -> {
             modifier = modifier.clickable(actionRunCallback<NavigateToEvsaZa>())
         }
 
-        RegistrationStatus.ActiveStatus, RegistrationStatus.FailedStatus -> {
+        is RegistrationStatus.ActiveStatus, is RegistrationStatus.FailedStatus -> {
             modifier = modifier.clickable(actionRunCallback<NavigateToShowTopUpWallet>())
         }
 
@@ -153,7 +154,7 @@ fun renderWalletTitle(
         statusViews.setWidgetText(
             R.id.text_widget_default_text,
             context.getString(walletBalanceStatus.textRes),
-            textColor = context.getColorCompat(KbplR.color.kbpl_razmatazz_50)
+            textColor = ContextCompat.getColor(context, KbplR.color.kbpl_razmatazz_50)
         )
         AndroidRemoteViews(statusViews, statusModifier)
     }
@@ -175,24 +176,24 @@ fun renderEvsaZa(
     HorizontalSpacer(SpacerSize.SMALL)
     // Unregistered and inactive show a title and status instead of the amount, which stays hidden.
     when (evsaZaState) {
-        RegistrationStatus.UnregisteredStatus -> {
+        is RegistrationStatus.UnregisteredStatus -> {
             renderWalletTitle(WalletBalanceStatus.UNREGISTERED)
         }
 
-        RegistrationStatus.InactiveStatus -> {
+        is RegistrationStatus.InactiveStatus -> {
             renderWalletTitle(WalletBalanceStatus.INACTIVE)
         }
 
-        RegistrationStatus.ActiveStatus -> {
+        is RegistrationStatus.ActiveStatus -> {
             // Active and failed both show the amount; the status value only changes the title
             // string.
             renderBalanceText(salingJagaWidgetState, WalletBalanceStatus.ACTIVE, amount)
         }
 
-        RegistrationStatus.FailedStatus -> {
+        is RegistrationStatus.FailedStatus -> {
             renderBalanceText(salingJagaWidgetState, WalletBalanceStatus.FAILED, amount)
         }
 
-        RegistrationStatus.ErrorStatus, RegistrationStatus.LoadingStatus -> {}
+        is RegistrationStatus.ErrorStatus, is RegistrationStatus.LoadingStatus -> {}
     }
 }

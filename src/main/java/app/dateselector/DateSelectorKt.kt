@@ -51,9 +51,9 @@ internal fun DateSelector(
         )
         Spacer(Modifier.width(Dimens.itemSpacing))
         timeSelector(
-            timeModifier = Modifier.weight(1f),
+            modifier = Modifier.weight(1f),
             selectedTime = selectedTime,
-            onClickTime = onClickTime
+            onClick = onClickTime
         )
     }
 }

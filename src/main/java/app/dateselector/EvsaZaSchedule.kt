@@ -26,13 +26,14 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.alvitec.android.evsaza.R
 import com.alvitec.commonmodel.KtbsTime
 import com.alvitec.kbpl.R as KbplR
-import program.SubsType
-import schedule.DayOfWeek
+import program.CodeProgram as SubsType
+import app.network.result.RunDay as DayOfWeek
+import app.format.DayNames
 import theme.AppColors
 import theme.Dimens
 import theme.TextStyles
 import theme.borderColor
-import app.listener.withTestTag
+import app.ui.compose.testTag as withTestTag
 
 private const val DaySelectorContainerTag = "day-selector-container"
 private const val DaySelectorTitleTag = "day-selector-title"
@@ -141,7 +142,7 @@ fun daySelector(
                     top.linkTo(title.bottom, margin = 2.dp)
                 }
                 .withTestTag("day-selected"),
-            text = day.label,
+            text = DayNames.dayName(day.ordinal),
             style = TextStyles.value
         )
         // This uses the same condition as the clickable branch above, so the chevron appears only

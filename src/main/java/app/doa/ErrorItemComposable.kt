@@ -6,23 +6,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.ui.compose.ErrorStates
+import components.ErrorStateWithButton
+import components.ErrorStateWithTitle
+import page.PageType
 import com.alvitec.android.home.R.string
 import com.alvitec.kbpl.R.drawable
 
 @Composable
-private fun LazyItemScope.ErrorItemComposable(type: PageType, errorReload: (CampaignAction) -> Unit) {
+fun LazyItemScope.HomePageError(type: PageType, errorReload: (FeedAction) -> Unit) {
     // The `when` is exhaustive, so adding a PageType requires a title here.
     val title = when (type) {
-        PageType.Home -> stringResource(id = string.home_error_title)
-        PageType.Donation -> stringResource(id = string.donation_error_title)
-        PageType.Product -> stringResource(id = string.product_error_title)
-        PageType.Islamic -> stringResource(id = string.islamic_error_title)
+        PageType.HOME -> stringResource(id = string.home_error_title)
+        PageType.PRODUCT -> stringResource(id = string.product_error_title)
+        PageType.ISLAMIC_CORNER -> stringResource(id = string.islamic_error_title)
     }
     // fillParentMaxWidth exists only in LazyItemScope, which is why this extends it.
     Box(modifier = Modifier.fillParentMaxWidth(), contentAlignment = Alignment.Center) {
-        // The subtitle is the home one for every page. The page type is passed on as the
-        // CampaignAction.
-        ErrorStates.ErrorStateWithTitle(imageRes = drawable.empty_failed_system_error, errorTitle = title, errorContent = stringResource(id = string.home_error_subtitle), buttonAction = { errorReload(type) })
+        // The subtitle is the home one for every page. The retry reloads the whole page.
+        ErrorStateWithTitle(icon = drawable.empty_failed_system_error, title = title, subtitle = stringResource(id = string.home_error_subtitle), action = { ErrorStateWithButton { errorReload(FeedAction.OnRetryAll) } })
     }
 }

@@ -39,27 +39,22 @@ import app.home.ui.CampaignLoadMoreItem
 import app.home.ui.CampaignSortFilterEmpty
 import app.home.ui.CampaignSortFilterHeader
 import app.home.ui.CampaignSortFilterLoading
+import app.home.ui.CampaignMapper
 import app.home.ui.CategoryCampaignItemContent
 import app.home.ui.CategoryCampaignItemError
 import app.home.ui.CategoryCampaignItemLoading
 import app.home.ui.CategoryFavoriteItemContent
 import app.home.ui.CategoryFavoriteItemError
 import app.home.ui.CategoryFavoriteItemLoading
-import app.home.ui.DeeplinkItemContent
-import app.home.ui.DividerItem
+import app.home.ui.DeeplinkHandler
+import app.home.ui.ImageDismissable
 import app.home.ui.DoaItemContent
 import app.home.ui.DoaItemError
 import app.home.ui.DoaItemLoading
-import app.home.ui.DonationSummaryItemContent
-import app.home.ui.DonationSummaryItemError
-import app.home.ui.DonationSummaryItemLoading
-import app.home.ui.ErrorItem
+import app.home.ui.HomeCampaignType
 import app.home.ui.ImageVerticalItem
 import app.home.ui.IslamicCornerSectionItemContent
-import app.doa.LoadingItem
-import app.home.ui.MenuSectionItemContent
 import app.home.ui.NewsItemContent
-import app.home.ui.NoticeItemContent
 import app.home.ui.PreferenceItemError
 import app.home.ui.PreferenceItemLoading
 import app.home.ui.PreferenceSetContent
@@ -68,15 +63,10 @@ import app.home.ui.ProductHorizontalItemContent
 import app.home.ui.ProductItemContent
 import app.home.ui.ProductVerticalItemContent
 import app.home.ui.SearchBarView
-import app.home.ui.SectionItemContent
 import app.home.ui.StickyHeaderItem
 import app.home.ui.WalletItemContent
 import app.home.ui.WalletItemError
 import app.home.ui.WalletItemLoading
-import app.home.ui.ZakatItemContent
-import app.home.ui.ZakatItemError
-import app.home.ui.ZakatItemLoading
-import app.user.DonationSummary
 import app.user.LoginState
 import com.alvitec.android.home.feature.container.HomeViewModel
 import com.alvitec.android.home.feature.container.HomeViewModel.HomeUiState.HomeViewStateValues
@@ -90,7 +80,7 @@ fun HomePageContent(
     state: HomeViewModel.HomeUiState,
     scrollProgress: Float,
     lazyListState: LazyListState,
-    onUIEvent: (event: CampaignAction) -> Unit
+    onUIEvent: (event: FeedAction) -> Unit
 ) {
     // Box draws children in order, so the background must come first to sit behind the Column.
     Box {
@@ -101,7 +91,7 @@ fun HomePageContent(
                 .graphicsLayer { alpha = 1f - scrollProgress }
         )
         Column {
-            SearchBarView(uiState = state, { uiEvent -> onUIEvent(uiEvent) }, scrollProgress)
+            SearchBarView(viewModelState = state, { uiEvent -> onUIEvent(uiEvent) }, scrollProgress)
             HomeLazyList(
                 state = state,
                 lazyListState = lazyListState,
@@ -118,7 +108,7 @@ fun HomePageContent(
 fun HomePageWithViewModel(
     viewModelStateLiveData: LiveData<HomeViewModel.HomeUiState>,
     pageType: PageType,
-    onUIEvent: (event: CampaignAction) -> Unit
+    onUIEvent: (event: FeedAction) -> Unit
 ) {
     // The list state is hoisted here so the same instance drives both scrollProgress and the
     // LazyColumn.
@@ -144,21 +134,21 @@ fun HomePageWithViewModel(
 }
 
 /**
- * Builds the home list with pull-to-refresh and reports scrolled positions through
- * CampaignAction.Item.
+ * Builds the home list with pull-to-refresh and reports the scroll depth through
+ * FeedAction.OnScrollDepth.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun HomeLazyList(
     state: HomeViewModel.HomeUiState,
     lazyListState: LazyListState = rememberLazyListState(),
-    onCampaignClick: (event: CampaignAction) -> Unit
+    onCampaignClick: (event: FeedAction) -> Unit
 ) {
-    val isHomePageVisible = state.showSearch
+    val isHomePageVisible = state.isRefreshing
 
-    // showSearch is the refreshing flag, so the indicator keeps spinning while it is true. Pulling
-    // sends CampaignAction.Retry.
-    val pullRefreshState = rememberPullRefreshState(isHomePageVisible, { onCampaignClick(CampaignAction.Retry) })
+    // isRefreshing is the refreshing flag, so the indicator keeps spinning while it is true. Pulling
+    // sends FeedAction.OnRetryAll.
+    val pullRefreshState = rememberPullRefreshState(isHomePageVisible, { onCampaignClick(FeedAction.OnRetryAll) })
 
     Box {
         LazyColumn(
@@ -185,19 +175,17 @@ fun HomeLazyList(
                 }
 
                 HomeViewStateValues.Loading -> {
-                    item(key = "home-page-loading") {
-                        HomePageLoading()
-                    }
+                    loadingPlaceholderItem()
                 }
             }
         }
         // Declared after the LazyColumn so the indicator draws on top of the list.
-        PullRefreshIndicator(state.showSearch, pullRefreshState, Modifier.align(Alignment.TopCenter))
+        PullRefreshIndicator(state.isRefreshing, pullRefreshState, Modifier.align(Alignment.TopCenter))
     }
     // The last index passed here comes from state.items, which can differ from the number of lazy
     // rows. One state item may emit several rows or none. With empty items it is -1.
-    ScrollPositionTracker(lazyListState, state.items.size - 1) { index ->
-        onCampaignClick(CampaignAction.Item(index))
+    ScrollPositionTracker(lazyListState, state.items.size - 1) { percentage ->
+        onCampaignClick(FeedAction.OnScrollDepth(percentage))
     }
 }
 
@@ -229,46 +217,10 @@ fun calculateScrollProgress(lazyListState: LazyListState): Float {
 @OptIn(ExperimentalFoundationApi::class)
 fun LazyListScope.addSectionItems(
     state: HomeViewModel.HomeUiState,
-    onUIEvent: (CampaignAction) -> Unit,
+    onUIEvent: (FeedAction) -> Unit,
 ) {
     state.items.forEachIndexed { index, item ->
         when (item) {
-            is DividerItemViewModel -> {
-                // Dividers have no id, so the key is their position. If items before a divider
-                // change, its key changes too.
-                item(key = "$index-divider-section") {
-                    DividerItem()
-                }
-            }
-
-            is SectionItemViewModel -> {
-                // Sections are keyed by title, so two sections with the same title in the same
-                // display state would share a key.
-                val title = item.title
-                when (item.displayState) {
-                    is SectionItemViewModel.DisplayState.Content -> {
-                        // Each display state has its own key suffix, so a switch from loading to
-                        // content replaces the row instead of reusing it.
-                        item(key = "$title-content") {
-                            SectionItemContent(item, onUIEvent)
-                        }
-                    }
-
-                    SectionItemViewModel.DisplayState.Error -> {
-                        item(key = "$title-error") {
-                            // Retry is addressed by position in state.items, not by title.
-                            ErrorItem(index, onUIEvent)
-                        }
-                    }
-
-                    SectionItemViewModel.DisplayState.Loading -> {
-                        item(key = "$title-loading") {
-                            LoadingItem()
-                        }
-                    }
-                }
-            }
-
             is ProductItemViewModel -> {
                 // The login state is read while the list is built, so the row only updates when
                 // the list is rebuilt.
@@ -278,58 +230,21 @@ fun LazyListScope.addSectionItems(
                 }
             }
 
-            is NoticeItemViewModel -> {
-                item(key = "${item.id}-content") {
-                    NoticeItemContent(item, onUIEvent)
-                }
-            }
-
-            is MenuSectionItemViewModel -> {
-                item(key = "${item.id}-content") {
-                    MenuSectionItemContent(item, onUIEvent)
-                }
-            }
-
-            is DonationSummaryItemViewModel -> {
-                when (item.displayState) {
-                    DonationSummaryItemViewModel.DisplayState.Loading -> {
-                        item(key = "${item.id}-loading") {
-                            DonationSummaryItemLoading()
-                        }
-                    }
-
-                    is DonationSummaryItemViewModel.DisplayState.Content -> {
-                        // Nothing is shown while the user has not donated yet
-                        if (item.displayState.summary.status != DonationSummary.Status.ZERO_DONATION) {
-                            item(key = "${item.id}-content") {
-                                DonationSummaryItemContent(item, onUIEvent)
-                            }
-                        }
-                    }
-
-                    DonationSummaryItemViewModel.DisplayState.Error -> {
-                        item(key = "${item.id}-error") {
-                            DonationSummaryItemError(index, onUIEvent)
-                        }
-                    }
-                }
-            }
-
             is DoaItemViewModel -> {
                 when (item.displayState) {
-                    is DoaItemViewModel.DisplayState.Content -> {
+                    is DoaItemViewModel.DisplayState.ContentState -> {
                         item(key = "${item.id}-content") {
                             DoaItemContent(item, onUIEvent)
                         }
                     }
 
-                    DoaItemViewModel.DisplayState.Error -> {
+                    is DoaItemViewModel.DisplayState.ErrorState -> {
                         item(key = "${item.id}-error") {
                             DoaItemError(item, onUIEvent, index)
                         }
                     }
 
-                    DoaItemViewModel.DisplayState.Loading -> {
+                    DoaItemViewModel.DisplayState.LoadingState -> {
                         item(key = "${item.id}-loading") {
                             DoaItemLoading(item)
                         }
@@ -347,10 +262,10 @@ fun LazyListScope.addSectionItems(
                 // These callbacks capture this section's item and index, so clicks and retries are
                 // tied to this section.
                 val onCampaignClick = { campaign: HomeCampaign ->
-                    onUIEvent(CampaignAction.CampaignClick(item, campaign))
+                    onUIEvent(FeedAction.OnCampaignClick(campaign.id.toString(), item.title, campaign.order, if (campaign.isFeatured == 1) HomeCampaignType.FEATURED else HomeCampaignType.DEFAULT))
                 }
-                val onRetryClick = { onUIEvent(CampaignAction.RetrySection(index)) }
-                val onLoadMore = { onUIEvent(CampaignAction.LoadMore(item)) }
+                val onRetryClick = { onUIEvent(FeedAction.OnRetrySection(index)) }
+                val onLoadMore = { onUIEvent(FeedAction.OnLoadMoreResult(item.id)) }
 
                 when (val displayState = item.displayState) {
                     is CampaignSortFilterItemViewModel.CampaignDisplayState.Content -> {
@@ -359,11 +274,11 @@ fun LazyListScope.addSectionItems(
                             CampaignSortFilterHeader()
                         }
                         val campaigns = displayState.campaigns
-                        val sectionTitle = item.sectionTitle
+                        val sectionTitle = item.title
                         // The section title prefix keeps one campaign shown in two sections from
                         // producing the same key. Campaign ids must be unique within a section.
                         items(campaigns, key = { campaign -> "$sectionTitle-${campaign.id}" }) { campaign ->
-                            CampaignCard(campaign, onCampaignClick)
+                            CampaignCard(CampaignMapper.toCampaignModel(campaign, false)) { onCampaignClick(campaign) }
                         }
                         // The load more row is emitted only after a Content state with campaigns.
                         // Empty, Error and Loading states show no load more row.
@@ -394,19 +309,19 @@ fun LazyListScope.addSectionItems(
 
             is CategoryCampaignItemViewModel -> {
                 when (item.displayState) {
-                    is CategoryCampaignItemViewModel.DisplayState.Content -> {
+                    is CategoryCampaignItemViewModel.CategoryDisplayState.Content -> {
                         item(key = "${item.id}-content") {
                             CategoryCampaignItemContent(item, onUIEvent)
                         }
                     }
 
-                    CategoryCampaignItemViewModel.DisplayState.Error -> {
+                    CategoryCampaignItemViewModel.CategoryDisplayState.Error -> {
                         item(key = "${item.id}-error") {
                             CategoryCampaignItemError(item, onUIEvent, index)
                         }
                     }
 
-                    CategoryCampaignItemViewModel.DisplayState.Loading -> {
+                    CategoryCampaignItemViewModel.CategoryDisplayState.Loading -> {
                         item(key = "${item.id}-loading") {
                             CategoryCampaignItemLoading(item)
                         }
@@ -416,19 +331,19 @@ fun LazyListScope.addSectionItems(
 
             is CategoryFavoriteItemViewModel -> {
                 when (item.displayState) {
-                    is CategoryFavoriteItemViewModel.DisplayState.Content -> {
+                    is CategoryFavoriteItemViewModel.FavoriteDisplayState.Content -> {
                         item(key = "${item.id}-content") {
                             CategoryFavoriteItemContent(item, onUIEvent)
                         }
                     }
 
-                    CategoryFavoriteItemViewModel.DisplayState.Error -> {
+                    CategoryFavoriteItemViewModel.FavoriteDisplayState.Error -> {
                         item(key = "${item.id}-error") {
                             CategoryFavoriteItemError(item, onUIEvent, index)
                         }
                     }
 
-                    CategoryFavoriteItemViewModel.DisplayState.Loading -> {
+                    CategoryFavoriteItemViewModel.FavoriteDisplayState.Loading -> {
                         item(key = "${item.id}-loading") {
                             CategoryFavoriteItemLoading(item)
                         }
@@ -436,27 +351,6 @@ fun LazyListScope.addSectionItems(
                 }
             }
 
-            is ZakatItemViewModel -> {
-                when (item.displayState) {
-                    ZakatItemViewModel.DisplayState.Content -> {
-                        item(key = "${item.id}-content") {
-                            ZakatItemContent()
-                        }
-                    }
-
-                    ZakatItemViewModel.DisplayState.Error -> {
-                        item(key = "${item.id}-error") {
-                            ZakatItemError(index, onUIEvent)
-                        }
-                    }
-
-                    ZakatItemViewModel.DisplayState.Loading -> {
-                        item(key = "${item.id}-loading") {
-                            ZakatItemLoading()
-                        }
-                    }
-                }
-            }
 
             is IslamicCornerSectionItemViewModel -> {
                 item(key = "${item.id}-content") {
@@ -470,21 +364,21 @@ fun LazyListScope.addSectionItems(
                 }
             }
 
-            is WalletItemViewModel -> {
+            is ScreenState -> {
                 when (val displayState = item.displayState) {
-                    is WalletItemViewModel.DisplayState.Content -> {
+                    is ScreenState.WalletDisplayState.LoadedState -> {
                         item(key = "${item.id}-content") {
                             WalletItemContent(displayState, onUIEvent, item)
                         }
                     }
 
-                    is WalletItemViewModel.DisplayState.Error -> {
+                    is ScreenState.WalletDisplayState.Error -> {
                         item(key = "${item.id}-error") {
                             WalletItemError(displayState, onUIEvent, index)
                         }
                     }
 
-                    WalletItemViewModel.DisplayState.Loading -> {
+                    ScreenState.WalletDisplayState.Loading -> {
                         item(key = "${item.id}-loading") {
                             WalletItemLoading()
                         }
@@ -518,9 +412,9 @@ fun LazyListScope.addSectionItems(
                 }
             }
 
-            is PreferenceItemViewModel -> {
+            is ZakatItemViewModel -> {
                 when (item.displayState) {
-                    is PreferenceItemViewModel.DisplayState.PreferenceSet -> {
+                    is ZakatItemViewModel.DisplayState.ContentSetPreference -> {
                         // Set and unset preferences use different keys, so switching between them
                         // creates a new row.
                         item(key = "${item.id}-content-set-preference") {
@@ -528,19 +422,19 @@ fun LazyListScope.addSectionItems(
                         }
                     }
 
-                    is PreferenceItemViewModel.DisplayState.PreferenceUnset -> {
+                    is ZakatItemViewModel.DisplayState.ContentUnsetPreference -> {
                         item(key = "${item.id}-content-unset-preference") {
                             PreferenceUnsetContent(item, onUIEvent)
                         }
                     }
 
-                    PreferenceItemViewModel.DisplayState.Error -> {
+                    ZakatItemViewModel.DisplayState.Error -> {
                         item(key = "${item.id}-error") {
                             PreferenceItemError(item, onUIEvent)
                         }
                     }
 
-                    PreferenceItemViewModel.DisplayState.Loading -> {
+                    ZakatItemViewModel.DisplayState.Loading -> {
                         item(key = "${item.id}-loading") {
                             PreferenceItemLoading(item)
                         }
@@ -548,11 +442,11 @@ fun LazyListScope.addSectionItems(
                 }
             }
 
-            is DeeplinkItemViewModel -> {
+            is DismissableItemViewModel -> {
                 // Here the raw id is the key, with no suffix. It must not equal any suffixed key
                 // built for another item.
                 item(key = item.id) {
-                    DeeplinkItemContent(item, onUIEvent)
+                    ImageDismissable(item, DeeplinkHandler(onUIEvent)) { onUIEvent(FeedAction.OnDismissableCloseClick(item.id)) }
                 }
             }
 

@@ -1,10 +1,11 @@
 package app.donation2
 
 /**
- * The status chip of the active auto-donation list; its lower-case name is the list's filter.
+ * The status chip of the active auto-donation list; its lower-case name is the list's filter and
+ * [description] the chip's label.
  */
-enum class CampaignStatus {
-    ALL,
-    ACTIVE,
-    INACTIVE
+enum class CampaignStatus(val description: String) {
+    ALL("Semua"),
+    ACTIVE("Aktif"),
+    INACTIVE("Tidak aktif")
 }

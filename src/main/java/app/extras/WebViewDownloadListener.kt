@@ -4,7 +4,7 @@ import android.webkit.DownloadListener
 import android.webkit.WebView
 import app.listeners.FileData
 import com.alvitec.android.insurance.personalaccident.terms.TermAndConditionUIEvent
-import webview.BlobDownloadScripts
+import webview.Base64DownloadBridge
 
 /**
  * Routes WebView downloads: blob URLs are read by script inside the page, other URLs go to the UI
@@ -26,21 +26,19 @@ internal class WebViewDownloadListener(
 		// fetched from outside the WebView.
 		if (url.startsWith("blob:")) {
 			webView.evaluateJavascript(
-				BlobDownloadScripts.buildScript(
+				Base64DownloadBridge.buildScript(
 					blobUrl = url,
 					contentDisposition = contentDisposition!!,
 					mimetype = mimetype!!
 				), null
 			)
 		} else {
-			// Missing header values are passed on as empty strings, and content and uri stay null
-			// because only the URL is known here.
+			// Missing header values are passed on as empty strings; only the URL is known here, so
+			// the file is fetched from it.
 			onUiEvent.invoke(
-				TermAndConditionUIEvent.DownloadFileEvent(
+				TermAndConditionUIEvent.OnDownloadStarted(
 					fileData = FileData(
-						content = null,
-						uri = null,
-						downloadUrl = url,
+						url = url,
 						userAgent = userAgent.orEmpty(),
 						contentDisposition = contentDisposition.orEmpty(),
 						mimeType = mimetype.orEmpty(),

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.refund.PaymentMethodKind
 import app.ui.compose.LabeledText
-import app.ui.textfield.DecoratedTextField
+import app.ui.theme.DecoratedTextField
 import payment.display.PaymentState
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
@@ -137,28 +137,28 @@ private fun ScheduleDetails(
     ) {
         LabeledText(
             label = stringResource(R.string.auto_topup_interval),
-            value = confirmationState.interval
+            content = confirmationState.interval
         )
         // The label comes from the state rather than a string resource, because it changes with
         // the chosen schedule.
         LabeledText(
             label = confirmationState.periodLabel,
-            value = confirmationState.period
+            content = confirmationState.period
         )
         LabeledText(
             label = stringResource(R.string.auto_topup_type),
-            value = stringResource(R.string.auto_topup_auto_schedule)
+            content = stringResource(R.string.auto_topup_auto_schedule)
         )
         LabeledText(
             label = stringResource(R.string.auto_topup_nominal),
-            value = confirmationState.amount
+            content = confirmationState.amount
         )
         // DIRECT_DEBIT adds no row here; only GOPAY shows the e-wallet line under the nominal.
         when (confirmationState.paymentMethod) {
             PaymentMethodKind.DIRECT_DEBIT -> Unit
             PaymentMethodKind.GOPAY -> LabeledText(
                 label = stringResource(R.string.auto_top_up_ewallet_label),
-                value = stringResource(R.string.auto_top_up_gopay_label)
+                content = stringResource(R.string.auto_top_up_gopay_label)
             )
         }
     }

@@ -40,8 +40,7 @@ class RuntimePermission(
             ResultDispatchCallback(this, 3)
         )
 
-    val documentLauncher: k.f_2 =
-        activity.c1(CampaignAction(this), l.g_2()) as k.f_2
+    // A third launcher of another version stands in OtherVersionLauncher.kt.
 
     // Cancels any result still being awaited and starts over with fresh deferreds.
     fun cancelPendingResults() {

@@ -16,8 +16,9 @@ data class WalletHistory(
         /** "TOPUP", "AUTO_TOPUP" or a donation kind; empty where the server gives none. */
         val type: String = ""
     ) {
-        enum class WalletHistoryItemStatus {
-            PENDING, DONE, VOID, NONE;
+        /** [text] is the status line a history row shows. */
+        enum class WalletHistoryItemStatus(val text: String) {
+            PENDING("Tertunda"), DONE("Berhasil"), VOID("Dibatalkan"), NONE("");
 
             companion object {
                 /** "pending", "done" or "void" (lower case); anything else is NONE. */

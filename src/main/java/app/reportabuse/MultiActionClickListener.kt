@@ -8,8 +8,6 @@ import com.alvitec.android.session.presentation.accountlocked.AccountLockedActiv
 import com.alvitec.android.session.presentation.accountlocked.AccountLockedViewModel
 import com.alvitec.android.session.presentation.login.LoginV2Activity
 import com.alvitec.android.session.presentation.login.LoginViewModel
-import com.alvitec.kbpl.dialog.DatePickerDialogFragment
-import wallet.topup.WalletActionView
 
 /**
  * This follows the same scheme: type picks the target's class and action, and a target of the
@@ -25,14 +23,11 @@ class MultiActionClickListener(val target: Any, val type: Int) : View.OnClickLis
             1 -> (target as CampaignDetailActivity).dispatchAction(CampaignDetailAction.DonateClicked)
             // The clicked view is passed along with the holder.
             2 -> BottomButtonEpoxyHolder.handleClick(target as BottomButtonEpoxyHolder, view)
-            3 -> (target as WalletActionView).listener?.onSecondActionClick()
             4 -> ((target as AccountLockedActivity).viewModel as AccountLockedViewModel)
                     .onEvent(AccountLockedViewModel.Event.OptionTwoClicked)
-            // Type 5 is SMS login. Any higher type dismisses a DatePickerDialogFragment with both
-            // flags set to false.
+            // Type 5 is SMS login.
             5 -> ((target as LoginV2Activity).viewModel as LoginViewModel)
                     .handleIntent(LoginViewModel.LoginIntent.OnSmsOtpSelected)
-            else -> (target as DatePickerDialogFragment).dismissDialog(false, false)
         }
     }
 }

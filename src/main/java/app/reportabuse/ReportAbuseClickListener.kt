@@ -7,7 +7,6 @@ import com.alvitec.android.session.presentation.accountlocked.AccountLockedActiv
 import com.alvitec.android.session.presentation.accountlocked.AccountLockedViewModel
 import com.alvitec.android.session.presentation.login.AppleAuthCallbackV2
 import com.alvitec.android.session.presentation.login.LoginV2Activity
-import wallet.topup.WalletActionView
 
 /**
  * One listener class serves several unrelated screens. type picks the cast and the action, so
@@ -21,11 +20,10 @@ class ReportAbuseClickListener(val target: Any, val type: Int) : View.OnClickLis
             0 -> ((target as ReportAbuseButtonAddImageModel).clickListener
                     ?: throw UninitializedPropertyAccessException("lateinit property clickListener has not been initialized"))()
             1 -> (target as CampaignDetailActivity).dispatchAction(CampaignDetailAction.EvsaZaClicked)
-            2 -> (target as WalletActionView).listener?.onFirstActionClick()
             3 -> ((target as AccountLockedActivity).viewModel as AccountLockedViewModel)
                     .onEvent(AccountLockedViewModel.Event.OptionOneClicked)
             else -> {
-                // Every type other than 0 to 3 is treated as Apple sign-in on a LoginV2Activity.
+                // Every type other than 0, 1 and 3 is treated as Apple sign-in on a LoginV2Activity.
                 val activity = target as LoginV2Activity
                 activity.appleAuthManager.signIn(activity, AppleAuthCallbackV2(activity))
             }

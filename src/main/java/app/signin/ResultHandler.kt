@@ -1,20 +1,15 @@
 package app.signin
 
-import android.Manifest
 import android.os.Build
 import android.os.Parcelable
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.payment.dialog.getSelectedPaymentType
+import app.payment.dialog.DialogArgsKt
 import com.google.android.gms.tasks.OnFailureListener
 import com.alvitec.android.insurance.api.model.PersonalAccidentFormParam
 import com.alvitec.android.insurance.personalaccident.form.PersonalAccidentFormAction
 import com.alvitec.android.insurance.personalaccident.form.PersonalAccidentFormActivity
-import com.alvitec.android.ui.main.MainActivity
-import com.alvitec.android.wallet.verifyrefundotp.VerifyRefundOtpActivity
-import com.alvitec.android.wallet.verifyrefundotp.VerifyRefundOtpViewModel
 import com.alvitec.commonmodel.PaymentMethodType
-import media.pick.ImagePicker
 
 // One listener type shared by several call sites; `kind` selects the behaviour.
 class ResultHandler<T>(
@@ -48,7 +43,7 @@ class ResultHandler<T>(
                         // From API 33 the type is read through getSelectedPaymentType. Older
                         // releases use the deprecated untyped extra with a safe cast.
                         val type = if (Build.VERSION.SDK_INT >= 33) {
-                            data.getSelectedPaymentType() as PaymentMethodType?
+                            DialogArgsKt.getSelectedPaymentType(data) as PaymentMethodType?
                         } else {
                             @Suppress("DEPRECATION")
                             data.getParcelableExtra<Parcelable>("BUNDLE_KEY_SELECTED_PAYMENT_TYPE") as? PaymentMethodType
@@ -62,59 +57,13 @@ class ResultHandler<T>(
                     activity.sendIntent(
                         PersonalAccidentFormAction.UpdatePaymentMethod(
                             PersonalAccidentFormParam.PaymentMethod(
-                                paymentMethodType = selectedType,
+                                type = selectedType,
                                 id = selectedId,
                                 name = selectedName,
-                                logo = selectedLogo,
+                                logoUrl = selectedLogo,
                             )
                         )
                     )
-                }
-            }
-            2 -> {
-                val picker = target as ImagePicker
-                value as Boolean
-                if (value) {
-                    picker.launchGallery()
-                } else {
-                    // A false result notifies the listener through onPermissionDenied instead of
-                    // opening the gallery.
-                    picker.listener?.onPermissionDenied()
-                }
-            }
-            3 -> {
-                MainActivity.Companion
-                val activity = target as MainActivity
-                value as Boolean
-                // The Boolean result is not read. The coarse location request is launched whenever
-                // locationManager reports it unavailable.
-                if (!activity.locationManager.isAvailable()) {
-                    activity.locationPermissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION))
-                }
-            }
-            else -> {
-                VerifyRefundOtpActivity.Companion
-                val activity = target as VerifyRefundOtpActivity
-                value as ActivityResult
-                val data = value.data
-                // Needs both RESULT_OK and an intent. Otherwise no OTP digits are entered.
-                if (value.resultCode == -1 && data != null) {
-                    // This is SmsRetriever's key for the full SMS text. fetchVerificationCode
-                    // pulls the code out of it.
-                    val smsMessage = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")
-                    val verificationCode = smsMessage?.let {
-                        activity.fetchVerificationCode.fetch(it) as String?
-                    }
-                    // Only a code of exactly 6 characters is used. Each character fills its own
-                    // position, so "482913" sends "4" to 1 through "3" to 6.
-                    if (verificationCode != null && verificationCode.length == 6) {
-                        activity.sendIntent(VerifyRefundOtpViewModel.Intent2.OnOtpInput(verificationCode[0].toString(), 1))
-                        activity.sendIntent(VerifyRefundOtpViewModel.Intent2.OnOtpInput(verificationCode[1].toString(), 2))
-                        activity.sendIntent(VerifyRefundOtpViewModel.Intent2.OnOtpInput(verificationCode[2].toString(), 3))
-                        activity.sendIntent(VerifyRefundOtpViewModel.Intent2.OnOtpInput(verificationCode[3].toString(), 4))
-                        activity.sendIntent(VerifyRefundOtpViewModel.Intent2.OnOtpInput(verificationCode[4].toString(), 5))
-                        activity.sendIntent(VerifyRefundOtpViewModel.Intent2.OnOtpInput(verificationCode[5].toString(), 6))
-                    }
                 }
             }
         }

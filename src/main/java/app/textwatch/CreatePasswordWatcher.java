@@ -47,7 +47,7 @@ public final class CreatePasswordWatcher implements TextWatcher {
           text = "";
         }
         ((MaalZakatViewModel) maalZakatFragment.getViewModel())
-            .handleIntent(new MaalZakatViewModel.ZakatIntent.SavingsChanged(text));
+            .handleIntent(new MaalZakatViewModel.Intent.SavingsChanged(text));
         break;
     }
   }

@@ -2,11 +2,8 @@ package app.textwatch
 
 import android.view.View
 import app.dialog2.ConfirmationBottomSheet
-import com.alvitec.android.campaign.campaigndetail.viewholders.ShareEpoxyHolder
 import com.alvitec.android.onboarding.onboarding.OnBoardingActivity
 import com.alvitec.android.onboarding.onboarding.OnBoardingViewModel
-import com.alvitec.android.session.presentation.referral.ReferralResultSuccessActivity
-import com.alvitec.android.session.presentation.referral.ReferralResultSuccessViewModel
 
 /**
  * Shared listener for several screens: kind selects the branch, and target must be the type that
@@ -18,15 +15,11 @@ class ZakatClickListener(private val target: Any, private val kind: Int) : View.
             0 -> (target as MaalZakatFragment).viewModel.handleIntent(
                 MaalZakatViewModel.Intent.CalculateButtonTapped
             )
-            1 -> ShareEpoxyHolder.onWhatsAppClick(target as ShareEpoxyHolder, view)
             2 -> (target as OnBoardingActivity).viewModel.handleIntent(
                 OnBoardingViewModel.OnBoardingIntent.SkipClicked
             )
-            3 -> (target as ReferralResultSuccessActivity).sendIntent(
-                ReferralResultSuccessViewModel.Intent.ButtonHomeClicked
-            )
             else -> {
-                // Every kind outside 0–3 lands here. The sheet is dismissed before its listener's
+                // Every kind other than 0 and 2 lands here. The sheet is dismissed before its listener's
                 // onConfirm runs.
                 val sheet = target as ConfirmationBottomSheet
                 sheet.dismiss()

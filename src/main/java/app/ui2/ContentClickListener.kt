@@ -4,18 +4,17 @@ import android.view.View
 import app.search.results.MyMimezoViewModel
 import app.search.results.MimezoListFragment
 import app.session.verification.VerificationMethodDialog
-import app.wallet.history2.WalletHistoryHeaderModel
 import com.alvitec.android.campaign.campaigndetail.viewholders.CampaignStoryV2EpoxyHolder
 import com.alvitec.android.session.presentation.register.RegisterActivity
 import com.alvitec.android.session.presentation.register.RegisterViewModel
 import com.alvitec.android.mimezo.list.blockedusers.OpenBlockedUserDialog
 import com.alvitec.android.video.detail.VideoDetailActivity
 import com.alvitec.android.video.detail.VideoDetailViewModel
-import wallet.topup.SecondaryWalletActionView
 
 /**
  * The type code must match the class of target; any value other than 0 to 6 treats target as
- * VerificationMethodDialog, and a mismatch throws ClassCastException on click.
+ * VerificationMethodDialog, and a mismatch throws ClassCastException on click (codes 4 and 5 of
+ * another version stand in OtherVersionClickBranches.kt).
  */
 class ContentClickListener(
     private val target: Any,
@@ -45,17 +44,6 @@ class ContentClickListener(
             3 -> {
                 val holder = target as CampaignStoryV2EpoxyHolder
                 holder.eventListener?.onStoryEvent(CampaignStoryV2EpoxyHolder.StoryEvent.OnRowClick(holder.story))
-            }
-            4 -> {
-                val header = target as WalletHistoryHeaderModel
-                val func = header.onRetryClick
-                func.invoke()
-            }
-            5 -> {
-                val view2 = target as SecondaryWalletActionView
-                // A missing listener turns the click into a no-op.
-                val listener = view2.listener
-                listener?.onSecondaryActionClick()
             }
             6 -> {
                 val activity = target as RegisterActivity

@@ -3,16 +3,15 @@ package app.ui2
 import android.os.Bundle
 import android.view.View
 import app.mimezo.epoxy.MimezoBlockedUserItem
-import com.clevertap.android.sdk.R
 import com.alvitec.android.mimezo.list.blockedusers.OpenBlockedUserDialog
 import com.alvitec.android.mimezo.list.blockedusers.MimezoBlockedUsersActivity
 import com.alvitec.kbpl.databinding.KbplDatePickerBinding
 import com.alvitec.kbpl.dialog.DatePickerDialogFragment
-import media.VolumeControlView
 
 /**
  * The type code picks the branch, and that branch casts target and argument to fixed classes. A
  * mismatched pairing throws ClassCastException on the first click, not when the listener is built.
+ * (Code 1, the CleverTap volume view of another version, stands in OtherVersionClickBranches.kt.)
  */
 class SwitchClickListener(
     private val type: Int,
@@ -37,25 +36,6 @@ class SwitchClickListener(
                 val manager = listener.supportFragmentManager
                 val tag = OpenBlockedUserDialog.TAG
                 dialog.show(manager, tag)
-            }
-            1 -> {
-                val listener = target as VolumeControlView
-                val provider = argument as () -> Float
-                var vol = provider.invoke()
-                // A positive volume shows the "off" icon and exactly zero shows the "on" icon, so
-                // the icon names the action the tap will take. A negative or NaN volume leaves the
-                // icon unchanged.
-                if (vol > 0.0f) {
-                    val icon = listener.volumeIcon
-                    val resources = listener.root.resources
-                    val v = R.drawable.ct_volume_off
-                    icon.setImageDrawable(resources.getDrawable(v, null))
-                } else if (vol == 0.0f) {
-                    val icon = listener.volumeIcon
-                    val resources = listener.root.resources
-                    val v = R.drawable.ct_volume_on
-                    icon.setImageDrawable(resources.getDrawable(v, null))
-                }
             }
             else -> {
                 val fragment = target as DatePickerDialogFragment

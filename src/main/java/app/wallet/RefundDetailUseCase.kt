@@ -5,7 +5,7 @@ import app.otp.repository.OtpRepository
 import app.refund.CancelRefundResult
 
 class RefundDetailUseCase(
-    private val refundRepository: OtpRepository
+    val refundRepository: OtpRepository
 ): SuspendInvoker<CancelRefundParam?, CancelRefundResult>() {
 
     override suspend fun execute(param: CancelRefundParam?): CancelRefundResult {

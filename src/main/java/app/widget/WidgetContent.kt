@@ -14,7 +14,7 @@ import app.home.widgetstate.WidgetState
 import app.prayer.widget3.ErrorWidget
 import app.prayer.widget3.IslamicLandingWidget
 import app.prayer.widget3.NotLoggedInWidget
-import app.prayer.widget3.WidgetComposables
+import app.prayer.widget3.showPlaceholder
 import app.prayer.widget3.WidgetScreen
 import ui.theme2.ColorTokens
 
@@ -31,13 +31,13 @@ fun WidgetContent(widgetState: WidgetState) {
     ) {
         // Any state not listed here falls to else, which leaves the box empty.
         when (widgetState.prayWidgetState) {
-            PrayerState.PrayTimeState -> IslamicLandingWidget.renderWidgetState(widgetState)
-            PrayerState.InitialState -> WidgetComposables.showPlaceholder()
-            PrayerState.ErrorState -> ErrorWidget()
-            PrayerState.NotLoggedInState -> NotLoggedInWidget()
+            is PrayerState.PrayTimeState -> IslamicLandingWidget.renderWidgetState(widgetState)
+            is PrayerState.InitialState -> showPlaceholder()
+            is PrayerState.ErrorState -> ErrorWidget()
+            is PrayerState.NotLoggedInState -> NotLoggedInWidget()
             // Only PrayTimeState and MissingLocationState receive the whole widgetState. The other
             // branches render without it.
-            PrayerState.MissingLocationState -> WidgetScreen.render(widgetState)
+            is PrayerState.MissingLocationState -> WidgetScreen.render(widgetState)
             else -> Unit
         }
     }

@@ -1,14 +1,21 @@
 package campaign.detail
 
 import app.auth.CampaignInfo
+import app.campaign.items.CampaignFundDetailItemModel
+import app.campaign.items.CampaignFundDetailV2ItemModel
 import app.campaign.items.CampaignRABDetailItemModel
 import app.campaign.items.CampaignRABDividerItemModel
 import app.campaign.items.CampaignRABFAQItemModel
 import app.campaign.items.CampaignRABHeaderItemModel
 import app.campaign.items.CampaignRABInfoItemModel
 import app.campaign.items.CampaignRABMultipleBenefItemModel
-import app.campaign.items.CampaignRABViewTypes
 import app.campaign.items.PageModel
+import app.campaign.items.ViewType
+import app.campaign.model2.CampaignFundDetail
+import app.campaign.model2.CampaignFundUsageSuccess
+import app.campaign.model2.CampaignFunding
+import app.campaign.model2.CampaignRABResult
+import app.campaign.model2.FundDetailConfigV2
 import app.common.usecase.SuspendInvoker
 import app.datetime.DateFormatter
 import campaign.interactor.FundDetailConfigV2UseCase
@@ -18,20 +25,14 @@ import campaign.interactor.GetRabConfig
 import campaign.interactor.PendingParamsUseCase
 import com.alvitec.android.campaign.analytics.TrackCampaignDetailV2Clevertap
 import formatting.StringFormatter
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.flowOn
-import app.campaign.model2.CampaignFundDetailEmpty
-import media.CampaignFundDetail
-import media.CampaignFundUsage
-import media.CampaignFundUsageEmpty
-import app.campaign.model2.CampaignFunding
-import media.CampaignRabNone
-import media.CampaignRabState
 
+/**
+ * Builds the RAB sheet's rows for one campaign: the fund block (the fund usage when the campaign has
+ * one, else the fund detail), then the RAB block (header, one row per RAB item, info, the
+ * many-beneficiaries row and the FAQ).
+ */
 class GetDisplayCampaignRAB(
     private val getCampaignRABConfig: GetRabConfig,
     private val getCampaignFundDetailConfigV2: FundDetailConfigV2UseCase,
@@ -44,166 +45,126 @@ class GetDisplayCampaignRAB(
     private val campaignConfig: CampaignInfo
 ) : SuspendInvoker<GetDisplayCampaignRAB.CampaignDetailParam, Flow<GetDisplayCampaignRAB.CampaignDetailAction>>() {
 
-    override suspend fun execute(param: CampaignDetailParam?): Flow<CampaignDetailAction> {
-        // A null param throws IllegalArgumentException before any flow is built.
-        val p = requireNotNull(param)
-        return channelFlow {
-            // combine waits until both sources have emitted. Each source holds one value, so this
-            // emits one page list. The fund-usage result is ignored.
-            combine(
-                loadCampaignRabState(p.campaignId, p.isFundraiser),
-                loadFundUsageState(p.campaignId, p.isFundraiser)
-            ) { rab, _ ->
-                val pages = arrayListOf<PageModel>()
-                // A Loading result yields an empty page list.
-                if (rab is FundDetailResult.Success) {
-                    buildDisplayItems(rab.campaignRAB, pages)
-                }
-                pages
-            }.flowOn(Dispatchers.Default)
-                .collect { data ->
-                    send(CampaignDetailAction.SetDisplayItems(data))
-                }
-        }
-    }
-
     /**
-     * The repository calls run when this function is called, before the flow is collected, because
-     * flowOf takes already-computed values.
+     * Sends Refresh, then the rows; Reset when there are none. With shouldFocusOnRAB the list is
+     * scrolled to the RAB header before the rows are shown.
      */
-    private suspend fun loadCampaignRabState(campaignId: String, skipFetch: Boolean): Flow<FundDetailResult> {
-        val rab = flowOf(getCampaignRABV2.repository.getCampaignById(campaignId))
-        // When skipFetch is true, the fund detail is not fetched and CampaignFundDetailEmpty stands in for
-        // it.
-        val feeInfo = flowOf(
-            if (skipFetch) CampaignFundDetailEmpty else getCampaignFundDetail.repository.fetchFundDetail(campaignId)
-        )
-        return combine(rab, feeInfo) { r, f ->
-            FundDetailResult.Success(campaignFundDetail = f, campaignRAB = r)
+    override suspend fun execute(params: CampaignDetailParam?): Flow<CampaignDetailAction> {
+        // A null param throws IllegalArgumentException before any flow is built.
+        val p = requireNotNull(params)
+        return channelFlow {
+            send(CampaignDetailAction.Refresh)
+            trackClevertap.track(p.budgetPlanViewedTrackingParam)
+            val items = arrayListOf<PageModel>()
+            val config = getCampaignFundDetailConfigV2.execute(null)
+            val fundUsage = getCampaignFundUsage.execute(GetCampaignFundraiser.Param(p.campaignId, p.isFundraiser))
+            if (fundUsage is CampaignFundUsageSuccess) {
+                items += fundUsageItem(fundUsage, config, p)
+            } else {
+                val fundDetail = getCampaignFundDetail.execute(PendingParamsUseCase.PendingParams(p.campaignId))
+                if (fundDetail is CampaignFundDetail) items += fundDetailItem(fundDetail, config, p)
+            }
+            buildDisplayItems(getCampaignRABV2.execute(GetCampaignByIdRequest.Param(p.campaignId)), items)
+            if (items.isEmpty()) {
+                send(CampaignDetailAction.Reset)
+                return@channelFlow
+            }
+            if (p.shouldFocusOnRAB) {
+                val headerIndex = items.indexOfFirst { it.viewType == ViewType.RAB_HEADER }
+                if (headerIndex != -1) send(CampaignDetailAction.SnapScrollToSection(headerIndex))
+            }
+            send(CampaignDetailAction.SetDisplayItems(items))
         }
     }
 
-    private suspend fun loadFundUsageState(
-        campaignId: String,
-        skipFetch: Boolean
-    ): Flow<FundUsageResult> {
-        // This fetches the campaign a second time, separately from loadCampaignRabState.
-        val rab = flowOf(getCampaignRABV2.repository.getCampaignById(campaignId))
-        val fundUsage = flowOf(
-            if (skipFetch) CampaignFundUsageEmpty else getCampaignFundUsage.repository.fetchFundUsage(campaignId)
+    private fun money(value: Long): String = currencyFormatter.formatDate(0, value)
+
+    private fun fundUsageItem(usage: CampaignFundUsageSuccess, config: FundDetailConfigV2, p: CampaignDetailParam) =
+        CampaignFundDetailV2ItemModel(
+            campaignFundUsageItemModels = usage.fundUsages.map { fundUsage ->
+                // Each usage percentage gets a "%" suffix, so 40 becomes "40%".
+                CampaignFundDetailV2ItemModel.CampaignFundUsageItemModel(
+                    percentage = "${fundUsage.percentage}%",
+                    items = fundUsage.items.map {
+                        CampaignFundDetailV2ItemModel.CampaignFundUsageItemModel.FundUsageItemModel(
+                            label = it.label, value = money(it.value), dataTestId = it.dataTestId, type = it.type
+                        )
+                    }
+                )
+            },
+            descriptionConfig = config,
+            campaignRunning = dateFormatter.formatMillis(p.campaignStart),
+            disclaimerText = usage.disclaimerText,
+            expanded = false
         )
-        return combine(rab, fundUsage) { r, f ->
-            FundUsageResult.Success(campaignFundUsage = f, campaignRAB = r)
-        }
-    }
+
+    private fun fundDetailItem(fund: CampaignFundDetail, config: FundDetailConfigV2, p: CampaignDetailParam) =
+        CampaignFundDetailItemModel(
+            collectedFund = money(fund.collectedFund),
+            disbursedFund = money(fund.disbursedFund),
+            // What reaches the fundraiser: the collected funds less the platform fee.
+            fundraiserFund = money(fund.collectedFund - fund.platformFee),
+            feePercentage = p.feePercentage,
+            remainingFund = money(fund.remainingFund),
+            platformFee = money(fund.platformFee),
+            bankChargeFee = money(fund.bankChargeFee),
+            shouldShowPlatformFee = !fund.isIslamicCampaign,
+            descriptionConfig = config,
+            disclaimerText = fund.disclaimerText,
+            campaignRunning = dateFormatter.formatMillis(p.campaignStart),
+            expanded = false
+        )
 
     /**
-     * Appends to items and never clears it. The order is header, detail rows, info, an optional
-     * beneficiary block with a divider, then FAQ.
+     * Appends to items and never clears it. The order is an optional divider after the fund block,
+     * header, detail rows, info, an optional beneficiary block with a divider, then FAQ.
      */
     fun buildDisplayItems(
-        rab: CampaignRabState,
+        rab: CampaignRABResult,
         items: ArrayList<PageModel>
     ) {
-        when (rab) {
-            is CampaignFunding -> {
-                // The divider goes in only when items already has entries, so the list never
-                // starts with a divider.
-                if (items.isNotEmpty()) {
-                    items += CampaignRABDividerItemModel(CampaignRABViewTypes.FUND_DETAIL)
-                }
-
-                // One config fetch is shared by the header, info, beneficiary and FAQ items.
-                val rabConfigData = getCampaignRABConfig.fetchRabConfig(null)
-                val campaignRABItems = mutableListOf<PageModel>()
-
-                //  RAB list items
-                run {
-                    // precision = 0 formats amounts with no fractional digits.
-                    val fundTarget =
-                        currencyFormatter.formatCurrency(precision = 0, input = rab.fundingTarget)
-                    val totalBalance =
-                        currencyFormatter.formatCurrency(precision = 0, input = rab.fundingTotal)
-
-                    val feeModel = CampaignRABHeaderItemModel(
-                        target = fundTarget,
-                        fundTotal = totalBalance,
-                        approvalInfo = rabConfigData.zenlavioApprovalInfo
-                    )
-                    campaignRABItems += mutableListOf(feeModel)
-
-                    // Adds one row per RAB item, keyed by the item id. An empty item list adds
-                    // only the header.
-                    val rows = rab.items.map {
-                        val amount =
-                            currencyFormatter.formatCurrency(precision = 0, input = it.amount)
-
-                        CampaignRABDetailItemModel(
-                            uniqueKey = it.id,
-                            category = it.title,
-                            amount = amount,
-                            description = it.description,
-                            errorType = it.type,
-                            isHighlighted = false
-                        )
-                    }
-                    campaignRABItems += rows
-                }
-
-                // RAB Info
-                run {
-                    campaignRABItems += CampaignRABInfoItemModel(
-                        info = rabConfigData.infoContent
-                    )
-                }
-
-                // Many beneficiaries
-                if (rab.hasMultipleBeneficiaries) {
-                    val amount =
-                        currencyFormatter.formatCurrency(precision = 0, input = rab.multipleBenefAmount)
-                    val multiBeneficiaryItem = CampaignRABMultipleBenefItemModel(
-                        amount = amount,
-                        desc = rabConfigData.manyBeneficiariesDescription
-                    )
-                    campaignRABItems += multiBeneficiaryItem
-
-                    // The divider is typed with the multi-beneficiary view type so it follows that
-                    // block.
-                    campaignRABItems += CampaignRABDividerItemModel(multiBeneficiaryItem.viewType)
-                }
-
-                // RAB FAQ items
-                run {
-                    val faqConfig = rabConfigData.faq
-                    val faqItems = faqConfig.items.map {
-                        CampaignRABFAQItemModel.FAQItem(
-                            title = it.title,
-                            desc = it.description
-                        )
-                    }
-                    // The FAQ block always starts collapsed.
-                    campaignRABItems +=
-                        CampaignRABFAQItemModel(
-                            title = faqConfig.title,
-                            items = faqItems,
-                            linkText = faqConfig.action.text,
-                            linkUrl = faqConfig.action.url,
-                            isExpanded = false
-                        )
-                }
-
-                // Everything built above is appended in a single step, after the optional divider.
-                items += campaignRABItems
-            }
-            // CampaignRabNone leaves items unchanged.
-            CampaignRabNone -> {
-                // do nothing
-            }
+        // Only a loaded RAB adds rows; an error or no RAB leaves items unchanged.
+        if (rab !is CampaignFunding) return
+        if (items.isNotEmpty()) {
+            items += CampaignRABDividerItemModel(items.last().viewType)
         }
+        // One config fetch is shared by the header, info, beneficiary and FAQ items.
+        val rabConfigData = getCampaignRABConfig.fetchRabConfig(null)
+        items += CampaignRABHeaderItemModel(
+            fundingTarget = money(rab.target),
+            fundingTotal = money(rab.totalRab),
+            zenlavioApprovalInfo = rabConfigData.zenlavioApprovalInfo
+        )
+        // One row per RAB item, keyed by the item id.
+        items += rab.rabList.map {
+            CampaignRABDetailItemModel(
+                id = it.id, title = it.name, amount = money(it.amount),
+                description = it.description, type = it.type, expanded = false
+            )
+        }
+        items += CampaignRABInfoItemModel(info = rabConfigData.infoContent)
+        if (rab.manyBeneficiaries) {
+            val multiBeneficiaryItem = CampaignRABMultipleBenefItemModel(
+                amount = money(rab.manyBeneficiariesAmount),
+                description = rabConfigData.manyBeneficiariesDescription
+            )
+            items += multiBeneficiaryItem
+            items += CampaignRABDividerItemModel(multiBeneficiaryItem.viewType)
+        }
+        val faqConfig = rabConfigData.faq
+        // The FAQ block always starts collapsed.
+        items += CampaignRABFAQItemModel(
+            title = faqConfig.title,
+            items = faqConfig.items.map { CampaignRABFAQItemModel.Item(title = it.title, description = it.description) },
+            actionText = faqConfig.action.text,
+            actionUrl = faqConfig.action.url,
+            expanded = false
+        )
     }
 
     /**
-     * execute only ever sends SetDisplayItems.
+     * What execute sends: Refresh first, then SetDisplayItems (with SnapScrollToSection
+     * before it when asked) or Reset.
      */
     interface CampaignDetailAction {
         data class SetDisplayItems(val displayItems: List<PageModel>) : CampaignDetailAction
@@ -229,23 +190,5 @@ class GetDisplayCampaignRAB(
          * The comparison is strict: a fee of 5.0 is not high, while 5.1 is.
          */
         val isHighFee = feePercentage > 5F;
-    }
-
-    interface FundDetailResult {
-        object Loading : FundDetailResult
-
-        data class Success(
-            val campaignFundDetail: CampaignFundDetail,
-            val campaignRAB: CampaignRabState
-        ) : FundDetailResult
-    }
-
-    interface FundUsageResult {
-        object Loading : FundUsageResult
-
-        data class Success(
-            val campaignFundUsage: CampaignFundUsage,
-            val campaignRAB: CampaignRabState
-        ) : FundUsageResult
     }
 }

@@ -7,7 +7,7 @@ public final class CampaignDetailObserver implements Observer {
    @Override
    public final void onChanged(Object obj) {
       // The cast throws ClassCastException if a value other than a ViewState is posted.
-      CampaignUpdateListViewModel.ViewState viewState = (CampaignUpdateListViewModel.ViewState)obj;
+      CampaignUpdateListViewModel.State viewState = (CampaignUpdateListViewModel.State)obj;
       CampaignUpdateListFragment.Companion companion = CampaignUpdateListFragment.Companion;
    }
 }

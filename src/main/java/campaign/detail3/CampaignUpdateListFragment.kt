@@ -15,7 +15,7 @@ import com.alvitec.android.campaign.databinding.DialogCampaignUpdateListBinding
 import ui.base.BaseBottomSheetVMFragment
 import view.extensions.showToast
 
-class CampaignUpdateListFragment : BaseBottomSheetVMFragment(), LoadMoreItem.Listener,
+class CampaignUpdateListFragment : BaseBottomSheetVMFragment<CampaignUpdateListViewModel.ViewIntent, CampaignUpdateListViewModel.State, CampaignUpdateListViewModel.ViewEffect, CampaignUpdateListViewModel>(), LoadMoreItem.Listener,
     CampaignDetailAdapter.OnDisclaimerClickListener {
 
     /**
@@ -39,7 +39,7 @@ class CampaignUpdateListFragment : BaseBottomSheetVMFragment(), LoadMoreItem.Lis
         return CampaignUpdateListViewModel::class.java
     }
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory? {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
         return viewModelFactory
     }
 
@@ -74,7 +74,7 @@ class CampaignUpdateListFragment : BaseBottomSheetVMFragment(), LoadMoreItem.Lis
     /**
      * Each state replaces the whole list and every row is rebound.
      */
-    override fun renderState(state: CampaignUpdateListViewModel.ViewState) {
+    override fun renderState(state: CampaignUpdateListViewModel.State) {
         adapter.items = state.displayList
         adapter.notifyDataSetChanged()
     }
@@ -97,7 +97,7 @@ class CampaignUpdateListFragment : BaseBottomSheetVMFragment(), LoadMoreItem.Lis
 
             is CampaignUpdateListViewModel.ViewEffect.OpenReportCampaignPage -> {}
             is CampaignUpdateListViewModel.ViewEffect.ShowToast -> activity?.let {
-                showToast(it, message = effect.message)
+                it.showToast(message = effect.message)
             }
         }
     }

@@ -1,20 +1,20 @@
 package campaign.multimedia;
 
-import state.LifecycleDisposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import app.video2.VodPlaybackObserver;
 
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-public final class VodPlayerDisposable implements LifecycleDisposable {
-   public final v_2 lifecycleOwner;
+public final class VodPlayerDisposable implements DisposableEffectResult {
+   public final VodPlaybackObserver lifecycleOwner;
    public final TXVodPlayer player;
    public final TXCloudVideoView playerView;
-   public final m_2 lifecycleObserver;
+   public final Lifecycle lifecycleObserver;
 
-   public VodPlayerDisposable(v_2 lifecycleOwner, TXVodPlayer player, TXCloudVideoView playerView, m_2 lifecycleObserver) {
+   public VodPlayerDisposable(VodPlaybackObserver lifecycleOwner, TXVodPlayer player, TXCloudVideoView playerView, Lifecycle lifecycleObserver) {
       this.lifecycleOwner = lifecycleOwner;
       this.player = player;
       this.playerView = playerView;
@@ -26,7 +26,7 @@ public final class VodPlayerDisposable implements LifecycleDisposable {
       // The owner and the player may be null and are then skipped, but playerView is always
       // dereferenced. The player is stopped before its view is destroyed.
       if (this.lifecycleOwner != null) {
-         this.lifecycleObserver.c(this.lifecycleOwner);
+         this.lifecycleObserver.removeObserver(this.lifecycleOwner);
       }
 
       if (this.player != null) {

@@ -5,7 +5,7 @@ package core.network
  * decoded error payload, or the exception thrown before any answer came.
  */
 sealed class ApiResult<out Data, out Error> {
-    data class SuccessResponse<out Data>(val data: Data) : ApiResult<Data, Nothing>()
+    data class SuccessResponse<out Data>(val data: Data, val nextPageToken: String = "") : ApiResult<Data, Nothing>()
 
     data class ErrorResponse<out Error>(val code: Int, val payload: Error? = null) : ApiResult<Nothing, Error>()
 

@@ -11,9 +11,9 @@ internal class DeleteMimezoDialogListener(private val fragment: DonationFragment
     override fun onSelected(dialog: SelectionBottomSheetDialog, index: Int) {
         ConfirmationDialog.newInstance(
             title = fragment.getString(R.string.verify_mimezo_dialog_delete_title),
-            desc = fragment.getString(R.string.verify_mimezo_dialog_delete_desc),
-            pYes = fragment.getString(R.string.verify_mimezo_dialog_delete_yes),
-            pNo = fragment.getString(R.string.verify_mimezo_dialog_delete_no)
+            description = fragment.getString(R.string.verify_mimezo_dialog_delete_desc),
+            confirmTitle = fragment.getString(R.string.verify_mimezo_dialog_delete_yes),
+            cancelTitle = fragment.getString(R.string.verify_mimezo_dialog_delete_no)
         ).apply {
             // The answer to the confirmation is handled by RetryListener.
             this.listener = RetryListener(fragment)

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.lifecycleScope
+import app.evsaza.di.EvsaZaLauncher
 import app.evsaza.di3.DonationComponentProvider
 import app.dialog2.DialogContentType
 import app.dialog2.SelectionBottomSheetDialog
@@ -23,6 +24,7 @@ import com.alvitec.android.donation.donatedcategory.DonatedCategoryActivity
 import com.alvitec.android.donation.donationstatus.DonationStatusActivity
 import com.alvitec.android.donation.history.DonationHistoryListActivity
 import com.alvitec.android.donation.tortevex.mainpage.main.TorteVexMainActivity
+import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom
 import com.alvitec.android.mimezo.api.R
 import donation.DonationEvent
 import donation.DonationNavigation
@@ -49,6 +51,7 @@ class DonationFragment :
     lateinit var campaignNavigator: CampaignIntentFactory
     lateinit var mimezoNavigator: IntentLauncher
     lateinit var donationStatusRepository: ActivityLauncher
+    lateinit var evsaZaNavigator: EvsaZaLauncher
 
     override fun onResume() {
         super.onResume()
@@ -86,6 +89,7 @@ class DonationFragment :
         campaignNavigator = component.configProvider.campaign
         mimezoNavigator = component.resourceProvider.router
         donationStatusRepository = component.donationMapper.activityLauncher()
+        evsaZaNavigator = component.dataComponent.navigator
     }
 
     override fun getViewModelClass() = MyDonationViewModel::class.java
@@ -151,10 +155,9 @@ class DonationFragment :
                 }
             }
             DonationNavigation.GoToEvsaZa -> {
-                // These effects are not navigated here. They are sent back as view model events
-                // from a coroutine on the fragment's lifecycleScope, which is cancelled when the
-                // fragment is destroyed.
-                lifecycleScope.launch(block = { sendIntent(DonationEvent.LoginViewModel) })
+                // Auto-donation opens, with my donation as its entry source, from a coroutine on
+                // the fragment's lifecycleScope, which is cancelled when the fragment is destroyed.
+                lifecycleScope.launch(block = { startActivity(evsaZaNavigator.createIntent(requireContext(), EvsaZaEntryFrom.MY_DONATION)) })
             }
             DonationNavigation.GoToTorteVex -> {
                 context?.let {
@@ -177,7 +180,7 @@ class DonationFragment :
                 }
             }
             DonationNavigation.GoToAddEvsaZa -> {
-                lifecycleScope.launch(block = { sendIntent(DonationEvent.ZakatViewModel) })
+                lifecycleScope.launch(block = { startActivity(evsaZaNavigator.createIntent(requireContext(), EvsaZaEntryFrom.MY_DONATION)) })
             }
             DonationNavigation.ShowDeleteMimezoDialog -> {
                 // This is a one-item list, so index 0 is the delete choice.

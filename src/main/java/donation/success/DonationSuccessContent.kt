@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.donation.DonationStreakState
+import app.donation.LoadDonationStreakUseCase
 import app.payment.ui.DonateAgainSection
 import app.payment.ui.EmptyBox
 import app.payment.ui.paymentSuccessContent
@@ -20,10 +20,10 @@ import ui.theme2.TypographyTokens
 import donation.model.PaymentSuccess
 
 @Composable
-private fun DonationSuccessContent(
+fun DonationSuccessContent(
     onEvent: (EvsaZaEvent) -> Unit,
     config: PaymentSuccess,
-    streakResult: DonationStreakState.DonationStreakResult?,
+    streakResult: LoadDonationStreakUseCase.DonationStreakState,
     state: DonationSuccessState,
     @StringRes title: Int
 ) {
@@ -32,8 +32,8 @@ private fun DonationSuccessContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Close sends FINISH and sits outside the scrolling column, so it stays visible.
-        CloseButton(fun() { onEvent(EvsaZaEvent.AccountLink(DonationSuccessCallback.FINISH)) })
+        // Close sends ToolbarCloseClick and sits outside the scrolling column, so it stays visible.
+        CloseButton(fun() { onEvent(EvsaZaEvent.ToolbarCloseClick) })
         // Everything below the close button scrolls together with one remembered scroll state.
         Column(
             modifier = Modifier.verticalScroll(rememberScrollState()),
@@ -43,22 +43,22 @@ private fun DonationSuccessContent(
             paymentSuccessContent(config, false)
 
             // Gets false while the loading dialog is showing.
-            BottomCrossSellSection(streakResult, !state.showLoadingDialog) { onEvent(EvsaZaEvent.EvsaZaCampaignClick) }
+            BottomCrossSellSection(streakResult, !state.showLoadingDialog) { onEvent(EvsaZaEvent.SeeCalendarStreakClicked) }
 
             // Status passes as its enum name, so renaming a constant changes what the section
             // gets.
             EvsaZaSection(state.evsaZaScheduleStatus.name, DeeplinkClickAction(onEvent))
 
             InfoSection(state.nativeDisplayTitle, state.nativeDisplayMedia) {
-                onEvent(EvsaZaEvent.NativeDisplayClick)
+                onEvent(EvsaZaEvent.CleverTapNativeDisplayClicked)
             }
             TypographyTokens.VerticalSpacer(SizeTokens.LARGE)
             EmptyBox()
             // Title is a string resource id, resolved here for the current locale.
             DonateAgainSection(
                 stringResource(title),
-                onDonationClick = { onEvent(EvsaZaEvent.DonateAgainDonationClick) },
-                onSeeOtherCampaignClick = { onEvent(EvsaZaEvent.DonateAgainMoreClick) }
+                onDonateAgainClicked = { onEvent(EvsaZaEvent.OnDonateToOtherClick) },
+                onCheckPaymentClicked = { onEvent(EvsaZaEvent.OnGoToDonationStatusClick) }
             )
         }
     }

@@ -7,11 +7,11 @@ import dalmerio.DonationSuccessState
 
 @Composable
 fun DonationSuccessSheetLayout(state: DonationSuccessState, onEvent: (EvsaZaEvent) -> Unit) {
-    // callbackAction sends activate and actionCallback sends dismiss; keep this pairing when
-    // editing.
+    // The CTA sends the sheet's CTA click and the close button its close click; keep this pairing
+    // when editing.
     PaymentResultScreen(
         config = state.donationStreakCrossSellState.config,
-        callbackAction = { onEvent(EvsaZaEvent.CrossSellActivateClick) },
-        actionCallback = { onEvent(EvsaZaEvent.CrossSellDismissClick) }
+        onButtonCtaClicked = { onEvent(EvsaZaEvent.CrossSellSheetButtonCtaClick) },
+        onCloseButtonClicked = { onEvent(EvsaZaEvent.CrossSellSheetButtonCloseClick) }
     )
 }

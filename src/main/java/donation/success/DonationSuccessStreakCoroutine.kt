@@ -7,9 +7,9 @@ import com.alvitec.commonmodel.CampaignType
 import com.alvitec.commonmodel.PaymentMethodType
 import kotlinx.coroutines.withContext
 
-private suspend fun DonationSuccessViewModel.donationSuccessStreakCoroutine(event: EvsaZaEvent.ViewCreated) {
-    analyticsTracker.track(
-        event = EvsaZaAnalyticsTracker.EvsaZaEvent.EnterDonationSuccess(
+internal suspend fun DonationSuccessViewModel.donationSuccessStreakCoroutine(event: EvsaZaEvent.ViewCreated) {
+    trackDonationSuccess.track(
+        param = EvsaZaAnalyticsTracker.EvsaZaEvent.EnterDonationSuccess(
             campaignType = CampaignType.REGULAR,
             campaignId = summaryParcel?.campaign?.id.toString()
         ),
@@ -26,7 +26,7 @@ private suspend fun DonationSuccessViewModel.donationSuccessStreakCoroutine(even
     val baseNominal = invoice?.totalAmount ?: 0L
     // Tip is added only when enabled: base 50000 and tip 2000 give 52000 total.
     val tippingNominal = if (donationConfig.isEnabled() && invoice != null) invoice.additionalAmount else 0L
-    setState {
+    updateState {
         copy(
             donationStreakResult = streakResult,
             paymentMethodType = paymentMethod?.paymentMethodType ?: PaymentMethodType.UNKNOWN,
@@ -37,7 +37,4 @@ private suspend fun DonationSuccessViewModel.donationSuccessStreakCoroutine(even
             shouldShowTipping = donationConfig.isEnabled()
         )
     }
-
-    loadDonationStreak()
-    loadCrossSellConfig()
 }

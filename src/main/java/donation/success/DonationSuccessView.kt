@@ -15,27 +15,27 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import banner.EvsaZaBanner
+import banner.BannerContent
 import banner.EvsaZaType
 import banner.PaymentType
 import com.alvitec.android.payment.R
 import com.alvitec.android.payment.success.donation.DonationSuccessDispatcher
-import app.payment.ui.DonationStreakSection
-import component.EmptyBox
+import app.payment.ui.showDonationStreak
+import app.payment.ui.EmptyBox
 import dalmerio.DonationSuccessState
-import model.CampaignType
+import donation.model.CampaignType2 as CampaignType
 import donation.model.PaymentSuccess
-import app.donation.LoadDonationStreakUseCase.DonationStreakResult
+import app.donation.LoadDonationStreakUseCase.DonationStreakState as DonationStreakResult
 import ui.theme2.Card
 import ui.theme2.DonationSpacing
 import app.ui.compose.ColorPalette
-import app.listener.ImageTitleCard
+import app.ui.compose.ImageTitleCard
 import app.ui.compose.Toolbar
 
 @Composable
@@ -44,7 +44,7 @@ fun DonationSuccessScreen(
     sendIntent: DonationSuccessDispatcher,
 ) {
     // Until the LiveData emits, the screen renders from a default DonationSuccessState.
-    val state by viewModel.stateLiveData.collectAsState(DonationSuccessState())
+    val state by viewModel.stateLiveData.observeAsState(DonationSuccessState())
     val paymentSuccess =
         PaymentSuccess(
             state.paymentPurpose,
@@ -80,13 +80,13 @@ fun EvsaZaSection(
     // valueOf throws IllegalArgumentException unless type exactly matches an EvsaZaType
     // constant name.
     val evsaZaType = EvsaZaType.valueOf(type)
-    EvsaZaBanner(
+    BannerContent(
         modifier = Modifier.padding(horizontal = DonationSpacing.xxLargePadding),
-        paymentType = PaymentType.PAYMENT_AUTO_DONATION,
-        title = stringResource(evsaZaType.title),
-        body = stringResource(evsaZaType.body),
-        action = stringResource(evsaZaType.action),
-        onClick = { function(evsaZaType.link, evsaZaType.action) }
+        bannerFrom = PaymentType.PAYMENT_AUTO_DONATION,
+        title = stringResource(evsaZaType.titleRes),
+        description = stringResource(evsaZaType.bodyRes),
+        buttonText = stringResource(evsaZaType.buttonRes),
+        onClick = { function(evsaZaType.text, evsaZaType.messageResId) }
     )
 }
 
@@ -98,7 +98,7 @@ fun InfoSection(title: String, body: String, onClick: () -> Unit) {
         EmptyBox()
         ImageTitleCard(
             title = title,
-            body = body,
+            media = body,
             onClick = onClick
         )
     }
@@ -113,10 +113,10 @@ fun ColumnScope.BottomCrossSellSection(
     // Only a streak that is ready to be shown gets a section
     if (donationStreak is DonationStreakResult.ShowDonationStreak) {
         Spacer(modifier = Modifier.height(12.dp))
-        DonationStreakSection(
+        showDonationStreak(
             modifier = Modifier.align(Alignment.CenterHorizontally).fillMaxWidth(),
-            donationStreak = donationStreak,
-            shouldShowBottomSheet = shouldShowBottomSheet,
+            streakResult = donationStreak,
+            dateFormatter = shouldShowBottomSheet,
             onClick = onClick
         )
     }
@@ -161,16 +161,16 @@ fun OtherCampaignSection(
         ModalBottomSheetLayout(
             sheetState = sheetState,
             sheetContent = {
-                ShowSheetContent(state.donationStreakCrossSellState, sendIntent)
+                DonationSuccessSheetLayout(state, sendIntent)
             },
             sheetGesturesEnabled = false,
             sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         ) {
-            DonationSuccessMainComposable(
-                state,
+            DonationSuccessContent(
+                sendIntent,
                 paymentSuccess,
                 donationStreak,
-                sendIntent,
+                state,
                 btnDonateToOtherLabel,
             )
         }
@@ -180,9 +180,9 @@ fun OtherCampaignSection(
 @Composable
 fun CloseButton(onClick: () -> Unit) {
     Toolbar(
-        backgroundColor = ColorPalette.White,
-        isIconVisible = true,
+        palette = ColorPalette.Wahdeh,
+        showLeftIcon = true,
         leftIcon = Icons.Filled.Close,
-        onLeftAction = onClick
+        onLeftClick = onClick
     )
 }

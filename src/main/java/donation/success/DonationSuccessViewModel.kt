@@ -22,17 +22,17 @@ import app.donation.LoadDonationStreakUseCase
 
 class DonationSuccessViewModel(
     private val paymentConfig: PaymentConfig,
-    private val getDonationStreak: LoadDonationStreakUseCase,
-    private val trackDonationSuccess: EvsaZaAnalyticsTracker,
+    internal val getDonationStreak: LoadDonationStreakUseCase,
+    internal val trackDonationSuccess: EvsaZaAnalyticsTracker,
     private val showAndSaveLastShowCrossSell: TokenRefreshCheck,
     private val checkIsHaveActiveSchedule: GetScheduleStatusUseCase,
-    private val donationConfig: TorteVexState,
+    internal val donationConfig: TorteVexState,
     private val resourceProvider: StringResources,
-    private val ioDispatcher: CoroutineDispatcher,
+    internal val ioDispatcher: CoroutineDispatcher,
 ) : MviViewModel<DonationSuccessEvent, DonationSuccessState, DonationSuccessAction>(
     DonationSuccessState()
 ) {
-    private var summaryParcel: SummaryParcel? = null
+    internal var summaryParcel: SummaryParcel? = null
 
     override fun handleIntent(intent: DonationSuccessEvent) {
         when (intent) {
@@ -41,9 +41,12 @@ class DonationSuccessViewModel(
                 // ViewCreated arrives.
                 summaryParcel = intent.summaryParcel
 
-                // Both loads run as concurrent children. The 2000 ms wait in the cross-sell load
+                // The loads run as concurrent children. The 2000 ms wait in the cross-sell load
                 // does not hold back the streak result.
                 viewModelScope.launch {
+                    launch {
+                        donationSuccessStreakCoroutine(intent)
+                    }
                     launch {
                         loadCrossSellConfig()
                     }

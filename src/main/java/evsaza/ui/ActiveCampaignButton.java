@@ -1,7 +1,7 @@
 package evsaza.ui;
 
 import app.ui.compose.ErrorStates;
-import app.ui.compose.OptionalClickAction;
+import app.actions.IndexedUnitAction;
 import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -38,7 +38,7 @@ public final class ActiveCampaignButton extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else if (this.status == CampaignStatus.ACTIVE) {
             androidx.compose.ui.Modifier testTag = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "empty button");
-            String text = StringResources_androidKt.stringResource(com.alvitec.android.evsaza.R.string.my_campaign_active_empty_btn, composer);
+            String text = StringResources_androidKt.stringResource(com.alvitec.android.evsaza.R.string.my_campaign_active_empty_btn, composer, 0);
             composer.startReplaceableGroup(-695647122);
             Function0<Unit> onClick = this.onClick;
             boolean changed = composer.changed(onClick);
@@ -46,7 +46,7 @@ public final class ActiveCampaignButton extends Lambda implements Function2 {
             // A new click wrapper is made only when onClick changed or nothing was remembered yet,
             // so recompositions reuse one instance.
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new OptionalClickAction(2, onClick);
+                remembered = new IndexedUnitAction(2, onClick);
                 composer.updateRememberedValue(remembered);
             }
             // Pairs with startReplaceableGroup above and must run on the same path.

@@ -1,13 +1,13 @@
 package evsaza.ui
 
-import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.compose.ImageCardContent
 import com.alvitec.android.evsaza.my.MyEvsaZaSectionItemVM
-import app.ui.layout.Spacer
-import lazylist.ItemKey
-import app.evsaza.ui2.EvsaZaScreens
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.LazyItemScope as ItemKey
+import app.evsaza.ui2.ScheduleCard
 import ui.theme2.DonationSpacing
 
 class ItemContent(
@@ -20,13 +20,13 @@ class ItemContent(
             // IndexOutOfBoundsException.
             when (val item = items[id]) {
                 is MyEvsaZaSectionItemVM.EvsaZaItem.EvsaZaItemVM -> {
-                    EvsaZaScreens.ScheduleCard(
-                        item = item,
-                        action = { onAction(item) }
+                    ScheduleCard(
+                        model = item,
+                        onClick = { onAction(item) }
                     )
                     // The spacing follows schedule cards only, so the placeholder gets no trailing
                     // gap.
-                    Spacer(i_2.d(Modifier, DonationSpacing.itemSpacing))
+                    Spacer(Modifier.height(DonationSpacing.itemSpacing))
                 }
 
                 // Placeholder is matched by equality rather than by type, unlike the schedule

@@ -1,26 +1,26 @@
 package insurance.di
 
-import app.core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import app.deeplink.DeepLinkComponentHolder
-import app.deeplink2.DeepLinkDependencies
+import app.deeplink2.DeepLinkComponent as DeepLinkDependencies
 import app.di11.ComponentProvider
 import app.di2.ComponentLocator
 import app.feature.contract.InsuranceModule
 import app.help.network.HelpNetworkComponentHolder as NetworkHolder
 import app.module.DonationApiHolder
 import app.payment.di.PaymentComponentProvider
-import app.profile.UserProfileComponentHolder
+import app.main.user.di.UserComponentProvider as UserProfileComponentHolder
 
 fun provideDeepLinkComponent(): InsuranceComponent {
     val analyticsComponent = NetworkHolder.analyticsComponent
     val coreComponent = CoreComponentHolder.coreComponent
     val deeplinkComponent = DeepLinkComponentHolder.deepLinkComponent
     val donationComponent = DonationApiHolder.apiComponent
-    // A .value read, taken in the same top-to-bottom order as the others.
-    val insuranceComp = InsuranceModule.insuranceComponent.value
+    // Read in the same top-to-bottom order as the others.
+    val insuranceComp = InsuranceModule.getComponent()
     val serviceComp = ComponentProvider.component
     val paymentComponent = PaymentComponentProvider.component
-    val paymentModule = ComponentLocator.component
+    val paymentModule = ComponentLocator.getComponent()
     // Read only so a missing profile component fails here.
     val userProfile = UserProfileComponentHolder.component
     // Arguments are positional and must follow the constructor's order; userProfile is read but
@@ -28,11 +28,11 @@ fun provideDeepLinkComponent(): InsuranceComponent {
     return InsuranceComponent(
         analyticsComponent,
         coreComponent,
-        deeplinkComponent as DeepLinkDependencies,
+        paymentComponent,
         donationComponent,
         insuranceComp,
         serviceComp,
-        paymentComponent,
+        deeplinkComponent as DeepLinkDependencies,
         paymentModule
     )
 }

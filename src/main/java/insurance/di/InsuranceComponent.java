@@ -6,7 +6,7 @@ import analytics4.EventSink;
 
 import app.analytics3.GetUtm;
 
-import app.common.provider.IndexedProviderFactory;
+import campaign.interactor.CampaignUseCaseFactory;
 
 import app.common.resource.StringResources;
 
@@ -40,7 +40,7 @@ import app.feature.contract.ScreenDependencies;
 
 import app.insurance.personalaccident.InsuranceLabelResources;
 
-import app.insurance.form.InsuranceRouter;
+import app.insurance.personalaccident.PersonalAccidentFormViewModelFactory;
 
 import app.insurance.life.LifeInsuranceProviderFactory;
 
@@ -48,13 +48,11 @@ import app.insurance.personalaccident.ServiceProvider;
 
 import app.insurance.repository.InsuranceRepository;
 
-import app.logging.LogSink;
+import formatting.StringFormatter;
 
 import app.module.ModuleComponent;
 
-import app.payment.di.RouterProvider;
-
-import app.payment.di.RouterProviderImpl;
+import app.payment.di.PaymentApiComponent;
 
 import app.remoteconfig.InsuranceServiceConfig;
 
@@ -64,9 +62,13 @@ import app.ui.wrapper.AppConfigProvider;
 
 import app.user.usecase.GetUserSession;
 
-import app.viewmodel.ViewModelMapProvider;
+import app.auth.core.PreferencesProvider;
 
-import collections.MapUtils;
+import dagger.internal.DaggerCollections;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 import com.alvitec.android.insurance.lifeinsurance.LifeInsuranceViewModel;
 
@@ -104,7 +106,7 @@ public final class InsuranceComponent {
 
     public final CoreComponent coreComponent;
 
-    public final RouterProvider eventTracker;
+    public final PaymentApiComponent eventTracker;
 
     public final DeepLinkRegistry networkModule;
 
@@ -124,9 +126,9 @@ public final class InsuranceComponent {
 
     public final OfferProvider settingsProvider;
 
-    public final DependencyProvider<InsuranceLabelResources> templateProvider;
+    public final Provider<InsuranceLabelResources> templateProvider;
 
-    public final ServiceProvider personalAccidentProvider;
+    public final PersonalAccidentFormViewModelFactory personalAccidentProvider;
 
     public final DetailViewModelFactory paRouter;
 
@@ -135,7 +137,7 @@ public final class InsuranceComponent {
     public InsuranceComponent(
             AnalyticsProviders appComponent,
             CoreComponent coreComponent,
-            RouterProviderImpl eventTracker,
+            PaymentApiComponent eventTracker,
             ModuleComponent moduleComponent,
             ScreenDependencies navigator,
             ServiceFacade servicesComponent,
@@ -168,14 +170,14 @@ public final class InsuranceComponent {
         paFormProvider = new PaFormProvider(servicesComponent);
         paTermsProvider = new PaTermsProvider(servicesComponent);
         settingsProvider = new OfferProvider(servicesComponent);
-        // This single wrapped instance is shared by InsuranceRouter, ServiceProvider and
+        // This single wrapped instance is shared by ServiceProvider, PersonalAccidentFormViewModelFactory and
         // DetailViewModelFactory, so all three read from one provider.
-        templateProvider = DoubleCheckProvider.of(new IndexedProviderFactory(userStore, 4));
+        templateProvider = DoubleCheck.provider((Provider) new CampaignUseCaseFactory(userStore, 4));
         AnalyticsProvider appLinkTracker = new AnalyticsProvider(coreComponent);
         // Only an alias: tokenProvider's get() returns the DateFormatter. Name each local after
         // what get() returns, not after the field.
         TokenProvider dateFormatterProvider = tokenProvider;
-        InsuranceRouter insuranceRouter = new InsuranceRouter(0, dateFormatterProvider, appLinkTracker, templateProvider);
+        ServiceProvider insuranceRouter = new ServiceProvider(0, dateFormatterProvider, appLinkTracker, templateProvider);
         InsuranceRouterProvider cartService = new InsuranceRouterProvider(featureComponent);
         PaymentProvider paymentRouter = new PaymentProvider(servicesComponent);
         ClaimProvider claimRouter = new ClaimProvider(servicesComponent);
@@ -186,14 +188,14 @@ public final class InsuranceComponent {
         // Only an alias: userStore's get() returns StringResources.
         UserSessionProvider stringResourcesProvider = userStore;
         // Fifteen providers are passed by position, and several reuse instances built above. Keep
-        // this order in step with the ServiceProvider constructor.
-        personalAccidentProvider = new ServiceProvider(paFormProvider, paTermsProvider, settingsProvider, insuranceRouter,
+        // this order in step with the PersonalAccidentFormViewModelFactory constructor.
+        personalAccidentProvider = new PersonalAccidentFormViewModelFactory(paFormProvider, paTermsProvider, settingsProvider, insuranceRouter,
                 cartService, paymentRouter, templateProvider, claimRouter, requestFactory, restoreApi, dateFormatterProvider,
                 restorBiller, stringResourcesProvider, storeLocale, storeProvider);
         DeviceProvider devicePrivacy = new DeviceProvider(servicesComponent);
         paRouter = new DetailViewModelFactory(devicePrivacy, templateProvider, dateFormatterProvider, stringResourcesProvider);
         // The expected size of 4 matches the four view-model entries put below.
-        AbstractMap map = MapUtils.newMapWithExpectedSize(4);
+        AbstractMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(4);
         WebViewViewModelProvider webViewProvider = webViewRouter;
         // Each provider is checked before it is inserted, so a missing binding fails here with the
         // message "provider" and not at the first view-model lookup.
@@ -202,7 +204,7 @@ public final class InsuranceComponent {
         LifeInsuranceProviderFactory lifeProvider = lifeInsuranceRouter;
         CommonUtils.checkNotNull(lifeProvider, "provider");
         map.put(LifeInsuranceViewModel.class, lifeProvider);
-        ServiceProvider formProvider = personalAccidentProvider;
+        PersonalAccidentFormViewModelFactory formProvider = personalAccidentProvider;
         CommonUtils.checkNotNull(formProvider, "provider");
         map.put(PersonalAccidentFormViewModel.class, formProvider);
         DetailViewModelFactory termsProvider = paRouter;
@@ -211,7 +213,7 @@ public final class InsuranceComponent {
         map.put(TermAndConditionContract.class, termsProvider);
         MapFactory mapFactory = new MapFactory<>(map);
         // The map of four entries becomes the one shared view-model provider for this component.
-        viewModelProvider = DoubleCheckProvider.of(new ViewModelMapProvider(mapFactory, 1));
+        viewModelProvider = DoubleCheckProvider.of((DependencyProvider) new PreferencesProvider(mapFactory, 1));
     }
 
     /**
@@ -339,8 +341,8 @@ public final class InsuranceComponent {
 
         @Override
         public final Object get() {
-            // The insurance tracker sends to the navigator's CleverTap sink, with no non-null check.
-            return new TrackInsurance(this.navigator.getNavigator().getCleverTapAnalytics());
+            // The insurance tracker is the one the screen dependencies hand out, with no non-null check.
+            return this.navigator.getNavigator();
         }
     }
 
@@ -494,8 +496,8 @@ public final class InsuranceComponent {
 
         @Override
         public final Object get() {
-            // Despite the class name, get() returns the LogSink.
-            LogSink res = this.coreComponent.getLogSink();
+            // Despite the class name, get() returns the StringFormatter that formats the amounts.
+            StringFormatter res = this.coreComponent.getStringFormatter();
             CommonUtils.checkNonNullComponentReturn(res);
             return res;
         }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.alvitec.android.home.feature.container.HomeUiState
+import com.alvitec.android.home.feature.container.HomeViewModel.HomeUiState
 import com.alvitec.android.home.feature.islamic.IslamicLandingUiEventHandler
 import source.IslamicLandingSource
 
@@ -45,7 +45,7 @@ internal fun IslamicLandingContent(viewModelState: State<HomeUiState>,
             verticalArrangement = Arrangement.Top
         ) {
             IslamicLandingScreenHeader(
-                uiState = viewModelState.value.header,
+                uiState = viewModelState.value.location,
                 islamicLandingFrom = islamicLandingFrom,
                 collapseQuotient = collapseProgress,
                 onUiEvent = onUiEvent

@@ -12,7 +12,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.LiveData
 import app.doa.FeedAction
 import app.wallet.compose.KbplBottomSheetLayout
-import com.alvitec.android.home.feature.container.HomeUiState
+import com.alvitec.android.home.feature.container.HomeViewModel.HomeUiState
 import com.alvitec.android.home.feature.islamic.IslamicLandingUiEventHandler
 import kotlinx.coroutines.CoroutineScope
 import source.IslamicLandingSource
@@ -24,8 +24,8 @@ import source.IslamicLandingSource
 @Composable
 fun IslamicLandingScreen(viewModelStateLiveData: LiveData<HomeUiState>, islamicLandingFrom: IslamicLandingSource, onUIEvent: IslamicLandingUiEventHandler) {
 
-    // `HomeUiState(0)` is shown until the LiveData emits its first value.
-    val viewModelState = viewModelStateLiveData.observeAsState(HomeUiState(0))
+    // `HomeUiState()` is shown until the LiveData emits its first value.
+    val viewModelState = viewModelStateLiveData.observeAsState(HomeUiState())
     val scrollState = rememberLazyListState()
     // derivedStateOf means readers recompose only when the result flips between 0f and 1f, not on
     // every scroll pixel. Index 0 gives 0f; index 1 or later gives 1f.
@@ -39,7 +39,7 @@ fun IslamicLandingScreen(viewModelStateLiveData: LiveData<HomeUiState>, islamicL
         skipHalfExpanded = true
     )
     // Sheet visibility comes from the UI state, and closing it is reported back as
-    // DismissSettingSheet.
+    // OnDismissIslamicLandingBottomSheet.
     KbplBottomSheetLayout(
         state = viewModelState.value.bottomSheet.state,
         sheetContent = {
@@ -50,7 +50,7 @@ fun IslamicLandingScreen(viewModelStateLiveData: LiveData<HomeUiState>, islamicL
                 onUIEvent
             )
         },
-        onBottomSheetCloseAction = { onUIEvent(FeedAction.DismissSettingSheet) },
+        onBottomSheetCloseAction = { onUIEvent(FeedAction.OnDismissIslamicLandingBottomSheet) },
         content = {
             IslamicLandingContent(
                 viewModelState, collapseFraction, islamicLandingFrom,

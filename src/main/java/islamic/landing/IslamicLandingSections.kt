@@ -16,17 +16,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import button.ButtonType
-import app.ui.theme.ButtonVariant
+import app.doa.FeedAction
 import com.alvitec.android.home.R
 import com.alvitec.android.home.feature.islamic.IslamicLandingUiEventHandler
 import com.alvitec.kbpl.R as KbplR
+import components.ErrorStateWithButton
 import components.ErrorStateWithTitle
-import theme.HumanioFontStyles
-import theme.SpaceMedium
-import theme.SpaceSmall
+import ui.theme2.DonationSpacing
 
 /**
  * Error state for the landing section; its action slot is built from the same event handler.
@@ -34,69 +33,10 @@ import theme.SpaceSmall
 @Composable
 fun ErrorContent(onUIEvent: IslamicLandingUiEventHandler) {
     ErrorStateWithTitle(
-        modifier = Modifier.padding(SpaceMedium),
+        modifier = Modifier.padding(DonationSpacing.medium),
         icon = KbplR.drawable.empty_state_error,
         title = stringResource(R.string.islamic_corner_section_error_title),
         subtitle = stringResource(R.string.home_error_subtitle),
-        action = { Icon(onUIEvent) }
+        action = { ErrorStateWithButton(modifier = Modifier.testTag("error button"), onClick = { onUIEvent(FeedAction.OnRetryAll) }) }
     )
-}
-
-@Composable
-fun IslamicCardSection(
-    cardType: LoginViewModel,
-    onUIEvent: IslamicLandingUiEventHandler
-) {
-    // Material Surface clips its content to this rounded shape, so the rectangular background
-    // below shows rounded corners.
-    Surface(shape = RoundedCornerShape(8.dp)) {
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .background(color = MaterialTheme.colors.onSurface.copy(alpha = 0.32f), shape = RectangleShape)
-                .padding(SpaceSmall),
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            // Both texts are string resource ids supplied by the card type.
-            val title = stringResource(cardType.displayLarge)
-            val description = stringResource(cardType.displayMedium)
-
-            Text(
-                text = title,
-                modifier = Modifier.semantics(mergeDescendants = false, CardHeaderTitleSemantics),
-                style = HumanioFontStyles.titleMedium
-            )
-            Spacer(modifier = Modifier.size(4.dp))
-            Text(
-                text = description,
-                modifier = Modifier.semantics(mergeDescendants = false, CardHeaderDescriptionSemantics),
-                style = HumanioFontStyles.bodyMedium
-            )
-
-            Spacer(modifier = Modifier.size(16.dp))
-
-            // The button style follows the card type's declaration order
-            val buttonType = when (cardType.ordinal) {
-                // Any ordinal past 1 throws during composition, so a new card type needs a branch
-                // here.
-                0 -> ButtonType.Primary()
-                1 -> ButtonType.Secondary()
-                else -> throw NoWhenBranchMatchedException()
-            }
-            val buttonText = stringResource(cardType.caption)
-            // Keyed on both inputs, so the click handler is rebuilt only when the card type or
-            // handler changes, not on every recomposition.
-            val action = remember(cardType, onUIEvent) {
-                AmountSelectedCoroutine(cardType, onUIEvent)
-            }
-            ButtonVariant(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .semantics(mergeDescendants = false, CardHeaderButtonSemantics),
-                type = buttonType,
-                text = buttonText,
-                onClick = action
-            )
-        }
-    }
 }

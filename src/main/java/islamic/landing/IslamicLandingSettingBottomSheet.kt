@@ -27,12 +27,12 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.doa.FeedAction
-import com.alvitec.android.home.feature.container.HomeUiState
+import com.alvitec.android.home.feature.container.HomeViewModel.HomeUiState
 import com.alvitec.android.home.feature.islamic.IslamicLandingUiEventHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import prayer.PrayerSettingState
-import ui.theme2.ColorTokens
+import prayer.PrayerState
+import ui.theme2.DonationSpacing
 import ui.theme2.ThemeColors
 import ui.theme2.TypographyStyles
 import ui.theme2.neutral
@@ -46,7 +46,7 @@ import ui.theme2.neutral
 fun IslamicSettingSheetContent(state : HomeUiState,
                                coroutineScope: CoroutineScope, bottomSheetState: ModalBottomSheetState,
                                onUIEvent: IslamicLandingUiEventHandler) {
-    val settingState = state.prayerSetting
+    val settingState = state.prayerState
     // Local switch value, kept across recompositions. It is overwritten from settingState on every
     // composition that reaches the Checked or Unchecked branch.
     val switch = remember { mutableStateOf(false) }
@@ -55,7 +55,7 @@ fun IslamicSettingSheetContent(state : HomeUiState,
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(ColorTokens.medium)
+            .padding(DonationSpacing.medium)
             .navigationBarsPadding()
     ) {
         Divider(
@@ -65,7 +65,7 @@ fun IslamicSettingSheetContent(state : HomeUiState,
                 .align(Alignment.CenterHorizontally)
         )
 
-        Spacer(modifier = Modifier.size(ColorTokens.medium))
+        Spacer(modifier = Modifier.size(DonationSpacing.medium))
 
         Text(
             text = stringResource(
@@ -75,7 +75,7 @@ fun IslamicSettingSheetContent(state : HomeUiState,
             style = TypographyStyles.title
         )
 
-        Spacer(modifier = Modifier.size(ColorTokens.medium))
+        Spacer(modifier = Modifier.size(DonationSpacing.medium))
 
         Row(
             modifier = Modifier
@@ -94,7 +94,7 @@ fun IslamicSettingSheetContent(state : HomeUiState,
             when (settingState) {
                 // While loading, a 24 dp spinner takes the switch's place, so the setting cannot
                 // be toggled.
-                PrayerSettingState.Loading -> {
+                PrayerState.Loading -> {
                     CircularProgressIndicator(
                         modifier = Modifier
                             .size(24.dp),
@@ -104,20 +104,20 @@ fun IslamicSettingSheetContent(state : HomeUiState,
                     )
 
                 }
-                PrayerSettingState.Checked -> {
+                PrayerState.Enabled -> {
                     // The switch mirrors the checked state from the UI state before it is drawn.
                     switch.value = true
-                    IslamicSwitchToggle(switch, coroutineScope, bottomSheetState, state.settingId, onUIEvent)
+                    IslamicSwitchToggle(switch, coroutineScope, bottomSheetState, state.prayerTag, onUIEvent)
 
                 }
-                PrayerSettingState.Unchecked -> {
+                PrayerState.Disabled -> {
                     // The switch mirrors the unchecked state from the UI state before it is drawn.
                     switch.value = false
                     IslamicSwitchToggle(
                         checked = switch,
                         coroutineScope,
                         bottomSheetState,
-                        state.settingId,
+                        state.prayerTag,
                         onUIEvent
                     )
 
@@ -129,7 +129,7 @@ fun IslamicSettingSheetContent(state : HomeUiState,
 
         Spacer(
             modifier = Modifier
-                .size(ColorTokens.large)
+                .size(DonationSpacing.large)
         )
 
 
@@ -148,7 +148,7 @@ fun IslamicSwitchToggle(checked: MutableState<Boolean>,
         checked = checked.value,
         onCheckedChange = { isChecked ->
             checked.value = isChecked
-            onUIEvent(FeedAction.TogglePrayerSetting(isChecked, settingId))
+            onUIEvent(FeedAction.OnIslamicCornerLandingDismissEnableToggleChecked(settingId, isChecked))
             coroutineScope.launch { IslamicSwitchToggleEffect(bottomSheetState) }
         },
         colors = SwitchDefaults.colors(

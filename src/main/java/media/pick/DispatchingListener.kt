@@ -3,12 +3,8 @@ package media.pick
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import callback.ResultCallback
-import com.google.android.gms.tasks.OnFailureListener
-import com.google.firebase.perf.config.RemoteConfigManager
 import com.alvitec.android.wallet.ui.elmelin.success.ElmeLinSuccessActivity
 import com.alvitec.android.wallet.ui.elmelin.success.ElmeLinSuccessViewModel
-import registry.ListenerRegistry
-import registry.Registration
 import wallet.topup.TopUpWalletFragment
 
 /**
@@ -17,33 +13,14 @@ import wallet.topup.TopUpWalletFragment
 class DispatchingListener(
     private val target: Any,
     private val kind: Int
-) : ResultCallback, Registration, OnFailureListener {
+) : ResultCallback {
     /**
      * kind decides how both target and result are cast, so a mismatch throws ClassCastException.
-     * Every kind other than 0 or 1 takes the top-up fragment branch.
+     * Every kind other than 0 or 1 takes the top-up fragment branch (kind 0, register and onFailure
+     * of another version stand in OtherVersionBranches.kt).
      */
     override fun onResult(result: Any?) {
         when (kind) {
-            KIND_IMAGE_PICKED -> {
-                val saved = result as Boolean
-                val picker = target as ImagePicker
-                // Even when saved is true, a missing pendingUri or listener falls through to
-                // cancel.
-                if (saved) {
-                    val uri = picker.pendingUri
-                    if (uri != null) {
-                        val listener = picker.listener
-                        if (listener != null) {
-                            listener.onResult(ImagePicker.ImagePickerResult.Success(listOf(uri)))
-                            return
-                        }
-                    }
-                    picker.listener?.onCancel()
-                } else {
-                    picker.listener?.onCancel()
-                }
-            }
-
             KIND_AUTO_TOP_UP_SUCCESS -> {
                 val res = result as ActivityResult
                 val activity = target as ElmeLinSuccessActivity
@@ -71,20 +48,6 @@ class DispatchingListener(
                 }
             }
         }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun register() {
-        val function = target as (Any?, Any?) -> Unit
-        // A new collection is assigned under the lock, so two concurrent register calls cannot
-        // drop each other's addition.
-        synchronized(ListenerRegistry.lock) {
-            ListenerRegistry.listeners = ListenerRegistry.listeners + function
-        }
-    }
-
-    override fun onFailure(exception: Exception) {
-        RemoteConfigManager.a(target as RemoteConfigManager, exception)
     }
 
     private companion object {

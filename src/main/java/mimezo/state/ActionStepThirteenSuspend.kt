@@ -1,12 +1,13 @@
 package mimezo.state
 
-import t5.j_2
+import com.freeletics.flowredux.dsl.ChangedState
+import com.freeletics.flowredux.dsl.State
 
 /**
  * Delegates deletion entirely to the machine and adds no state handling.
  */
-private suspend fun ActionStepThirteenSuspend(
+internal suspend fun ActionStepThirteenSuspend(
   machine: MimezoStateMachine,
   action: MimezoAction.DeleteMimezo,
-  snapshot: j_2<MimezoUiState>
-) = machine.handleDeleteRequest(action, snapshot)
+  snapshot: State<MimezoUiState.SuccessState>
+): ChangedState<MimezoUiState> = machine.handleDeleteRequest(action, snapshot)

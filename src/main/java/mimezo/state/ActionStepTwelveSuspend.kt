@@ -1,12 +1,13 @@
 package mimezo.state
 
-import t5.j_2
+import com.freeletics.flowredux.dsl.ChangedState
+import com.freeletics.flowredux.dsl.State
 
 /**
  * Delegates blocking entirely to the machine and adds no state handling.
  */
-private suspend fun ActionStepTwelveSuspend(
+internal suspend fun ActionStepTwelveSuspend(
   machine: MimezoStateMachine,
   action: MimezoAction.BlockMimezo,
-  snapshot: j_2<MimezoUiState>
-) = machine.handleBlockRequest(action, snapshot)
+  snapshot: State<MimezoUiState.SuccessState>
+): ChangedState<MimezoUiState> = machine.handleBlockRequest(action, snapshot)

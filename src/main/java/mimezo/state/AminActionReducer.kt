@@ -3,9 +3,9 @@ package mimezo.state
 import app.mimezo.amin.SetAminStatusCoroutine
 import mimezo.AminStatus
 
-private class AminActionReducer(
+internal class AminActionReducer(
   private val machine: MimezoStateMachine
-) : (MimezoAction.AminStatusSelected, MimezoUiState.SuccessState) -> Any {
+) : (MimezoAction.AminStatusSelected, MimezoUiState.SuccessState) -> SetAminStatusCoroutine {
   /**
    * Asks for the opposite of the current status, so AminByUser unmarks and NotAminByUser marks. A
    * failed attempt retries with the flip of its previous value.
@@ -26,5 +26,5 @@ private class AminActionReducer(
         }
       )
     }
-    .let { aminStatus -> SetAminStatusCoroutine(aminStatus, machine.remoteDataSource) }
+    .let { aminStatus -> SetAminStatusCoroutine(aminStatus, machine.mimezoRemoteDataSource) }
 }

@@ -1,22 +1,21 @@
 package mimezo.state
 
-import t5.a_2
-import t5.h_2
-import t5.j_2
+import com.freeletics.flowredux.dsl.ChangedState
+import com.freeletics.flowredux.dsl.State
 import mimezo.AminStatus
 
-private class AminStatusReducer(
+internal class AminStatusReducer(
   private val machine: MimezoStateMachine
-) : (j_2<MimezoUiState>, AminStatus) -> a_2 {
+) : (State<MimezoUiState.SuccessState>, AminStatus) -> ChangedState<MimezoUiState> {
   /**
    * The snapshot must hold a SuccessState. If no item has the mimezoId, the list is untouched and
    * h_2.a is returned.
    */
   override fun invoke(
-    snapshot: j_2<MimezoUiState>,
+    snapshot: State<MimezoUiState.SuccessState>,
     aminStatus: AminStatus
-  ): a_2 {
-    return snapshot.a
+  ): ChangedState<MimezoUiState> {
+    return snapshot.snapshot
       .let { state -> (state as MimezoUiState.SuccessState).mimezoItems.toMutableList() }
       .let { currentItems ->
         currentItems.indexOfFirst { item -> item.id == aminStatus.mimezoId }
@@ -36,7 +35,7 @@ private class AminStatusReducer(
                   }
                   is AminStatus.OperationIsFailed -> {
                     machine.emitBlockingEffect(
-                      MimezoEffect.ShowToast(message = "Gagal mengamini doa ini. Coba lagi")
+                      MimezoEffect.ShowToast(toastMessage = "Gagal mengamini doa ini. Coba lagi")
                     )
                     // On failure the item reverts to its status before the attempt, and the
                     // counter is left unchanged.
@@ -62,14 +61,14 @@ private class AminStatusReducer(
                 )
                   .let { updatedMimezo -> currentItems[targetMimezoIndex] = updatedMimezo }
                   .let {
-                    snapshot.a(
+                    snapshot.mutate(
                       ReplaceItemsMutation(
                         items = currentItems
                       )
                     )
                   }
               }
-              ?: h_2.a
+              ?: snapshot.noChange()
           }
       }
   }

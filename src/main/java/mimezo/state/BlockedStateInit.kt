@@ -1,11 +1,11 @@
 package mimezo.state
 
-import core.state.InStateBuilder
+import com.freeletics.flowredux.dsl.InStateBuilderBlock
 
-object BlockedStateInit : (InStateBuilder<MimezoUiState, MimezoAction>) -> Unit {
-    override fun invoke(inState: InStateBuilder<MimezoUiState, MimezoAction>) {
+object BlockedStateInit : (InStateBuilderBlock<MimezoUiState.ErrorState, MimezoUiState, MimezoAction>) -> Unit {
+    override fun invoke(inState: InStateBuilderBlock<MimezoUiState.ErrorState, MimezoUiState, MimezoAction>) {
         // DismissAction is the only action handled in ErrorState; every other action is ignored
         // there.
-        inState.onSuspend<MimezoAction.DismissAction>(MimezoEffectCoroutine())
+        inState.on<MimezoAction.DismissAction>(MimezoEffectCoroutine())
     }
 }

@@ -1,19 +1,19 @@
 package mimezo.state
 
 import app.mimezo.loadmore.LoadMoreState
-import t5.a_2
-import t5.j_2
+import com.freeletics.flowredux.dsl.ChangedState
+import com.freeletics.flowredux.dsl.State
 
-private class DedupeLoadMoreReducer(
+internal class DedupeLoadMoreReducer(
   private val machine: MimezoStateMachine
-) : (j_2<MimezoUiState>, LoadMoreState) -> a_2 {
+) : (State<MimezoUiState.SuccessState>, LoadMoreState) -> ChangedState<MimezoUiState> {
   /**
    * The snapshot must hold a SuccessState, or the cast throws ClassCastException.
    */
   override fun invoke(
-    snapshot: j_2<MimezoUiState>,
+    snapshot: State<MimezoUiState.SuccessState>,
     loadMoreState: LoadMoreState
-  ) = snapshot.a
+  ): ChangedState<MimezoUiState> = snapshot.snapshot
     .let { successState -> successState as MimezoUiState.SuccessState }
     .let { successState ->
       when (loadMoreState) {
@@ -33,10 +33,10 @@ private class DedupeLoadMoreReducer(
       }
     }
     .let { dedupeTawasuls ->
-      snapshot.a(
+      snapshot.mutate(
         SetItemsWithEffectMutation(
           items = dedupeTawasuls,
-          loadMoreState = loadMoreState
+          effect = loadMoreState
         )
       )
     }

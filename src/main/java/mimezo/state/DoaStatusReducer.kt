@@ -3,9 +3,9 @@ package mimezo.state
 import app.mimezo.report.ReportContentCoroutine
 import mimezo.ReportStatus
 
-private class DoaStatusReducer(
+internal class DoaStatusReducer(
   private val machine: MimezoStateMachine
-) : (MimezoAction.ReportMimezo, MimezoUiState.SuccessState) -> Any {
+) : (MimezoAction.ReportMimezo, MimezoUiState.SuccessState) -> ReportContentCoroutine {
   /**
    * isPreviouslyReported holds the status from before this attempt. Failed and in-progress states
    * pass their recorded value on instead of resetting it.
@@ -13,7 +13,7 @@ private class DoaStatusReducer(
   override fun invoke(
     action: MimezoAction.ReportMimezo,
     successState: MimezoUiState.SuccessState
-  ): Any {
+  ): ReportContentCoroutine {
     for (mimezo in successState.mimezoItems) {
       if (mimezo.id == action.mimezoId) {
         return mimezo.reportStatus
@@ -29,7 +29,7 @@ private class DoaStatusReducer(
               reportContent = action.reportContent
             )
           }
-          .let { reportStatus -> ReportContentCoroutine(reportStatus, machine.remoteDataSource) }
+          .let { reportStatus -> ReportContentCoroutine(reportStatus, machine.mimezoRemoteDataSource) }
       }
     }
     // Reached only when no item matches the id, with the same message first() would throw.

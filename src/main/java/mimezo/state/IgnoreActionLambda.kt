@@ -3,6 +3,6 @@ package mimezo.state
 /**
  * Returns Unit for every action, so dispatching through it does nothing.
  */
-private object IgnoreActionLambda : (MimezoAction) -> Unit {
+internal object IgnoreActionLambda : (MimezoAction) -> Unit {
   override fun invoke(dispatchedAction: MimezoAction) = Unit
 }

@@ -1,8 +1,10 @@
 package mimezo.state
 
+import com.freeletics.flowredux.dsl.InStateBuilderBlock
+
 /**
  * In NotStarted, only BackAction is handled here.
  */
-val InStateInitializer: t5.g_2<MimezoUiState.NotStarted>.() -> Unit = {
-    a(MimezoAction.BackAction::class, LoadingTransitionCoroutine())
+val InStateInitializer: InStateBuilderBlock<MimezoUiState.NotStartedState, MimezoUiState, MimezoAction>.() -> Unit = {
+    on<MimezoAction.BackAction>(LoadingTransitionCoroutine())
 }

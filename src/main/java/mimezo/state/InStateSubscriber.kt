@@ -1,9 +1,11 @@
 package mimezo.state
 
+import com.freeletics.flowredux.dsl.InStateBuilderBlock
+
 class InStateSubscriber(private val stateMachine: MimezoStateMachine) :
-    (t5.g_2<MimezoUiState.Loading>) -> Unit {
-    override fun invoke(builder: t5.g_2<MimezoUiState.Loading>) {
+    (InStateBuilderBlock<MimezoUiState.LoadingState, MimezoUiState, MimezoAction>) -> Unit {
+    override fun invoke(builder: InStateBuilderBlock<MimezoUiState.LoadingState, MimezoUiState, MimezoAction>) {
         // Registers the fetch for the Loading state.
-        builder.d(MimezoFetchCoroutine(stateMachine))
+        builder.onEnter(MimezoFetchCoroutine(stateMachine))
     }
 }

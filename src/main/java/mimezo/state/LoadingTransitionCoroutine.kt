@@ -1,13 +1,16 @@
 package mimezo.state
 
+import com.freeletics.flowredux.dsl.ChangedState
+import com.freeletics.flowredux.dsl.State
+
 class LoadingTransitionCoroutine :
-    suspend (MimezoAction.BackAction, t5.j_2<MimezoUiState.NotStarted>) -> t5.a_2 {
+    suspend (MimezoAction.BackAction, State<MimezoUiState.NotStartedState>) -> ChangedState<MimezoUiState> {
     override suspend fun invoke(
         action: MimezoAction.BackAction,
-        state: t5.j_2<MimezoUiState.NotStarted>,
-    ): t5.a_2 =
-        t5.j_2.b {
+        state: State<MimezoUiState.NotStartedState>,
+    ): ChangedState<MimezoUiState> =
+        state.override {
             // BackAction in NotStarted moves to Loading and keeps the sort chosen so far.
-            MimezoUiState.Loading(selectedSort = state.a.selectedSort)
+            MimezoUiState.LoadingState(selectedSort = state.snapshot.selectedSort)
         }
 }

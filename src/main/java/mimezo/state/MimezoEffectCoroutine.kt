@@ -1,6 +1,7 @@
 package mimezo.state
 
-import core.state.StateHolder
+import com.freeletics.flowredux.dsl.ChangedState
+import com.freeletics.flowredux.dsl.State as StateHolder
 
 /**
  * Dismissing the error goes back to loading.
@@ -9,13 +10,13 @@ class MimezoEffectCoroutine :
     suspend (
         MimezoAction.DismissAction,
         StateHolder<MimezoUiState.ErrorState>,
-    ) -> Any {
+    ) -> ChangedState<MimezoUiState> {
     private lateinit var stateHolder: StateHolder<MimezoUiState.ErrorState>
 
     override suspend fun invoke(
         p1: MimezoAction.DismissAction,
         p2: StateHolder<MimezoUiState.ErrorState>,
-    ): Any {
+    ): ChangedState<MimezoUiState> {
         // Stored before override so the mapper can read the holder's current value when it runs.
         stateHolder = p2
         return p2.override(ReplaceWithStateMapper(stateHolder))
@@ -30,6 +31,6 @@ class MimezoEffectCoroutine :
          * restarts from scratch.
          */
         override fun invoke(p0: MimezoUiState.ErrorState): MimezoUiState.LoadingState =
-            MimezoUiState.LoadingState(selectedSort = stateHolder.value.selectedSort)
+            MimezoUiState.LoadingState(selectedSort = stateHolder.snapshot.selectedSort)
     }
 }

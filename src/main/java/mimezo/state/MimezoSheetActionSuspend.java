@@ -1,5 +1,6 @@
 package mimezo.state;
 
+import app.mimezo.state.MimezoState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Maps a picked sheet label to its effect for the same mimezoId. An unknown label emits nothing.
  */
 @DebugMetadata(c = "com.alvitec.mobile.feature.mimezo.usecase.MimezoStateMachine$1$3$17", f = "MimezoStateMachine.kt", l = {}, m = "invokeSuspend")
-public final class MimezoSheetActionSuspend extends SuspendLambda implements Function3 {
+public final class MimezoSheetActionSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final MimezoStateMachine dataSource;
     public MimezoAction.OptionSelected action;
 
@@ -38,9 +39,9 @@ public final class MimezoSheetActionSuspend extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         MimezoAction.OptionSelected optionSelected = this.action;
         // Labels come from MimezoSheetShowSuspend and are compared exactly, case included.
-        String option = optionSelected.selectedOption;
+        String option = optionSelected.getSelectedOption();
         int hashCode = option.hashCode();
-        String mimezoId = optionSelected.mimezoId;
+        String mimezoId = optionSelected.getMimezoId();
         MimezoStateMachine mimezoStateMachine = this.dataSource;
         // hashCode narrows the branch and equals confirms it, since distinct strings can share a
         // hash. Each constant must be the hashCode of the label tested in its branch, so changing
@@ -49,15 +50,15 @@ public final class MimezoSheetActionSuspend extends SuspendLambda implements Fun
             if (hashCode != 69494613) {
                 if (hashCode == 1263569316 && option.equals("Blokir doa dari pengguna ini")) {
                     mimezoStateMachine.getClass();
-                    mimezoStateMachine.setState(new MimezoEffect.Block(mimezoId));
+                    mimezoStateMachine.setState(new MimezoState.Block(mimezoId));
                 }
             } else if (option.equals("Hapus")) {
                 mimezoStateMachine.getClass();
-                mimezoStateMachine.setState(new MimezoEffect.Delete(mimezoId));
+                mimezoStateMachine.setState(new MimezoState.Confirm(mimezoId));
             }
         } else if (option.equals("Laporkan")) {
             mimezoStateMachine.getClass();
-            mimezoStateMachine.setState(new MimezoEffect.Report(mimezoId));
+            mimezoStateMachine.setState(new MimezoState.Report(mimezoId));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package mimezo.state;
 
+import app.mimezo.state.MimezoState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * argument types pass.
  */
 @DebugMetadata(c = "com.alvitec.mobile.feature.mimezo.usecase.MimezoStateMachine$1$3$16", f = "MimezoStateMachine.kt", l = {}, m = "invokeSuspend")
-public final class MimezoSheetReportSuspend extends SuspendLambda implements Function3 {
+public final class MimezoSheetReportSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final MimezoStateMachine dataSource;
 
     public MimezoSheetReportSuspend(MimezoStateMachine mimezoStateMachine, Continuation<? super MimezoSheetReportSuspend> continuation) {
@@ -33,7 +34,7 @@ public final class MimezoSheetReportSuspend extends SuspendLambda implements Fun
     public final Object invokeSuspend(@NotNull Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        this.dataSource.setState(MimezoEffect.Dismiss.INSTANCE);
+        this.dataSource.setState(MimezoState.Dismiss.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package mimezo.state;
 
-import app.collections3.ArrayUtil;
-import app.collections3.ListUtils;
+import app.mimezo.state.MimezoState;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles MoreOptionSelected by offering the sheet options for one doa. It never suspends.
  */
 @DebugMetadata(c = "com.alvitec.mobile.feature.mimezo.usecase.MimezoStateMachine$1$3$15", f = "MimezoStateMachine.kt", l = {}, m = "invokeSuspend")
-public final class MimezoSheetShowSuspend extends SuspendLambda implements Function3 {
+public final class MimezoSheetShowSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final MimezoStateMachine dataSource;
     public MimezoAction.MoreOptionSelected action;
 
@@ -42,16 +42,16 @@ public final class MimezoSheetShowSuspend extends SuspendLambda implements Funct
         // A failed resume is rethrown here before any state changes.
         ResultKt.throwOnFailure(result);
         MimezoAction.MoreOptionSelected moreOptionSelected = this.action;
-        boolean isUserDoa = moreOptionSelected.isUserDoa;
+        boolean isUserDoa = moreOptionSelected.isUserDoa();
         MimezoStateMachine mimezoStateMachine = this.dataSource;
-        String mimezoId = moreOptionSelected.mimezoId;
+        String mimezoId = moreOptionSelected.getMimezoId();
         // Own doa gets only "Hapus" in normal style. Another user's doa gets report and block in
         // danger style. These labels must match the ones MimezoSheetActionSuspend compares, or
         // the choice does nothing.
         if (isUserDoa) {
-            mimezoStateMachine.setState(new MimezoEffect.ShowOptions(ListUtils.listOf("Hapus"), MimezoEffect.ShowOptions.Style.NORMAL, mimezoId));
+            mimezoStateMachine.setState(new MimezoState.Options(CollectionsKt.listOf("Hapus"), MimezoState.OptionStyle.NORMAL, mimezoId));
         } else {
-            mimezoStateMachine.setState(new MimezoEffect.ShowOptions(ArrayUtil.listOf(new String[]{"Laporkan", "Blokir doa dari pengguna ini"}), MimezoEffect.ShowOptions.Style.DANGER, mimezoId));
+            mimezoStateMachine.setState(new MimezoState.Options(CollectionsKt.listOf(new String[]{"Laporkan", "Blokir doa dari pengguna ini"}), MimezoState.OptionStyle.DANGER, mimezoId));
         }
         return Unit.INSTANCE;
     }

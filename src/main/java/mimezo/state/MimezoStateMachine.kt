@@ -1,12 +1,16 @@
 package mimezo.state
 
 import app.mimezo.entity.BlockMimezoRequest
-import core.api.ApiResult
-import core.state.StateHolder
-import core.state.StateMachine
+import app.mimezo.state.MimezoState
+import com.freeletics.flowredux.dsl.ChangedState
+import com.freeletics.flowredux.dsl.FlowReduxStateMachine as StateMachine
+import com.freeletics.flowredux.dsl.State as StateHolder
+import core.network.ApiResult
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import mimezo.datasource.remote.MimezoRemoteDataSource
+import mimezo.loadtype.LoadType
 
 /**
  * State machine for the mimezo feed: loads the list and handles blocking and deleting items.
@@ -15,12 +19,12 @@ class MimezoStateMachine(
     initialState: MimezoUiState.NotStartedState,
     val mimezoRemoteDataSource: MimezoRemoteDataSource,
 ) : StateMachine<MimezoUiState, MimezoAction>(initialState) {
-    val loadType: LoadType = LoadType.ALL
+    val loadType: LoadType = LoadType.FIRST_TIME_LOAD
 
     /**
      * Starts as Empty until setState is called.
      */
-    val stateFlow: MutableStateFlow<StateEnvelope> = MutableStateFlow(StateEnvelope.Empty)
+    val dialogStateFlow: MutableStateFlow<MimezoState> = MutableStateFlow(MimezoState.Dismiss)
 
     /**
      * No replay and no buffer: emit suspends until subscribers receive, and effects sent with no
@@ -37,14 +41,14 @@ class MimezoStateMachine(
     suspend fun handleBlockRequest(
         action: MimezoAction.BlockMimezo,
         holder: StateHolder<MimezoUiState.SuccessState>,
-    ): Any {
+    ): ChangedState<MimezoUiState> {
         // The item must be in the current list; first throws NoSuchElementException if no id
         // matches.
-        val blockItem = holder.value.mimezoItems.first { it.id == action.mimezoId }
+        val blockItem = holder.snapshot.mimezoItems.first { it.id == action.mimezoId }
         val request =
             BlockMimezoRequest(
-                doaId = blockItem.secondaryId,
-                idMimezo = blockItem.id.toLong(),
+                userSecondaryId = blockItem.secondaryId,
+                mimezoId = blockItem.id.toLong(),
             )
         return when (val r = mimezoRemoteDataSource.blockMimezo(request)) {
             is ApiResult.SuccessResponse -> {
@@ -55,7 +59,7 @@ class MimezoStateMachine(
             }
             is ApiResult.ErrorResponse -> {
                 // A null server message yields an empty toast; the list stays as it was.
-                emitEffect(MimezoEffect.ShowToast(r.message.orEmpty()))
+                emitEffect(MimezoEffect.ShowToast(r.payload.orEmpty()))
                 holder.noChange()
             }
             is ApiResult.ExceptionResponse -> {
@@ -69,11 +73,11 @@ class MimezoStateMachine(
     suspend fun handleDeleteRequest(
         action: MimezoAction.DeleteMimezo,
         holder: StateHolder<MimezoUiState.SuccessState>,
-    ): Any =
+    ): ChangedState<MimezoUiState> =
         when (val r = mimezoRemoteDataSource.deleteMimezo(action.mimezoId)) {
             is ApiResult.SuccessResponse -> {
                 // A copy is edited so the holder's current list is not changed in place.
-                val items = holder.value.mimezoItems.toMutableList()
+                val items = holder.snapshot.mimezoItems.toMutableList()
                 emitEffect(MimezoEffect.ShowToast("Doa kamu berhasil dihapus"))
                 val itemIndex = items.indexOfFirst { it.id == action.mimezoId }
                 // The id must be present: indexOfFirst gives -1 otherwise and removeAt then
@@ -82,7 +86,7 @@ class MimezoStateMachine(
                 holder.mutate(RemoveItemMutation(items))
             }
             is ApiResult.ErrorResponse -> {
-                emitEffect(MimezoEffect.ShowToast(r.message.orEmpty()))
+                emitEffect(MimezoEffect.ShowToast(r.payload.orEmpty()))
                 holder.noChange()
             }
             is ApiResult.ExceptionResponse -> {
@@ -95,22 +99,22 @@ class MimezoStateMachine(
     suspend fun fetchPage(
         holder: StateHolder<MimezoUiState.LoadingState>,
         loadType: LoadType,
-    ): Any {
+    ): ChangedState<MimezoUiState> {
         // The request uses the sort held in the loading state, so the sort chosen before loading
         // carries into the result.
         val result =
             when (loadType) {
-                LoadType.ALL -> {
-                    mimezoRemoteDataSource.loadTawasuls(
-                        sortType = holder.value.selectedSort,
-                        pageToken = "",
+                LoadType.FIRST_TIME_LOAD -> {
+                    mimezoRemoteDataSource.getAllMimezo(
+                        sort = holder.snapshot.selectedSort,
+                        next = "",
                     )
                 }
 
-                LoadType.MORE -> {
-                    mimezoRemoteDataSource.loadMoreTawasuls(
-                        sortType = holder.value.selectedSort,
-                        pageToken = "",
+                LoadType.LOAD_MORE -> {
+                    mimezoRemoteDataSource.getAllMimezo(
+                        sort = holder.snapshot.selectedSort,
+                        next = "",
                     )
                 }
             }
@@ -130,8 +134,13 @@ class MimezoStateMachine(
         effects.emit(effect)
     }
 
-    fun setState(value: StateEnvelope) {
+    /** For reducers that are no suspend functions: waits until the toast has been emitted. */
+    fun emitBlockingEffect(effect: MimezoEffect.ShowToast) {
+        runBlocking { EmitBlockingEffectCoroutine(this@MimezoStateMachine, effect)() }
+    }
+
+    fun setState(value: MimezoState) {
         // StateFlow keeps only the latest value and skips a value equal to the current one.
-        stateFlow.value = value
+        dialogStateFlow.value = value
     }
 }

@@ -12,12 +12,12 @@ sealed interface MimezoUiState {
     /**
      * A fresh screen starts with the LATEST sort.
      */
-    data class NotStarted(val selectedSort: MimezoSort? = MimezoSort.LATEST) : MimezoUiState
-    data class Loading(val selectedSort: MimezoSort?) : MimezoUiState
-    data class Success(
+    data class NotStartedState(val selectedSort: MimezoSort? = MimezoSort.LATEST) : MimezoUiState
+    data class LoadingState(val selectedSort: MimezoSort?) : MimezoUiState
+    data class SuccessState(
         val mimezoItems: List<MimezoItem>,
         val selectedSort: MimezoSort?,
         val loadMoreState: LoadMoreState,
     ) : MimezoUiState
-    data class Error(val selectedSort: MimezoSort?) : MimezoUiState
+    data class ErrorState(val selectedSort: MimezoSort?) : MimezoUiState
 }

@@ -3,6 +3,6 @@ package mimezo.state
 /**
  * Returns each action unchanged.
  */
-private object PassThroughActionFunction : (MimezoAction) -> MimezoAction {
+internal object PassThroughActionFunction : (MimezoAction) -> MimezoAction {
   override fun invoke(action: MimezoAction) = action
 }

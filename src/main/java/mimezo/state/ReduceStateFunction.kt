@@ -3,7 +3,7 @@ package mimezo.state
 import app.mimezo.loadmore.LoadMoreState
 import app.mimezo.loadmore.LoadMoreMimezoStateMachine
 
-private class ReduceStateFunction(
+internal class ReduceStateFunction(
   private val machine: MimezoStateMachine
 ) : (MimezoAction.RefreshAction, MimezoUiState.SuccessState) -> LoadMoreMimezoStateMachine {
   /**
@@ -17,8 +17,8 @@ private class ReduceStateFunction(
     initialState = LoadMoreState.OperationInProgressState(
       nextPageToken = successState.loadMoreState.nextPageToken
     ),
-    internalActionsMapper = machine.loadType,
-    sortType = successState.selectedSort,
-    remoteDataSource = machine.remoteDataSource
+    loadType = machine.loadType,
+    params = successState.selectedSort,
+    mimezoRemoteDataSource = machine.mimezoRemoteDataSource
   )
 }

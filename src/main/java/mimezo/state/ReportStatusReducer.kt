@@ -1,17 +1,20 @@
 package mimezo.state
 
+import app.mimezo.state.MimezoState
+import com.freeletics.flowredux.dsl.ChangedState
+import com.freeletics.flowredux.dsl.State
 import kotlinx.coroutines.runBlocking
 import mimezo.ReportStatus
 
 class ReportStatusReducer(
     private val stateMachine: MimezoStateMachine,
-) : Function2<t5.j_2<MimezoUiState.Success>, ReportStatus, t5.a_2> {
+) : Function2<State<MimezoUiState.SuccessState>, ReportStatus, ChangedState<MimezoUiState>> {
     override fun invoke(
-        state: t5.j_2<MimezoUiState.Success>,
+        state: State<MimezoUiState.SuccessState>,
         reportStatus: ReportStatus,
-    ): t5.a_2 {
+    ): ChangedState<MimezoUiState> {
         // toMutableList gives a copy, so the current state's list is never changed in place.
-        val mimezoItems = state.a.mimezoItems.toMutableList()
+        val mimezoItems = state.snapshot.mimezoItems.toMutableList()
         val itemIndex = mimezoItems.indexOfFirst { it.id == reportStatus.mimezoId }
         // indexOfFirst returns -1 for an unknown id, and getOrNull turns that into null. Only the
         // first item with a matching id is updated.
@@ -42,14 +45,14 @@ class ReportStatusReducer(
                 is ReportStatus.ReportedByUser -> {
                     // ReportSuccess is sent every time a ReportedByUser status arrives for an item
                     // that is in the list.
-                    stateMachine.sendEvent(MimezoEvent.ReportSuccess())
+                    stateMachine.setState(MimezoState.Success())
                     reportStatus
                 }
             }
             mimezoItems[itemIndex] = item.copy(reportStatus = updatedReportStatus)
-            t5.j_2.a(UpdateItems(mimezoItems))
+            state.mutate(UpdateItemsMutation(mimezoItems))
         } else {
-            t5.h_2.a
+            state.noChange()
         }
     }
 }

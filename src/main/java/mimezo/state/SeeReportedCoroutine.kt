@@ -1,25 +1,27 @@
 package mimezo.state
 
+import com.freeletics.flowredux.dsl.ChangedState
+import com.freeletics.flowredux.dsl.State
 import mimezo.ReportStatus
 import mimezo.MimezoItem
 
 class SeeReportedCoroutine :
-    suspend (MimezoAction.SeeReportedMimezo, t5.j_2<MimezoUiState.Success>) -> t5.a_2 {
+    suspend (MimezoAction.SeeReportedMimezo, State<MimezoUiState.SuccessState>) -> ChangedState<MimezoUiState> {
     override suspend fun invoke(
         seeReportedMimezo: MimezoAction.SeeReportedMimezo,
-        state: t5.j_2<MimezoUiState.Success>,
-    ): t5.a_2 {
+        state: State<MimezoUiState.SuccessState>,
+    ): ChangedState<MimezoUiState> {
         // The item's id is taken from the item itself, not from the action.
-        val items = state.a.mimezoItems.toMutableList()
+        val items = state.snapshot.mimezoItems.toMutableList()
         val index = items.indexOfFirst { it.id == seeReportedMimezo.mimezoId }
         val item = items.getOrNull(index)
         return if (item != null) {
             // Clears the item's reported status to NotReportedByUser.
             items[index] =
                 item.copy(reportStatus = ReportStatus.NotReportedByUser(item.id))
-            t5.j_2.a(ItemsMutator(items))
+            state.mutate(ItemsMutator(items))
         } else {
-            t5.h_2.a
+            state.noChange()
         }
     }
 
@@ -28,8 +30,8 @@ class SeeReportedCoroutine :
      * loadMoreState stay as they are.
      */
     private class ItemsMutator(private val items: MutableList<MimezoItem>) :
-        Function1<MimezoUiState.Success, MimezoUiState.Success> {
-        override fun invoke(successState: MimezoUiState.Success): MimezoUiState.Success {
+        Function1<MimezoUiState.SuccessState, MimezoUiState.SuccessState> {
+        override fun invoke(successState: MimezoUiState.SuccessState): MimezoUiState.SuccessState {
             return successState.copy(mimezoItems = items)
         }
     }

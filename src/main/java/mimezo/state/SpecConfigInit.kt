@@ -1,13 +1,13 @@
 package mimezo.state
 
-import core.state.SpecBuilder
+import com.freeletics.flowredux.dsl.BuilderBlock
 
-class SpecConfigInit(private val machine: MimezoStateMachine) : (SpecBuilder<MimezoUiState>) -> Unit {
-    override fun invoke(spec: SpecBuilder<MimezoUiState>) {
+class SpecConfigInit(private val machine: MimezoStateMachine) : (BuilderBlock<MimezoUiState, MimezoAction>) -> Unit {
+    override fun invoke(spec: BuilderBlock<MimezoUiState, MimezoAction>) {
         // One block per state; a state's actions are wired only when the machine is in that state.
-        spec.on<MimezoUiState.NotStartedState>(InStateInitializer)
-        spec.on<MimezoUiState.LoadingState>(InStateSubscriber(machine))
-        spec.on<MimezoUiState.SuccessState>(StateWiringInit(machine))
-        spec.on<MimezoUiState.ErrorState>(BlockedStateInit)
+        spec.inState<MimezoUiState.NotStartedState>(InStateInitializer)
+        spec.inState<MimezoUiState.LoadingState>(InStateSubscriber(machine))
+        spec.inState<MimezoUiState.SuccessState>(StateWiringInit(machine))
+        spec.inState<MimezoUiState.ErrorState>(BlockedStateInit)
     }
 }

@@ -1,15 +1,15 @@
 package mimezo.state
 
-import t5.h_2
-import t5.j_2
+import com.freeletics.flowredux.dsl.ChangedState
+import com.freeletics.flowredux.dsl.State
 
 /**
  * Selecting the sort that is already chosen does nothing; any other sort reloads with it.
  */
-private suspend fun SyncCheckSuspend(
+internal suspend fun SyncCheckSuspend(
   action: MimezoAction.SortSelected,
-  snapshot: j_2<MimezoUiState>
-) = when (action.sort) {
-  (snapshot.a as MimezoUiState.SuccessState).selectedSort -> h_2.a
-  else -> snapshot.b { MimezoUiState.LoadingState(action.sort) }
+  snapshot: State<MimezoUiState.SuccessState>
+): ChangedState<MimezoUiState> = when (action.sort) {
+  snapshot.snapshot.selectedSort -> snapshot.noChange()
+  else -> snapshot.override { MimezoUiState.LoadingState(action.sort) }
 }

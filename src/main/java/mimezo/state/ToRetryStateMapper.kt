@@ -1,6 +1,6 @@
 package mimezo.state
 
-import core.state.StateHolder
+import com.freeletics.flowredux.dsl.State as StateHolder
 
 /**
  * After a confirmed block, goes back to loading with the current sort.
@@ -12,5 +12,5 @@ class ToRetryStateMapper(
      * Only the sort carries over; the list is dropped and fetched again.
      */
     override fun invoke(p0: MimezoUiState.SuccessState): MimezoUiState.LoadingState =
-        MimezoUiState.LoadingState(selectedSort = stateHolder.value.selectedSort)
+        MimezoUiState.LoadingState(selectedSort = stateHolder.snapshot.selectedSort)
 }

@@ -1,9 +1,10 @@
 package mimezo.state
 
-import t5.j_2
+import com.freeletics.flowredux.dsl.ChangedState
+import com.freeletics.flowredux.dsl.State
 
 /**
  * The loading state keeps the success state's selected sort, so the reload uses the same ordering.
  */
-private suspend fun UpdateStateSuspend(successState: j_2<MimezoUiState.SuccessState>) =
-  successState.b { MimezoUiState.LoadingState(successState.a.selectedSort) }
+internal suspend fun UpdateStateSuspend(successState: State<MimezoUiState.SuccessState>): ChangedState<MimezoUiState> =
+  successState.override { MimezoUiState.LoadingState(successState.snapshot.selectedSort) }

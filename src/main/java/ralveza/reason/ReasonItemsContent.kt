@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import components.ChipButton
+import app.ui.compose.ChipComponents.ChipButton
 import app.donation2.Reasons.Reason
 import app.campaign.report.ReasonsDialogState
 import app.campaign.report.ReasonsDialogState.ShowReasonsState
@@ -24,9 +24,10 @@ fun ReasonItemsContent(
     val selected = selectedReason.value == reason
     ChipButton(
         modifier = Modifier.semantics(mergeDescendants = false, properties = RadioButtonSemantics(reason)),
-        label = reason.description,
-        selected = selected,
-        onClick = ReasonSelectAction(selectedReason, reason),
+        text = reason.description,
+        checked = selected,
+        enabled = true,
+        onClick = { selectedReason.value = reason },
     )
     Spacer(modifier = Modifier.height(8.dp))
 }

@@ -27,8 +27,8 @@ import app.ui.theme.TextFieldContent.DecoratedTextField
 import com.alvitec.android.evsaza.R
 import components.ErrorStateWithButton
 import components.ErrorStateWithTitle
-import components.rememberShimmerProgress
-import loading.placeholder
+import app.ui.compose.rememberShimmerProgress
+import com.google.accompanist.placeholder.placeholder
 import app.donation2.Reasons.Reason
 import app.campaign.report.ReasonsDialogState
 import app.campaign.report.ReasonsDialogState.ErrorState
@@ -40,7 +40,8 @@ import app.campaign.report.SubmitState.NotSubmittedState
 import app.campaign.report.SubmitState.SubmitErrorState
 import app.campaign.report.SubmitState.SubmittedState
 import app.campaign.report.SubmitState.SubmittingState
-import theme.titleTextStyle
+import theme.TitleTextStyle as titleTextStyle
+import ui.theme2.shimmerBase
 
 /**
  * Seven 24dp placeholder rows, each followed by an 8dp gap (the last one too), fill the space
@@ -81,7 +82,9 @@ fun loadingPlaceholder() {
             .fillMaxWidth()
             .placeholder(
                 shape = RoundedCornerShape(4),
-                progress = progress,
+                visible = true,
+                color = androidx.compose.material.MaterialTheme.colors.shimmerBase,
+                highlight = progress,
             ),
     )
 }

@@ -1,88 +1,145 @@
 package search.ui2
 
-import J0.a2_2
-import androidx.compose.material.Colors
-import S.o0_2
-import a0.X0_2
-import androidx.compose.runtime.MutableState
-import a0.l1_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
 import com.alvitec.android.search.feature.SearchAction
+import com.alvitec.kbpl.R.drawable
+import ui.theme2.ColorTokens
+import ui.theme2.DonationSpacing
+import ui.theme2.ThemeColors
+import ui.theme2.TypographyStyles
 
-@Suppress("UNCHECKED_CAST")
+/**
+ * The search screen's top bar: back icon, the keyword field with its hint, and a clear button that
+ * shows while a keyword is typed or selected. [searchText] is the keyword selected elsewhere (history,
+ * popular, auto-complete); while [isAutoComplete] it is shown as is.
+ */
+@Composable
 fun KeywordSearchBar(
-    hintSearchPlaceholderText: String,
-    keywordSelected: String,
-    visible: Boolean,
-    onQueryChanged: (SearchAction) -> Unit,
-    composer: androidx.compose.runtime.Composer,
-    i: Int
+    hintText: String,
+    searchText: String,
+    isAutoComplete: Boolean,
+    onAction: (SearchAction) -> Unit,
 ) {
-    val materialized = composer.startRestartGroup(-1321993469)
-    // Each parameter has a three-bit slot: 0xe, 0x70, 0x380, 0x1c00. A slot the caller leaves at
-    // zero is filled here: the higher bit if the value differs, the lower bit if not.
-    var changed: Int = if ((i and 0xe) == 0) (if (materialized.changed(hintSearchPlaceholderText)) 0x4 else 0x2) or i else i
-    if ((i and 0x70) == 0) {
-        changed = changed or (if (materialized.changed(keywordSelected)) 0x20 else 0x10)
-    }
-    if ((i and 0x380) == 0) {
-        changed = changed or (if (materialized.a(visible)) 0x100 else 0x80)
-    }
-    // The callback's flag only takes part in the skip check
-    val allChanged = if ((i and 0x1c00) == 0) changed or (if (materialized.changedInstance(onQueryChanged)) 0x800 else 0x400) else changed
-    // 0x492 is the "same" bit of all four slots (0x2|0x10|0x80|0x400). The body is skipped only
-    // when nothing changed and h() returns true.
-    if ((allChanged and 0x16db) != 0x492 || !materialized.skipping) {
-        materialized.startReplaceableGroup(558500828)
-        // Three states are created once and then reused: two Strings starting at "" and one
-        // Boolean starting at false.
-        var queryState = materialized.rememberedValue()
-        val value = androidx.compose.runtime.Composer.Empty
-        val policy = l1_2.a
-        if (queryState === value) {
-            queryState = X0_2.f("", policy)
-            materialized.updateRememberedValue(queryState)
-        }
-        val queryState2 = queryState as MutableState<String>
-        var showKeyword = E.k_2.b(558500894, materialized, false)
-        if (showKeyword === value) {
-            showKeyword = X0_2.f("", policy)
-            materialized.updateRememberedValue(showKeyword)
-        }
-        val showKeyword2 = showKeyword as MutableState<String>
-        var isFocused = E.k_2.b(558500961, materialized, false)
-        if (isFocused === value) {
-            isFocused = X0_2.f(false, policy)
-            materialized.updateRememberedValue(isFocused)
-        }
-        val isFocused2 = isFocused as MutableState<Boolean>
-        materialized.V(false)
-        val focusManager = materialized.consume(J0.B0_2.m_4) as a2_2
-        S.y_2.b(
-            null,
-            (materialized.consume(o0_2.a_6) as Colors).surface,
-            0L,
-            1,
-            null,
-            i0.c_2.b(
-                materialized,
-                528747892,
-                KeywordSearchBarContent(
-                    onQueryChanged,
-                    keywordSelected,
-                    focusManager,
-                    visible,
-                    isFocused2,
-                    showKeyword2,
-                    queryState2,
-                    hintSearchPlaceholderText
+    // The query sent with the actions, the text as typed, and whether typing has started.
+    val queryState = remember { mutableStateOf("") }
+    val textState = remember { mutableStateOf("") }
+    val typingState = remember { mutableStateOf(false) }
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val focusManager = LocalFocusManager.current
+    val colors = MaterialTheme.colors
+    Surface(color = colors.surface) {
+        Row(
+            modifier = Modifier.padding(horizontal = DonationSpacing.screenPadding, vertical = DonationSpacing.barVerticalPadding),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(
+                painter = painterResource(drawable.ic_arrow_back_light_filled),
+                contentDescription = null,
+                modifier = Modifier.size(24.dp).semantics(properties = BackIconSemantics)
+                    .clickable { onAction(SearchAction.BackClicked) },
+                tint = colors.onSecondary,
+            )
+            val boxShape = RoundedCornerShape(15.dp)
+            Row(
+                modifier = Modifier.weight(1f).padding(start = DonationSpacing.screenPadding).fillMaxWidth().height(36.dp)
+                    .clip(boxShape).background(ThemeColors.searchFieldBackground(colors), boxShape),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Icon(
+                    painter = painterResource(drawable.ic_search_light_deactive),
+                    contentDescription = null,
+                    modifier = Modifier.weight(0.15f).padding(start = 10.dp, end = DonationSpacing.smallPadding)
+                        .size(16.dp).semantics(properties = SearchIconSemantics),
+                    tint = ColorTokens.searchIconTint,
                 )
-            ),
-            materialized,
-            199680
-        )
-    } else {
-        materialized.skipToGroupEnd()
+                // A selected keyword is shown until typing starts; then the typed text.
+                val text = if (!typingState.value && searchText.isNotEmpty()) {
+                    searchText + textState.value
+                } else if (isAutoComplete && searchText.isNotEmpty()) {
+                    searchText
+                } else {
+                    textState.value
+                }
+                val onKeyboardAction = remember(onAction, keyboardController) {
+                    KeyboardActionsHandler(onAction, keyboardController, queryState)
+                }
+                Box(modifier = Modifier.weight(1f)) {
+                    BasicTextField(
+                        value = text,
+                        onValueChange = remember(searchText, onAction) {
+                            SearchTextChangeHandler(searchText, onAction, textState, typingState, queryState)
+                        },
+                        modifier = Modifier.fillMaxWidth().semantics(properties = TextFieldSemantics),
+                        textStyle = TypographyStyles.bodyStyle.copy(color = colors.onSecondary),
+                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                        // Every keyboard action submits the keyword.
+                        keyboardActions = KeyboardActions(
+                            onKeyboardAction, onKeyboardAction, onKeyboardAction,
+                            onKeyboardAction, onKeyboardAction, onKeyboardAction,
+                        ),
+                        singleLine = true,
+                        decorationBox = { textField ->
+                            // The hint shows while nothing is typed and no keyword is selected; each
+                            // pass that shows it also reports the empty keyword.
+                            if (queryState.value.isEmpty() && searchText.isEmpty()) {
+                                Text(
+                                    text = hintText,
+                                    modifier = Modifier.fillMaxWidth().semantics(properties = PlaceholderSemantics),
+                                    style = TypographyStyles.bodyStyle,
+                                )
+                                onAction(SearchAction.KeywordTextChanged(""))
+                            }
+                            textField()
+                        },
+                    )
+                }
+                // Exactly one of hint and clear button shows; the spacer keeps the field's width.
+                if (queryState.value.isNotEmpty() || searchText.isNotEmpty()) {
+                    IconButton(
+                        onClick = {
+                            queryState.value = ""
+                            textState.value = ""
+                            typingState.value = false
+                            onAction(SearchAction.ClearKeywordSelected)
+                            focusManager.clearFocus()
+                        },
+                        modifier = Modifier.weight(0.2f).size(16.dp).semantics(properties = RemoveIconSemantics.INSTANCE),
+                    ) {
+                        Icon(painterResource(drawable.ic_close_circle_16dp), null, tint = ColorTokens.iconColor)
+                    }
+                } else {
+                    Spacer(modifier = Modifier.weight(0.2f))
+                }
+            }
+        }
     }
-    // The restart gets the caller's original i, not the computed flags.
-    materialized.Z()?.d = KeywordSearchBarRestart(hintSearchPlaceholderText, keywordSelected, visible, onQueryChanged, i)
 }

@@ -1,7 +1,7 @@
 package search.ui2;
 
 import androidx.compose.runtime.Composer;
-import app.donation5.DonationCalendar;
+import app.donation5.DonationCalendarKt;
 import app.ui.compose.ErrorStates;
 import java.util.List;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class SearchResultListLambda extends Lambda implements Function2 {
                 } else {
                     // Default mask 9 (binary 1001) leaves the first and fourth parameters at their
                     // defaults.
-                    DonationCalendar.DonationDayGrid(null, (List) this.$state, true, null, composer2, 448, 9);
+                    DonationCalendarKt.DonationDayGrid(null, (List) this.$state, true, null, composer2, 448, 9);
                 }
                 return Unit.INSTANCE;
             }

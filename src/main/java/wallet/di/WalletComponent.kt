@@ -18,6 +18,7 @@ import app.wallet.StorageProvider
 import app.wallet.WalletBalanceUseCase
 import app.wallet.WalletPaymentUseCase
 import app.wallet.WithdrawWallet
+import topup.TopUpWalletRemoteDataSource
 
 /** The wallet feature's use cases, as [WalletComponentImpl] builds them (see [WalletComponentHolder]). */
 interface WalletComponent {
@@ -39,4 +40,6 @@ interface WalletComponent {
     fun getBankAccountInquiry(): BankAccountInquiry
     fun getStorageProvider(): StorageProvider
     fun getSetWalletNewInfoDialogNeverShow(): SetWalletNewInfoDialogNeverShow
+    /** The ElmeLin (auto top-up) plans' remote source, the wallet history's ninth dependency. */
+    fun getWalletRepository(): TopUpWalletRemoteDataSource
 }

@@ -38,6 +38,7 @@ import local.cache.WalletLocalDataSourceImpl
 import com.alvitec.android.wallet.service.data.source.remote.RefundService
 import refund.RefundRemoteDataSourceImpl
 import refund.WalletRemoteDataSourceImpl
+import topup.TopUpWalletRemoteDataSource
 import topup.TopUpWalletRemoteDataSourceImpl
 
 /**
@@ -108,6 +109,8 @@ internal class WalletComponentImpl(
     }
 
     override fun getSetWalletNewInfoDialogNeverShow() = SetWalletNewInfoDialogNeverShow(walletRepository)
+
+    override fun getWalletRepository(): TopUpWalletRemoteDataSource = walletComponent.apiClient
 
     override fun getStorageProvider(): StorageProvider {
         return storageUseCase

@@ -6,8 +6,8 @@ import app.component2.WalletComponent;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.di10.DependencyProvider;
 import javax.inject.Provider;
-import app.wallet.AccountState;
-import app.wallet.ButtonVariant;
+import app.wallet.GetOnGoingRefundDetailUseCase;
+import topup.TopUpWalletRemoteDataSource;
 import app.wallet.GetWalletHistory;
 import app.wallet.GetWalletOptions;
 import app.wallet.GetWalletSettings;
@@ -37,9 +37,9 @@ public final class ProfileViewModelProvider implements DependencyProvider {
 
   public final Provider<GetElmeLinWalletDisplay> elmeLinDisplayProvider;
 
-  public final Provider<ButtonVariant> buttonVariantProvider;
+  public final Provider<TopUpWalletRemoteDataSource> buttonVariantProvider;
 
-  public final Provider<AccountState> accountStateProvider;
+  public final Provider<GetOnGoingRefundDetailUseCase> accountStateProvider;
 
   /**
    * Raw Providers are stored into typed fields without a check. A provider passed in the wrong
@@ -48,8 +48,8 @@ public final class ProfileViewModelProvider implements DependencyProvider {
   public ProfileViewModelProvider(Provider firstProvider,
       Provider secondProvider, Provider thirdProvider, Provider fourthProvider,
       Provider fifthProvider, Provider sixthProvider, Provider seventhProvider,
-      Provider eighthProvider, WalletComponent.ButtonVariantProvider ninthProvider,
-      WalletComponent.AccountStateProvider tenthProvider) {
+      Provider eighthProvider, WalletComponent.DataProvider ninthProvider,
+      WalletComponent.FeatureProvider tenthProvider) {
     this.getWalletHistoryProvider = firstProvider;
     this.getWalletOptionsProvider = secondProvider;
     this.getWalletSettingsProvider = thirdProvider;

@@ -1,8 +1,6 @@
 package app.campaign.adapter
 
 import android.view.View
-import carousel.CarouselItem
-import carousel.CarouselView
 import com.alvitec.android.account.reminder.ReminderActivity
 import com.alvitec.android.account.reminder.ReminderViewModel
 import com.alvitec.android.campaign.campaigndetail.viewholders.CampaignSummaryV2EpoxyHolder
@@ -22,7 +20,8 @@ import wallet.topup.TopUpWalletViewModel
 
 /**
  * inner picks the branch, and target must be the type that branch casts to, or a
- * ClassCastException is thrown. Any inner outside 0 to 6 takes the OTP resend branch.
+ * ClassCastException is thrown. Any inner outside 0 to 6 takes the OTP resend branch (code 2 of
+ * another version stands in OtherVersionClickBranches.kt).
  */
 class ClickHandler(
     private val target: Any,
@@ -53,31 +52,6 @@ class ClickHandler(
                         CreateDonationV2ViewModel.TippingChip.Reset
                     )
                 )
-            }
-
-            2 -> {
-                val stack = target as CarouselView
-                with(stack.layoutManager) {
-                    val visible = N0()
-                    val current = Q0()
-                    // When current equals visible, the target is one step back; otherwise it is
-                    // current. For example, 3 and 3 give 2.
-                    val previous: Int = if (current == visible) visible - 1 else current
-
-                    // This is assigned before the negative check, so it keeps the value even on
-                    // the early return.
-                    stack.smoothScroller.a = previous
-
-                    // A negative target returns here without calling D0.
-                    if (previous < 0) {
-                        val lastItem = stack.adapter.items.last()
-                        if (lastItem !is CarouselItem.Footer || previous < 1) {
-                            return
-                        }
-                    }
-
-                    D0(stack.smoothScroller)
-                }
             }
 
             3 -> {

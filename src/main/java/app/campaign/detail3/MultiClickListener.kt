@@ -17,15 +17,13 @@ class MultiClickListener(
     val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Kinds 0 to 4 are listed below. Any other value is taken as a
+        // Kinds 0, 1, 2 and 4 are listed below (kind 3 is left out). Any other value is taken as a
         // SelectionWithButtonBottomSheetDialog. A mismatched target throws ClassCastException.
         when (kind) {
             0 -> (target as CampaignDetailActivity).finish()
             1 -> (target as CampaignNewsUpdateEpoxyHolder).eventListener
                 ?.onEvent(CampaignNewsUpdateEpoxyHolder.NewsUpdateEvent.SeeAllClick)
             2 -> WalletHistoryElmeLinStatusViewHolder.onContainerClick(target as WalletHistoryElmeLinStatusViewHolder, v)
-            // When no listener is set, the click does nothing.
-            3 -> (target as WalletActionView).listener?.onClick()
             4 -> (target as RegisterActivity).sendIntent(RegisterViewModel.RegisterIntent.OnFacebookSignInClicked)
             else -> (target as SelectionWithButtonBottomSheetDialog).listener?.onSelected(
                 target as SelectionWithButtonBottomSheetDialog,

@@ -11,8 +11,6 @@ class ResetClickListener(val target: Any, val dispatch: Int) : View.OnClickListe
         when (dispatch) {
             // Code 0 expects the target to be a lambda taking no arguments.
             0 -> (target as () -> Unit).invoke()
-            // Nothing happens when the view has no listener.
-            1 -> (target as WalletActionView).listener?.onReloadClick()
             else -> (target as ResetPasswordActivity).run {
                 // The input is sent as typed, without trimming.
                 val emailOrPhone = binding.editTextEmailOrPhone.text.toString()

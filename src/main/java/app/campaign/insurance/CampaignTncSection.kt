@@ -16,7 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.campaign.R
 import ui.theme2.DonationSpacing
-import designsystem.HorizontalSpace
+import designsystem.FixedGap as HorizontalSpace
 import ui.theme2.SizeTokens
 import designsystem.Space
 import ui.theme2.TypographyStyles
@@ -60,7 +60,7 @@ fun showProductSummary(
                 onClick = { offset ->
                     // Forward the value of the "summary" annotation at the tapped offset
                     productSummary
-                        .a(offset, offset, "summary")
+                        .getStringAnnotations("summary", offset, offset)
                         .firstOrNull()
                         ?.let { range ->
                             onClick(range.item)

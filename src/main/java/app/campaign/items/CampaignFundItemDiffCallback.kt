@@ -7,14 +7,14 @@ class CampaignFundItemDiffCallback : DiffUtil.ItemCallback<PageModel>() {
     /**
      * Uses data-class equality, so any changed field counts as a difference.
      */
-    override fun a(oldItem: PageModel, newItem: PageModel): Boolean {
+    override fun areContentsTheSame(oldItem: PageModel, newItem: PageModel): Boolean {
         return oldItem == newItem
     }
 
     /**
      * Compares only titles. Any two models with the same ViewType match here.
      */
-    override fun b(oldItem: PageModel, newItem: PageModel): Boolean {
+    override fun areItemsTheSame(oldItem: PageModel, newItem: PageModel): Boolean {
         return oldItem.title == newItem.title
     }
 }

@@ -4,10 +4,10 @@ import app.campaign.model2.CampaignFunding
 
 data class CampaignRABDetailItemModel(
     val id: String,
-    val title: String,
+    override val title: String,
     val amount: String,
     val description: String,
-    val type: CampaignFunding.Type,
+    val type: CampaignFunding.CampaignType2,
     val expanded: Boolean
 ) : PageModel {
     override val viewType = ViewType.RAB_DETAIL

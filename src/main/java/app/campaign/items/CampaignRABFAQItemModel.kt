@@ -1,7 +1,7 @@
 package app.campaign.items
 
 data class CampaignRABFAQItemModel(
-    val title: String,
+    override val title: String,
     val items: List<Item>,
     val actionText: String,
     val actionUrl: String,

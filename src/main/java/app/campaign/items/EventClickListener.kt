@@ -8,6 +8,6 @@ import android.view.View
 class EventClickListener(private val onViewEvent: (CampaignRABClick) -> Unit, private val data: CampaignRABDetailItemModel) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        onViewEvent(CampaignRABClick.RABDetailClick(data.key))
+        onViewEvent(CampaignRABClick.OnCampaignRABDetailClick(data.key))
     }
 }

@@ -8,7 +8,7 @@ import com.alvitec.android.session.presentation.login.LoginViewModel
 import view.extensions.hideKeyboard
 
 /**
- * Shared click listener; [kind] 0 forwards a RAB summary click, any other value
+ * Shared click listener (kind 0, another version's RAB summary click, is left out); any [kind]
  * submits the login credentials.
  */
 class LoginClickListener(
@@ -23,14 +23,6 @@ class LoginClickListener(
      */
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> {
-                // This cast only checks for a function type. A lambda with the wrong parameter
-                // type fails later, when it is invoked.
-                @Suppress("UNCHECKED_CAST")
-                val onViewEvent = first as (CampaignRABClick) -> Unit
-                val data = second as CampaignRABSummaryItemModel
-                onViewEvent(CampaignRABClick.SummarySecondClick(data.secondKey))
-            }
             else -> {
                 // Here first is the activity and second is the binding.
                 val activity = first as LoginActivity

@@ -7,7 +7,7 @@ import com.alvitec.android.session.presentation.login.LoginActivity
 import com.alvitec.android.session.presentation.login.LoginViewModel
 
 /**
- * Shared click listener; [kind] 0 forwards a RAB fund item click, any other value
+ * Shared click listener (kind 0, another version's RAB fund item click, is left out); any [kind]
  * requests an OTP for the entered username.
  */
 class LoginUsernameClickListener(
@@ -22,12 +22,6 @@ class LoginUsernameClickListener(
      */
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> {
-                @Suppress("UNCHECKED_CAST")
-                val onViewEvent = first as (CampaignRABClick) -> Unit
-                val data = second as CampaignRABFundItemModel
-                onViewEvent(CampaignRABClick.FundItemClick(data.key))
-            }
             else -> {
                 // Here first is the binding and second is the activity, the reverse of the order
                 // LoginClickListener uses.

@@ -53,7 +53,7 @@ sealed class RabV2ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 val clickableSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         onViewEvent(
-                            CampaignRABClick.FundDetailDescriptionLinkClick(
+                            CampaignRABClick.OnFundDetailDescriptionLinkClick(
                                 more.url
                             )
                         )

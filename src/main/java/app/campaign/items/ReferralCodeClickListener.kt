@@ -7,7 +7,7 @@ import com.alvitec.android.session.presentation.referral.ReferralInputCodeActivi
 import com.alvitec.android.session.presentation.referral.ReferralInputCodeViewModel
 
 /**
- * Shared click listener; [kind] 0 forwards a RAB info item click, any other value
+ * Shared click listener (kind 0, another version's RAB info item click, is left out); any [kind]
  * submits the entered referral code.
  */
 class ReferralCodeClickListener(
@@ -22,12 +22,6 @@ class ReferralCodeClickListener(
      */
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> {
-                @Suppress("UNCHECKED_CAST")
-                val onViewEvent = first as (CampaignRABClick) -> Unit
-                val data = second as CampaignRABInfoItemModel
-                onViewEvent(CampaignRABClick.InfoItemClick(data.key))
-            }
             else -> {
                 // Here first is the binding and second is the activity.
                 val binding = first as ActivityReferralInputCodeBinding

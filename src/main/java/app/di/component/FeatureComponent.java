@@ -1,7 +1,7 @@
 package app.di.component;
 
 import app.payment.navigation.PaymentNavigator;
-import app.wallet.ElmeLinEntryState;
+import topup.GetElmeLinEntryState;
 import app.wallet.WalletApiConfig;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +15,7 @@ public interface FeatureComponent {
     PaymentNavigator getPrimaryComponent();
 
     @NotNull
-    ElmeLinEntryState getSecondaryComponent();
+    GetElmeLinEntryState getSecondaryComponent();
 
     @NotNull
     WalletApiConfig getNetworkComponent();

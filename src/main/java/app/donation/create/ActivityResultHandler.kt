@@ -1,31 +1,22 @@
 package app.donation.create
 
-import D7.A_2
-import D7.B_2
-import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.result.ActivityResult
 import app.content.models.SelectedPaymentMethod
-import app.payment.dialog.getSelectedPaymentType
-import app.ui.callbacks.isCategory27
-import com.alvitec.android.donation.createv2.CreateDonationV2Fragment
-import com.alvitec.android.donation.createv2.CreateDonationV2ViewModel
+import app.payment.dialog.DialogArgsKt.getSelectedPaymentType
 import com.alvitec.commonmodel.PaymentMethodType
-import d2.v_2
-import java.util.concurrent.Executor
 import wallet.topup.TopUpWalletFragment
 import wallet.topup.TopUpWalletViewModel
 
 /**
- * Each override casts target to its own type, so one instance serves only the role its target
- * fits. Others throw ClassCastException.
+ * Casts target to the top-up sheet, so it serves only that fragment; another target throws
+ * ClassCastException. (The merged build's other roles, a wakaf-result listener of another version
+ * of the create-donation sheet and a library component factory, are not kept.)
  */
-class ActivityResultHandler(private val target: Any) : v_2,
-    D7.e_2<Any>,
-    k.a_2<ActivityResult> {
-    override fun a(result: ActivityResult) {
+class ActivityResultHandler(private val target: Any) {
+    fun a(result: ActivityResult) {
         val fragment = target as TopUpWalletFragment
         val intent = result.data
         // Without a payment id in the result, including a cancelled result with no data, nothing
@@ -48,31 +39,4 @@ class ActivityResultHandler(private val target: Any) : v_2,
             ))
         }
     }
-
-    /**
-     * key is not read. Only a true wakaf flag submits, and a bundle without the flag does nothing.
-     */
-    override fun b(key: String, bundle: Bundle) {
-        val fragment = target as CreateDonationV2Fragment
-        if (bundle.getBoolean("BUNDLE_KEY_WAKAF_PAYMENT_CLICKED", false)) {
-            val params = fragment.getParam()
-            val paymentForm = fragment.donationConfig.isEnabled()
-            fragment.sendIntent(CreateDonationV2ViewModel.ViewIntent.SubmitAction(
-                code = params.campaign.code,
-                categoryName = params.campaignCategoryName,
-                isWakafCategory = isCategory27(params),
-                isPrelisted = false,
-                isPaymentFormEnabled = paymentForm)
-            )
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun d(container: B_2): Any = Z7.d_2(
-        container.a(Context::class.java),
-        container.a(r7.g_2::class.java).f(),
-        container.h(Z7.e_2::class.java),
-        container.e(y8.f_2::class.java),
-        container.f(target as A_2<Executor>)
-    )
 }

@@ -20,7 +20,7 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
         // target must match the type the kind expects, or the cast throws ClassCastException.
         when (kind) {
             0 -> {
-                (owner as DonationHistoryModel).clickListener.invoke()
+                (owner as DonationHistoryModel).onClick?.invoke()
             }
             1 -> {
                 (owner as ZenlavioInfoContentEpoxyHolder).onDisplayClick(v)

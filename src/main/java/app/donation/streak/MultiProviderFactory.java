@@ -5,13 +5,11 @@ import analytics4.EventSink;
 import app.di10.DependencyProvider;
 import app.user.repository.PaymentRepository;
 import evsaza.repository.EvsaZaRepositoryImpl;
-import evsaza7.EvsaZaLocalDataSource;
+import evsaza.EvsaZaLocalDataSource;
 import lanvetra.EvsaZaRemoteDataSource;
 import app.evsaza.Titled;
 import app.datetime.DateFormatter;
-import donation3.GetDonationOverview;
 import formatting.StringFormatter;
-import tracking.EvsaZaTracker;
 
 public final class MultiProviderFactory implements DependencyProvider {
     public final int caseIndex;
@@ -41,7 +39,7 @@ public final class MultiProviderFactory implements DependencyProvider {
         // a wrong pairing throws ClassCastException here at get(), not at construction.
         switch (this.caseIndex) {
             case 0:
-                return new MyDonationTracker((EventSink) this.firstProvider.get(), (EventSink) this.secondProvider.get(), (PaymentRepository) this.thirdProvider.get(), (GetDonationOverview) this.fourthProvider.get(), (EvsaZaTracker) this.fifthProvider.get());
+                return new MyDonationTracker((EventSink) this.firstProvider.get(), (EventSink) this.secondProvider.get(), (PaymentRepository) this.thirdProvider.get());
             default:
                 return new EvsaZaRepositoryImpl((Titled) this.firstProvider.get(), (EvsaZaLocalDataSource) this.secondProvider.get(), (EvsaZaRemoteDataSource) this.thirdProvider.get(), (DateFormatter) this.fourthProvider.get(), (StringFormatter) this.fifthProvider.get());
         }

@@ -10,8 +10,6 @@ import zakat.GetAccountZakatSetting;
 import otp.remote.OtpRemoteDataSource;
 import personalization.domain.GetZakatSettingV2;
 import personalization.domain.SaveZakat;
-import streak.StreakRepository;
-import streaksource.StreakDataSource;
 
 public final class ProviderFactory implements DependencyProvider {
     public final int caseIndex;
@@ -29,13 +27,12 @@ public final class ProviderFactory implements DependencyProvider {
 
     @Override
     public final Object get() {
-        // Each call builds a new object. Indexes 0 to 2 pick a type, and any other value,
-        // including negatives, builds SaveZakat.
+        // Each call builds a new object. Indexes 0 and 2 pick a type, and any other value,
+        // including negatives, builds SaveZakat. Another version's index 1 stands in
+        // OtherVersionProviderBranches.java.
         switch (this.caseIndex) {
             case 0:
-                return new DoLoginJob((EventSink) this.firstProvider.get(), (PaymentRepository) this.secondProvider.get());
-            case 1:
-                return new StreakRepository((StreakDataSource) this.firstProvider.get(), (CoroutineDispatcher) this.secondProvider.get());
+                return new TorteVexViewModel((EventSink) this.firstProvider.get(), (PaymentRepository) this.secondProvider.get());
             case 2:
                 return new GetAccountZakatSetting((GetZakatSettingV2) this.firstProvider.get(), (AccountConfig) this.secondProvider.get());
             default:

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.evsaza.R
-import components.LabeledText
+import app.ui.compose.LabeledText
 import ui.theme2.Card
 import ui.theme2.DonationSpacing
 
@@ -34,8 +34,8 @@ fun EvsaZaSummaryView(modifier: Modifier, summary: EvsaZaSummaryTable) {
         LabeledText(
             label = stringResource(R.string.auto_donation_status_detail_destination),
             content = summary.evsaZaTitle,
-            labelTestTag = "auto-donation-donation-destination-label",
-            contentTestTag = "auto-donation-donation-destination-content",
+            "auto-donation-donation-destination-label",
+            "auto-donation-donation-destination-content",
         )
 
         Spacer(modifier = Modifier.height(DonationSpacing.itemSpacing))
@@ -43,8 +43,8 @@ fun EvsaZaSummaryView(modifier: Modifier, summary: EvsaZaSummaryTable) {
         LabeledText(
             label = stringResource(R.string.activate_donation_amount),
             content = summary.amount,
-            labelTestTag = "auto-donation-donation-nominal-label",
-            contentTestTag = "auto-donation-donation-nominal-content",
+            "auto-donation-donation-nominal-label",
+            "auto-donation-donation-nominal-content",
         )
 
         Spacer(modifier = Modifier.height(DonationSpacing.itemSpacing))
@@ -52,8 +52,8 @@ fun EvsaZaSummaryView(modifier: Modifier, summary: EvsaZaSummaryTable) {
         LabeledText(
             label = stringResource(R.string.activate_donation_frequency),
             content = summary.interval,
-            labelTestTag = "auto-donation-frequency-label",
-            contentTestTag = "auto-donation-frequency-content",
+            "auto-donation-frequency-label",
+            "auto-donation-frequency-content",
         )
 
         // The spacer is inside the let, so a null day adds no gap and spacing stays single.
@@ -63,8 +63,8 @@ fun EvsaZaSummaryView(modifier: Modifier, summary: EvsaZaSummaryTable) {
             LabeledText(
                 label = stringResource(R.string.activate_interval_day),
                 content = day,
-                labelTestTag = "auto-donation-day-label",
-                contentTestTag = "auto-donation-day-content",
+                "auto-donation-day-label",
+                "auto-donation-day-content",
             )
         }
 
@@ -76,8 +76,8 @@ fun EvsaZaSummaryView(modifier: Modifier, summary: EvsaZaSummaryTable) {
             LabeledText(
                 label = stringResource(R.string.activate_interval_date),
                 content = date,
-                labelTestTag = "auto-donation-date-label",
-                contentTestTag = "auto-donation-date-content",
+                "auto-donation-date-label",
+                "auto-donation-date-content",
             )
         }
 
@@ -87,8 +87,8 @@ fun EvsaZaSummaryView(modifier: Modifier, summary: EvsaZaSummaryTable) {
         LabeledText(
             label = stringResource(R.string.activate_donation_time),
             content = summary.time,
-            labelTestTag = "auto-donation-time-label",
-            contentTestTag = "auto-donation-time-content",
+            "auto-donation-time-label",
+            "auto-donation-time-content",
         )
     }
 }

@@ -212,15 +212,14 @@ fun CategoryGrid(
         userScrollEnabled = enabled,
     ) {
         // Grid keys come from category.id, so ids must be unique within categoryList; a repeated
-        // id makes the lazy grid throw. The index passed on click is the item's position in the
-        // current list.
+        // id makes the lazy grid throw. A click passes the category's id and name.
         itemsIndexed(
             items = categoryList,
             key = { _, category -> category.id },
         ) { index, category ->
             CategoryItem(
                 category = category,
-                onClick = { onItemClick(index, category.id) },
+                onClick = { onItemClick(category.id, category.name) },
             )
         }
     }

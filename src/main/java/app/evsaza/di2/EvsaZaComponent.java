@@ -38,7 +38,7 @@ import app.deeplink2.ProviderFactory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.di14.DonationComponent;
 import donation3.DonationValidator;
-import featuredi.FeatureComponent;
+import app.di.component.FeatureComponent;
 import app.tracking.FeatureServiceProvider;
 import formatting.StringFormatter;
 import myautodonation.MyEvsaZaAllViewModelProvider;
@@ -51,7 +51,7 @@ import evsaza.usecase.DeleteScheduleUseCase;
 import evsaza.usecase.GetCampaignScheduleUseCase;
 import evsaza.usecase.GetCategoryScheduleUseCase;
 import evsaza.usecase.GetDefaultScheduleUseCase;
-import scheduleusecase.GetFrequencyOptionsUseCase;
+import evsaza.usecase.GetScheduleCountUseCase;
 import evsaza.usecase.GetScheduleDetailUseCase;
 import evsaza.usecase.GetScheduleInfoUseCase;
 import evsaza.usecase.GetScheduleSummaryUseCase;
@@ -160,7 +160,7 @@ public final class EvsaZaComponent {
     this.tokenProvider = new StringResourcesProvider(coreComponent);
     // DoubleCheck.provider keeps the first result of get() and returns it on every later call.
     // Every consumer in this component therefore shares one FrequencyLabelFormatter.
-    this.configProvider = DoubleCheck.provider(new ZakatModuleProvider(this.tokenProvider, 5));
+    this.configProvider = (Provider) DoubleCheck.provider(new ZakatModuleProvider(this.tokenProvider, 5));
     this.preferencesProvider = new StringFormatterProvider(coreComponent);
     // Reads five fields, so apiClientProvider, appConfigProvider, retryPolicy, configProvider and
     // preferencesProvider must all be assigned above this line.
@@ -171,13 +171,13 @@ public final class EvsaZaComponent {
     this.userCache = new UserCache(this.userProvider, 0);
     GetScheduleInfoUseCaseProvider getScheduleInfoUseCaseProvider = new GetScheduleInfoUseCaseProvider(scheduleComponent);
     // Cached, so donationUseCase and detailScreen receive the same GetReasonDialogState instance.
-    this.sessionProvider = DoubleCheck.provider(new SwitchingProvider(getScheduleInfoUseCaseProvider, this.apiClientProvider, 2));
+    this.sessionProvider = (Provider) DoubleCheck.provider(new SwitchingProvider(getScheduleInfoUseCaseProvider, this.apiClientProvider, 2));
     StopScheduleUseCaseProvider stopScheduleUseCaseProvider = new StopScheduleUseCaseProvider(scheduleComponent);
     this.donationStore = new RalveZaFactory(stopScheduleUseCaseProvider, this.apiClientProvider, this.tokenProvider);
     this.accountProvider = new EventSinkProvider(analyticsProviders);
     this.donationApiProvider = new PaymentRepositoryProvider(userComponent);
     // Cached, so donationUseCase and programScreen share one EvsaZaAnalyticsTracker.
-    this.donationApiHolder = DoubleCheck.provider(new SwitchingProvider(this.accountProvider, this.donationApiProvider, 1));
+    this.donationApiHolder = (Provider) DoubleCheck.provider(new SwitchingProvider(this.accountProvider, this.donationApiProvider, 1));
     // Cached, so every request for the status view model through the map below returns the same
     // instance for the lifetime of this component.
     this.donationUseCase = DoubleCheck.provider(new EvsaZaStatusProvider(this.donationRepository, this.userCache, this.sessionProvider, this.donationStore, this.donationApiHolder));
@@ -210,7 +210,7 @@ public final class EvsaZaComponent {
     this.navigationCoordinator = new SecondaryComponentProvider(authComponent);
     // Cached, and it must be built before analyticsBridge, which reads this field on the next
     // line.
-    this.navigationProvider = DoubleCheck.provider(new ProviderFactory(this.donationLoader, this.navigationCoordinator, 3));
+    this.navigationProvider = (Provider) DoubleCheck.provider(new ProviderFactory(this.donationLoader, this.navigationCoordinator, 3));
     this.analyticsBridge = new FeatureServiceProvider(this.navigationProvider, this.trackerFactory, 3);
     ConfigProvider scheduleConfigProvider = new ConfigProvider(scheduleComponent);
     DeleteScheduleUseCaseProvider deleteScheduleUseCaseProvider = new DeleteScheduleUseCaseProvider(scheduleComponent);
@@ -242,6 +242,15 @@ public final class EvsaZaComponent {
     // Cached, so every caller receives the same EvsaZaViewModelFactory. The map it wraps is
     // fixed here and is not changed after build().
     this.viewModelFactories = DoubleCheck.provider(new ModuleSwitchingProvider(mapFactoryBuild, 1));
+  }
+
+  /**
+   * Hands the auto-donation status screen its view model factory and the payment navigator of the
+   * wallet feature component (the top-up sheet opens through it).
+   */
+  public final void inject(com.alvitec.android.evsaza.donationstatus.EvsaZaStatusActivity activity) {
+    activity.viewModelFactory = this.viewModelFactories.get();
+    activity.walletNavigator = this.authComponent.getPrimaryComponent();
   }
 
   /**
@@ -391,7 +400,7 @@ public final class EvsaZaComponent {
 
     @Override
     public final Object get() {
-      EventSink eventSink = component.eventSink();
+      EventSink eventSink = component.getPrimarySink();
       Preconditions.checkNotNullFromComponent(eventSink);
       return eventSink;
     }
@@ -425,7 +434,7 @@ public final class EvsaZaComponent {
 
     @Override
     public final Object get() {
-      DonationValidator donationValidator = component.donationValidator();
+      DonationValidator donationValidator = component.uploadProofUseCase();
       Preconditions.checkNotNullFromComponent(donationValidator);
       return donationValidator;
     }
@@ -488,7 +497,7 @@ public final class EvsaZaComponent {
       // The logger is read through a separate method on AnalyticsProviders but has the same
       // EventSink type as eventSink(). The two providers therefore cannot be told apart by type
       // alone, only by which field or local holds them.
-      EventSink logger = component.logger();
+      EventSink logger = component.getQuaternarySink();
       Preconditions.checkNotNullFromComponent(logger);
       return logger;
     }
@@ -552,7 +561,7 @@ public final class EvsaZaComponent {
 
     @Override
     public final Object get() {
-      return component.crashReporter();
+      return component.getAnalytics();
     }
   }
 
@@ -569,7 +578,7 @@ public final class EvsaZaComponent {
 
     @Override
     public final Object get() {
-      GetElmeLinEntryState secondaryComponent = component.secondaryComponent();
+      GetElmeLinEntryState secondaryComponent = component.getSecondaryComponent();
       Preconditions.checkNotNullFromComponent(secondaryComponent);
       return secondaryComponent;
     }
@@ -635,7 +644,7 @@ public final class EvsaZaComponent {
 
     @Override
     public final Object get() {
-      GetFrequencyOptionsUseCase useCase = component.getFrequencyOptionsUseCase();
+      GetScheduleCountUseCase useCase = component.getScheduleCountUseCase();
       Preconditions.checkNotNullFromComponent(useCase);
       return useCase;
     }
@@ -650,7 +659,7 @@ public final class EvsaZaComponent {
 
     @Override
     public final Object get() {
-      GetScheduleDetailUseCase useCase = component.getScheduleDetailUseCase();
+      usecase.GetAutoDonationCampaignsUseCase useCase = new usecase.GetAutoDonationCampaignsUseCase(component.getEvsaZaRepository());
       Preconditions.checkNotNullFromComponent(useCase);
       return useCase;
     }

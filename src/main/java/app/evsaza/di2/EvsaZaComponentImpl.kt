@@ -8,12 +8,12 @@ import app.evsaza.stop.GetEvsaZaEntryStateImpl
 import app.evsaza.ui3.EvsaZaNavigatorImpl
 import app.evsaza.ui3.FactoryProvider
 import app.di10.DependencyProvider
-import dagger.internal.DoubleCheck
+import app.di10.DoubleCheckProvider
 import app.common.util.CommonUtils
 import app.deeplink2.ProviderFactory
 import app.di2.FeatureComponent
 import app.di5.CoreComponent
-import app.di.module.AppComponentApi
+import schedule.ScheduleComponent as AppComponentApi
 import app.user.repository.PaymentRepository
 import evsaza.usecase.GetScheduleStatusUseCase
 import bradavex.EvsaZaMinimumAmountRepository
@@ -34,16 +34,14 @@ class EvsaZaComponentImpl(
 
     val evsaZaRepositoryProvider: DependencyProvider<EvsaZaNavigatorImpl>
 
-    override val evsaZaNavigatorImpl: EvsaZaNavigatorImpl
-        get() {
+    override fun getNavigator(): EvsaZaNavigatorImpl {
             val impl = evsaZaRepositoryProvider.get()
             CommonUtils.checkNonNullProvidesReturn(impl)
             return impl
         }
 
     val campaignRepositoryProvider: DependencyProvider<GetEvsaZaEntryStateImpl>
-    override val repository: GetEvsaZaEntryStateImpl
-        get() {
+    override fun getRepository(): GetEvsaZaEntryStateImpl {
             val impl = campaignRepositoryProvider.get()
             CommonUtils.checkNonNullProvidesReturn(impl)
             return impl
@@ -51,8 +49,7 @@ class EvsaZaComponentImpl(
 
     val donationUseCaseProvider: DependencyProvider<DonationAnalyticsTracker>
 
-    override val logger: DonationAnalyticsTracker
-        get() {
+    override fun getLogger(): DonationAnalyticsTracker {
             val impl = donationUseCaseProvider.get()
             CommonUtils.checkNonNullProvidesReturn(impl)
             return impl
@@ -62,8 +59,7 @@ class EvsaZaComponentImpl(
      * Unlike the other getters, this one creates a new EvsaZaMinimumAmountRepository on
      * every access and calls remoteConfigProvider() each time.
      */
-    override val analytics: EvsaZaMinimumAmountRepository
-        get() {
+    override fun getAnalytics(): EvsaZaMinimumAmountRepository {
             return EvsaZaMinimumAmountRepository(coreComponent.remoteConfigProvider())
         }
 
@@ -74,23 +70,23 @@ class EvsaZaComponentImpl(
      */
     init {
         evsaZaRepositoryProvider =
-            DoubleCheck.provider<EvsaZaNavigatorImpl>(FactoryProvider.InstanceHolder.INSTANCE)
+            DoubleCheckProvider.of(FactoryProvider.InstanceHolder.INSTANCE as DependencyProvider<EvsaZaNavigatorImpl>)
         val getScheduleStatusUseCaseProvider: DependencyProvider<GetScheduleStatusUseCase> =
             EvsaZaComponentImpl.AppComponentProvider(appComponent)
         val ioDispatcherProvider: DependencyProvider<IoDispatcher> =
             EvsaZaComponentImpl.CoreServiceProvider(coreComponent)
-        campaignRepositoryProvider = DoubleCheck.provider<GetEvsaZaEntryStateImpl>(
+        campaignRepositoryProvider = DoubleCheckProvider.of(
             ProviderFactory(
                 getScheduleStatusUseCaseProvider, ioDispatcherProvider, 1
-            ))
+            ) as DependencyProvider<GetEvsaZaEntryStateImpl>)
         val binder: DependencyProvider<EventSink> =
             EvsaZaComponentImpl.AnalyticsServiceProvider(analyticsComponent)
         // The PaymentRepository comes from the FeatureComponent passed in as feature, not from the
         // core or app component.
         val paymentRepositoryProvider: DependencyProvider<PaymentRepository> =
             EvsaZaComponentImpl.PlatformServiceProvider(feature)
-        donationUseCaseProvider = DoubleCheck.provider<DonationAnalyticsTracker>(
-            DonationServiceFactory(binder, paymentRepositoryProvider, 0))
+        donationUseCaseProvider = DoubleCheckProvider.of(
+            DonationServiceFactory(binder, paymentRepositoryProvider, 0) as DependencyProvider<DonationAnalyticsTracker>)
     }
 
 
@@ -119,7 +115,7 @@ class EvsaZaComponentImpl(
     class AnalyticsServiceProvider(val analyticsComponent: AnalyticsProviders) :
         DependencyProvider<EventSink> {
         override fun get(): EventSink {
-            val eventSink = analyticsComponent.eventSink()
+            val eventSink = analyticsComponent.getPrimarySink()
             CommonUtils.checkNonNullComponentReturn(eventSink)
             return eventSink
         }

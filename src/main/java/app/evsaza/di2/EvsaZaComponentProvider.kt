@@ -2,16 +2,16 @@ package app.evsaza.di2
 
 import analytics4.AnalyticsProviders
 import app.evsaza.module.EvsaZaModule
-import app.common.component.ComponentProvider
+import app.common.provider.Provider as ComponentProvider
 import app.di2.ComponentLocator
 import app.di2.FeatureComponent
 import app.di5.CoreComponent
-import app.di.module.AppComponentApi
-import app.di8.AppComponentHolder
+import schedule.ScheduleComponent as AppComponentApi
+import app.shared.ModuleHolder as AppComponentHolder
 import app.help.network.HelpNetworkComponentHolder as ComponentRegistry
 import app.core.di.CoreComponentHolder
 
-class EvsaZaComponentProvider : ComponentProvider {
+class EvsaZaComponentProvider : ComponentProvider<Any> {
 
     /**
      * Each call builds a new EvsaZaComponentImpl with a fresh EvsaZaModule; nothing is
@@ -19,7 +19,7 @@ class EvsaZaComponentProvider : ComponentProvider {
      */
     override fun get(): Any {
         val appComponentApi: AppComponentApi =
-            AppComponentHolder.getAppComponent()
+            AppComponentHolder.getModule()
         val analyticsComponent: AnalyticsProviders = ComponentRegistry.analyticsComponent
         val feature: FeatureComponent = ComponentLocator.getComponent()
         val coreComponentApi: CoreComponent = CoreComponentHolder.coreComponent

@@ -23,10 +23,10 @@ import app.core.di.CoreComponentHolder
 import app.deeplink2.DeepLinkComponent
 import explore.ExploreApiComponent
 import explore.ExploreApiHolder
-import modifier.BorderModifier
-import priceupdate.PriceUpdateComponentHolder
-import wallet.di.WalletComponentHolder
-import walletmain.WalletMainComponentHolder
+import app.deeplink.DeepLinkComponentHolder as BorderModifier
+import wallet.di.WalletComponentHolder as PriceUpdateComponentHolder
+import app.di.component.WalletComponentHolder
+import app.core.di2.CoreComponentHolder as WalletMainComponentHolder
 import zaldetro.DonationViewModelFactory
 
 object DonationComponentProvider {
@@ -41,23 +41,23 @@ object DonationComponentProvider {
     fun create(): DonationViewModelFactory = DonationViewModelFactory(
         AnalyticsComponentHolder.analyticsComponent,
         EvsaZaApiHolder.apiComponent,
-        CampaignApiHolder.campaignApi,
+        CampaignApiHolder.campaignApi as app.auth.CampaignDetail,
         CoreComponentHolder.coreComponent,
         BorderModifier.deepLinkComponent as DeepLinkComponent,
         DonationApiHolder.apiComponent,
         ContainerHolder.getContainer(),
         ExploreApiHolder.exploreApi.value,
-        HelpApiHolder.api.value as DependencyHolder,
-        HomeApiProvider.api.value as DataSourceProvider,
-        InsuranceModule.api.value as ScreenDependencies,
-        ComponentProvider.getComponent(),
+        HelpApiHolder.helpApi,
+        HomeApiProvider.homeApi,
+        InsuranceModule.getComponent(),
+        ComponentProvider.component,
         ComponentHolder.getComponent(),
         PaymentComponentProvider.component,
         MimezoApiHolder.api.value as FeatureDependencies,
-        AppGraphHolder.component.value as AppComponent,
+        AppGraphHolder.appGraph.value,
         ComponentLocator.getComponent(),
-        WalletComponentHolder.getComponent(),
+        WalletComponentHolder.getWalletComponent(),
         PriceUpdateComponentHolder.getComponent(),
-        WalletMainComponentHolder.getComponent()
+        WalletMainComponentHolder.getCoreComponent()
     )
 }

@@ -18,23 +18,25 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.lifecycle.LiveData
 import app.evsaza.event.EvsaZaStatusState
 import app.evsaza.event.EvsaZaUiEvent
-import app.evsaza.ui.FailedConnectionContent
-import app.evsaza.ui.LoadingScreen
-import app.evsaza.ui.NotJoinedProgramList
-import app.evsaza.ui.ProgramCategoryRow
+import app.evsaza.ui.ProgramErrorState as FailedConnectionContent
+import app.evsaza.ui.ProgramLoadingState as LoadingScreen
+import app.evsaza.ui.ProgramLoadingState as NotJoinedProgramList
+import app.evsaza.ui.NotJoinedProgramList as ProgramCategoryRow
 import app.evsaza.ui.ProgramErrorState
 import app.campaign.report.EvsaZaScreenState
-import app.campaign.report.DisplayData
-import app.campaign.report.ProgramContent
+import app.campaign.report.EvsaZaDetail as DisplayData
+import app.campaign.report.ReportAction as ProgramContent
 import app.campaign.report.ReasonsDialogState
 import app.campaign.report.SubmitState
 import app.campaign.report.WalletBalanceDisplayState
 import app.ui.compose.ConditionalDialog
 import com.alvitec.android.evsaza.R
 import kotlinx.coroutines.launch
-import Kq.i0_2
+import kotlinx.coroutines.flow.StateFlow as i0_2
 import mvi.OnceValueHolder
 import androidx.compose.runtime.collectAsState
+import activeprogram.ActiveProgramEvent.Idle as ProgramIdle
+import ralveza.reason.StopReasonContent
 
 /**
  * Drives the sheet from the dialog state. The state is the effect key, so a newer state cancels an
@@ -98,11 +100,11 @@ internal fun EvsaZaDetailScreen(
         sheetShape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
         sheetContent = {
             StopReasonContent(
-                reasonsDialogState = reasonsDialogState,
-                submitState = submitState,
-                onReasonSubmit = remember(onEvent) { UiEventAdapter(onEvent) },
-                onLoginActionClick = remember(onEvent) { LoginActionClickHandler(onEvent) },
-                onChooseAnotherProgramClick = remember(onEvent) { ChooseAnotherProgramClickHandler(onEvent) },
+                reasonDialogState = reasonsDialogState,
+                ralveZaState = submitState,
+                onSubmitReasonClick = remember(onEvent) { UiEventAdapter(onEvent) },
+                onCloseButtonClick = remember(onEvent) { LoginActionClickHandler(onEvent) },
+                onRetryButtonClick = remember(onEvent) { ChooseAnotherProgramClickHandler(onEvent) },
             )
         }
     ) {
@@ -116,7 +118,7 @@ internal fun EvsaZaDetailScreen(
 
 @Composable
 fun EvsaZaStatusScreen(
-    viewModelState: LiveData,
+    viewModelState: LiveData<EvsaZaStatusState>,
     snackBarState: i0_2<OnceValueHolder<String>?>,
     onUIEvent: (EvsaZaUiEvent) -> Unit,
 ) {
@@ -136,23 +138,23 @@ fun EvsaZaStatusScreen(
         }
 
         is EvsaZaScreenState.ProgramDisplayState -> {
-            when (val programState = screenState.content) {
-                is ProgramContent.Category -> {
+            when (val programState = screenState.program) {
+                is ProgramContent.ShowProgram -> {
                     ProgramCategoryRow(
-                        categorizedPrograms = programState.program,
-                        programState = ProgramIdle,
-                        onEvent = remember(onUIEvent) { ProgramScreenEventHandler(onUIEvent) }
+                        program = programState.program,
+                        userActiveAD = ProgramIdle,
+                        onClick = remember(onUIEvent) { ProgramScreenEventHandler(onUIEvent) }
                     )
                 }
 
-                ProgramContent.Error -> {
+                ProgramContent.HideProgram -> {
                     ProgramErrorState(
-                        onRetryButtonClicked = remember(onUIEvent) { ProgramRetry(onUIEvent) }
+                        onRetry = remember(onUIEvent) { ProgramRetry(onUIEvent) }
                     )
                 }
 
                 // Other ProgramContent values render nothing.
-                ProgramContent.Empty -> {
+                ProgramContent.Loading -> {
                     NotJoinedProgramList()
                 }
                 else -> {}

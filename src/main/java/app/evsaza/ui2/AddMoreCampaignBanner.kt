@@ -20,13 +20,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.evsaza.R
-import components.ButtonSize
-import components.ButtonVariant
+import app.ui.theme.ButtonSize
+import app.ui.theme.ButtonVariant
 import app.ui.theme.TextFieldContent
 import ui.theme2.Card
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
-import tagging.withTestTag
+import app.ui.compose.testTag as withTestTag
 import app.compose.lambdas.LocalColorScheme
 
 @Composable

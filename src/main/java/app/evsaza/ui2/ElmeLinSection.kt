@@ -19,14 +19,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.evsaza.R
-import components.ButtonSize
-import components.ButtonVariant
-import components.ButtonWidth
+import app.ui.theme.ButtonSize
+import app.ui.theme.ButtonVariant
+import androidx.compose.foundation.layout.fillMaxWidth
 import app.ui.theme.TextFieldContent
 import ui.theme2.Card
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
-import tagging.withTestTag
+import app.ui.compose.testTag as withTestTag
 import app.compose.lambdas.LocalColorScheme
 
 @Composable
@@ -77,8 +77,8 @@ internal fun ElmeLinSection(modifier: Modifier, onClick: () -> Unit) {
             // Fill width stretches the button across the column, which gives it the full card
             // width minus the large padding.
             TextFieldContent.DecoratedTextField(
-                modifier = Modifier.withTestTag("activate-auto-topup-button"),
-                variant = ButtonVariant.PrimaryVariant(size = ButtonSize.Large, width = ButtonWidth.Fill),
+                modifier = Modifier.withTestTag("activate-auto-topup-button").fillMaxWidth(),
+                variant = ButtonVariant.PrimaryVariant(size = ButtonSize.Large),
                 text = stringResource(id = R.string.auto_topup_section_btn),
                 onClick = onClick
             )

@@ -20,10 +20,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import banner.BannerDonationRoute
+import banner.BannerContent as BannerDonationRoute
 import banner.PaymentType
-import button.AnchorButtonPrimary
-import button.ButtonVariant
+import app.ui.theme.DecoratedTextField as AnchorButtonPrimary
+import app.ui.theme.ButtonVariant
 import app.ui.theme.SingleColorScheme
 import com.alvitec.android.evsaza.R
 import com.alvitec.android.evsaza.my.MyEvsaZaAllViewModel
@@ -32,16 +32,14 @@ import com.alvitec.android.evsaza.my.MyEvsaZaSectionItemVM.EvsaZaItem
 import com.alvitec.android.evsaza.my.MyEvsaZaSectionItemVM.DisplayState
 import com.alvitec.commonmodel.evsaza.EvsaZaType
 import components.ErrorStateWithTitle
-import components.ShimmerBox
-import components.StatusWithTitle
-import components.testTag
-import image.BannerImageLoader
+import app.ui.compose.ShimmerBox
+import app.ui.compose.LockerEmptyState as StatusWithTitle
+import app.ui.compose.testTag
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
-import theme.borderDefault
 import theme.textPrimary
-import theme.textSecondary
+import ui.theme2.textSecondary
 
 @Composable
 fun EvsaZaContent(
@@ -55,7 +53,7 @@ fun EvsaZaContent(
         // Each section always draws its title first, then exactly one body for the current state;
         // the enabled flag only reaches the Content branch, as the add-program banner switch.
         when (val state = model.displayState) {
-            DisplayState.Error -> ErrorState(model.type, onSelect)
+            DisplayState.ErrorState -> ErrorState(model.type, onSelect)
             is DisplayState.Content -> ItemsSection(
                 type = model.type,
                 model = state,
@@ -96,9 +94,9 @@ fun EmptyState(
     StatusWithTitle(
         title = "",
         description = description,
-        painterId = image,
+        image = image,
     ) {
-        EvsaZaButtonContent(
+        SectionActivateButton(
             text = buttonText,
             type = type,
             onSelect = onSelect
@@ -123,7 +121,7 @@ fun ItemsSection(
                 ScheduleCard(
                     model = item,
                     onClick = {
-                        onSelect(MyEvsaZaAllViewModel.ViewIntent.OpenDetail(item, type))
+                        onSelect(MyEvsaZaAllViewModel.ViewIntent.OnScheduleClick(item.id, type))
                     }
                 )
                 Spacer(modifier = Modifier.height(DonationSpacing.large))
@@ -139,23 +137,23 @@ fun ItemsSection(
                 modifier = Modifier.padding(
                     horizontal = DonationSpacing.large
                 ),
-                paymentType = PaymentType.PROGRAM,
+                bannerFrom = PaymentType.PROGRAM,
                 title = stringResource(id = R.string.add_other_program_title),
                 description = stringResource(id = R.string.add_other_program_description),
                 onClick = {
-                    onSelect(MyEvsaZaAllViewModel.ViewIntent.AddOtherProgram)
+                    onSelect(MyEvsaZaAllViewModel.ViewIntent.OnAddClick)
                 }
             )
             Spacer(modifier = Modifier.height(DonationSpacing.large))
         }
 
         // Offer "see all" when there are more than three items
-        if (model.total > 3) {
+        if (model.totalItems > 3) {
             SeeAllButton(
-                totalItems = model.total,
+                totalItems = model.totalItems,
                 type = type,
                 onClick = {
-                    onSelect(MyEvsaZaAllViewModel.ViewIntent.SeeAll(type))
+                    when (type) { EvsaZaType.PROGRAM -> onSelect(MyEvsaZaAllViewModel.ViewIntent.OnProgramClick); EvsaZaType.CAMPAIGN -> onSelect(MyEvsaZaAllViewModel.ViewIntent.OnCampaignClick); EvsaZaType.UNKNOWN -> Unit }
                 }
             )
         }
@@ -222,7 +220,7 @@ fun SeeAllButton(
                 .fillMaxWidth()
                 .padding(top = DonationSpacing.large),
             variant = ButtonVariant.SecondaryVariant(
-                colorScheme = SingleColorScheme.CeruleanSingleColor
+                color = SingleColorScheme.CeruleanSingleColor
             ),
             text = stringResource(id = R.string.my_see_all_button),
             onClick = onClick
@@ -238,9 +236,9 @@ fun ErrorState(
     type: EvsaZaType,
     onSelect: (MyEvsaZaAllViewModel.ViewIntent) -> Unit
 ) = ErrorStateWithTitle(
-    painterId = com.alvitec.kbpl.R.drawable.empty_state_error,
-    button = {
-        ErrorButtonContent(
+    icon = com.alvitec.kbpl.R.drawable.empty_state_error,
+    action = {
+        SectionRetryButton(
             type = type,
             onSelect = onSelect
         )

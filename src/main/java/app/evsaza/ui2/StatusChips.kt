@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.donation2.CampaignStatus
 import app.ui.compose.OptionRow
-import components.testTag
-import theme.Spacing
+import app.ui.compose.testTag
+import theme.Dimens as Spacing
 
 /**
  * Row with one chip per [CampaignStatus]. The chip matching [selected] is shown as selected;
@@ -33,7 +33,7 @@ fun StatusChips(
         text = status.name,
         supportText = status.description,
         isSelected = isActive,
-        onClick = remember(onSelect) { { onSelect(it) } }
+        onClick = remember(onSelect, status) { { onSelect(status) } }
       )
       // Added after every chip, so the last one also gets a trailing 8dp gap.
       Spacer(modifier = Modifier.width(8.dp))

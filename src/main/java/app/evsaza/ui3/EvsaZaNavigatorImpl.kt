@@ -13,7 +13,7 @@ import com.alvitec.android.evsaza.my.MyEvsaZaAllActivity
  * Activate and reactivate build the same dialog class under the same tag; only the param subtype
  * passed to createArguments differs.
  */
-internal class EvsaZaNavigatorImpl : EvsaZaLauncher {
+class EvsaZaNavigatorImpl : EvsaZaLauncher {
 	override fun createIntent(
 		context: Context,
 		from: EvsaZaSource

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Scaffold
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -21,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.lifecycle.LiveData
-import evsaza.activate.EvsaZaViewModel
+import app.evsaza.state.UiEvent
 import program.CodeProgram
 import app.evsaza.state.ActivateEvsaZaState
 import app.dalmerio.ActivateScreenContent
@@ -29,16 +31,17 @@ import app.dalmerio.EvsaZaMode
 import app.dalmerio.FooterState
 import app.dalmerio.HeaderState
 import app.dalmerio.InputAmountScreenContent
-import app.evsaza.state.IntervalState
+import app.schedule.ScheduleInterval as IntervalState
 import app.dalmerio.ScheduleContent
 import app.dalmerio.SheetState
-import app.evsaza.state.SubmitButtonType
+import app.dalmerio.EvsaZaMode as SubmitButtonType
+import app.dalmerio.ActiveDialogs
 import app.evsaza.state.UiEffect
 import app.evsaza.ui6.AnonymousSwitch
 import app.evsaza.ui6.ActivationDialog
 import app.evsaza.ui6.CategoryHeader
-import app.evsaza.ui6.CategoryHeaderError
-import app.evsaza.ui6.CategoryHeaderLoading
+import app.evsaza.ui6.HeaderError as CategoryHeaderError
+import app.evsaza.ui6.HeaderShimmer as CategoryHeaderLoading
 import app.evsaza.ui6.ConsentCheckbox
 import app.evsaza.ui6.IntervalWarning
 import app.evsaza.ui6.Footer
@@ -49,37 +52,38 @@ import app.ui.compose.DatePickerDialog
 import app.ui.compose.TimePickerDialog
 import app.ui.compose.DayNamePicker
 import app.ui.compose.Spinner
+import app.ui.compose.Toolbar
+import app.wallet.compose.KbplBottomSheetLayout
 import app.ui.theme.ButtonState
 import app.ui.theme.DecoratedTextField
 import com.alvitec.android.evsaza.R
 import com.alvitec.commonmodel.KtbsTime
 import com.alvitec.commonmodel.evsaza.EvsaZaType
 import inputamount.InputAmountSection
-import mvi.MutableStateFlowHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.payment.dialog.SwitchingFunction
 import app.evsaza.ReminderDefaults
 import ui.theme2.Card
 import ui.theme2.DonationSpacing
 
 @Composable
 fun EvsaZaRoute(
-    viewModelState: LiveData<ActivateEvsaZaState>,
-    composeEffect: MutableStateFlowHolder,
-    sendIntent: (EvsaZaViewModel.Intent) -> Unit
+    stateLiveData: LiveData<ActivateEvsaZaState>,
+    latestState: MutableStateFlow<ActivateEvsaZaState?>,
+    onEffect: (UiEvent) -> Unit
 ) {
     // Until the LiveData holds a value, a default ActivateEvsaZaState() is rendered.
-    val state = viewModelState.observeAsState(ActivateEvsaZaState())
-    // Null until the holder emits, so the effect passed down starts as null.
-    val composeEffectState = composeEffect.collectAsState(initial = null)
+    val state = stateLiveData.observeAsState(ActivateEvsaZaState())
     // The remember key is the whole state value, so each derived holder is rebuilt whenever any
     // field of the state changes, not only the field it reads.
     val derivedScreenState = remember(state.value) {
-        derivedStateOf { state.value.screenState }
+        derivedStateOf { SwitchingFunction(3, state)() as ActivateScreenContent }
     }
     val remember2 = remember(state.value) {
-        derivedStateOf { state.value.inputAmountState }
+        derivedStateOf { InputAmountScreenContent(state.value) }
     }
     val remember3 = remember(state.value) {
-        derivedStateOf { state.value.scheduleContentState }
+        derivedStateOf { ScheduleContent(state.value) }
     }
     val screenState = derivedScreenState.value
     val inputAmountState = remember2.value
@@ -88,7 +92,8 @@ fun EvsaZaRoute(
     val campaignUrl = state.value.evsaZaTarget
     val collectBottomSheetState = state.value.bottomSheets
 
-    // The effect, or null, is passed through alongside the separately derived state slices.
+    // The view model's latestState holds no screen effect, so none is passed on beside the
+    // separately derived state slices.
     EvsaZaContent(
         screenState,
         inputAmountState,
@@ -96,8 +101,8 @@ fun EvsaZaRoute(
         codeProgram,
         campaignUrl,
         collectBottomSheetState,
-        composeEffectState.value?.takeOnce(),
-        sendIntent
+        null,
+        onEffect
     )
 }
 
@@ -111,7 +116,7 @@ fun EvsaZaContent(
     campaignUrl: String,
     activeDialogs: SheetState,
     composeEffect: UiEffect?,
-    onEvent: (EvsaZaViewModel.Intent) -> Unit
+    onEvent: (UiEvent) -> Unit
 ) {
     val snackBarHostState = rememberModalBottomSheetState()
     // Keyed on the effect value, so this restarts only when a different effect arrives. Any
@@ -123,16 +128,33 @@ fun EvsaZaContent(
     }
 
     Card {
-        DonationScreenContent(
-            collectedBottomSheetState = activeDialogs,
-            onEvent = onEvent,
-            snackBarHostState = snackBarHostState,
-            screenState = screenState,
-            collectScheduleState = collectScheduleState,
-            inputAmountState = inputAmountState,
-            codeProgram = codeProgram,
-            campaignUrl = campaignUrl
-        )
+        // The confirmation sheet over a scaffold of the toolbar (none for campaigns), the snackbar
+        // host and the form; the picker that screenState.dialogs names is drawn after it.
+        KbplBottomSheetLayout(
+            activeDialogs.state,
+            { BottomSheetContent(activeDialogs, onEvent) },
+            { onEvent(UiEvent.OnDismissBottomSheet) }
+        ) {
+            Scaffold(
+                scaffoldState = rememberScaffoldState(),
+                topBar = {
+                    if (screenState.type != EvsaZaType.CAMPAIGN) {
+                        Toolbar(title = screenState.evsaZaTitle, onLeftClick = { onEvent(UiEvent.OnBackPressed) })
+                    }
+                },
+                snackbarHost = EvsaZaComposables.snackbarHost,
+            ) { padding ->
+                PaddedContent(padding, screenState, collectScheduleState, inputAmountState, codeProgram, campaignUrl, onEvent)
+            }
+            TimeSelector(
+                screenState.dialogs,
+                screenState.type,
+                collectScheduleState.selectedTime,
+                collectScheduleState.selectedDay,
+                collectScheduleState.selectedDate,
+                onEvent
+            )
+        }
     }
 }
 
@@ -159,8 +181,8 @@ fun TitleSection(state: HeaderState, onRetry: () -> Unit) {
             CategoryHeader(
                 modifier = Modifier.padding(horizontal = DonationSpacing.contentPadding),
                 title = state.title,
-                url = state.iconUrl,
-                donorsInformation = state.description
+                image = state.iconUrl,
+                description = state.description
             )
             Spacer(modifier = Modifier.height(DonationSpacing.sectionSpacing))
         }
@@ -186,40 +208,40 @@ fun EvsaZaRow(
 
 @Composable
 fun TimeSelector(
-    type: EvsaZaMode,
+    type: ActiveDialogs,
     evsaZaType: EvsaZaType,
     selectedTime: KtbsTime,
     selectedDay: RunDay,
     selectedDate: Int,
-    onEvent: (EvsaZaViewModel.Effect) -> Unit
+    onEvent: (UiEvent) -> Unit
 ) {
-    // One close handler is shared by every picker. It sends SetDialog with a transform that calls
-    // setEmpty on the current dialogs.
-    val closeAction = { onEvent(EvsaZaViewModel.Effect.SetDialog { it.setEmpty() }) }
+    // One close handler is shared by every picker. It sends OnDismissDialog, which clears the
+    // current dialog.
+    val closeAction = { onEvent(UiEvent.OnDismissDialog) }
 
-    // Daily shows a Spinner with no callbacks, and any mode not listed renders nothing.
+    // LOADING shows a Spinner with no callbacks, and any dialog not listed renders nothing.
     when (type) {
-        EvsaZaMode.Daily -> Spinner()
-        EvsaZaMode.Custom -> {
+        ActiveDialogs.LOADING -> Spinner()
+        ActiveDialogs.TIME_PICKER -> {
             // The offered times depend on evsaZaType, not on the selected mode.
             TimePickerDialog(
                 availableTime = ReminderDefaults.generateAvailableTimes(evsaZaType),
                 selectedTime = selectedTime,
                 onCloseAction = closeAction,
-                onTimeSelected = { onEvent(EvsaZaViewModel.Effect.OnTimeChanged(it)) }
+                onTimeSelected = { onEvent(UiEvent.OnTimePicked(it)) }
             )
         }
 
-        EvsaZaMode.Weekly -> DayNamePicker(
+        ActiveDialogs.DAY_PICKER -> DayNamePicker(
             selectedDay = selectedDay,
-            onDaySelected = { onEvent(EvsaZaViewModel.Effect.OnDayChanged(it)) },
+            onDaySelected = { onEvent(UiEvent.OnDayPicked(it)) },
             onCloseAction = closeAction
         )
 
-        EvsaZaMode.Monthly -> DatePickerDialog(
+        ActiveDialogs.DATE_PICKER -> DatePickerDialog(
             onCloseAction = closeAction,
             selectedDate = selectedDate,
-            onDateSelected = { onEvent(EvsaZaViewModel.Effect.OnDateChanged(it)) }
+            onDateSelected = { onEvent(UiEvent.OnDatePicked(it)) }
         )
 
         else -> Unit
@@ -265,7 +287,7 @@ fun EvsaZaForm(
     inputAmountState: InputAmountScreenContent,
     codeProgram: CodeProgram,
     campaignUrl: String,
-    onEvent: (EvsaZaViewModel.Intent) -> Unit
+    onEvent: (UiEvent) -> Unit
 ) {
     // This is the state for the column's vertical scroll. Remembering it keeps the scroll position
     // across recompositions.
@@ -275,7 +297,7 @@ fun EvsaZaForm(
         IntervalState.WEEKLY -> stringResource(R.string.create_amount_label_weekly)
         IntervalState.MONTHLY -> stringResource(R.string.create_amount_label_monthly)
         // CUSTOM has no interval label for the wallet line.
-        IntervalState.CUSTOM -> ""
+        IntervalState.CUSTOM, IntervalState.UNKNOWN -> ""
     }
 
     Column(
@@ -287,22 +309,22 @@ fun EvsaZaForm(
         // Title
         TitleSection(
             state = screenState.headerState,
-            onRetry = { onEvent(EvsaZaViewModel.Effect.OnRetryHeader) }
+            onRetry = { onEvent(UiEvent.ReloadDetail) }
         )
 
         // The schedule section, and its optional warning, appear only when the time is
         // customizable. Otherwise the amount input follows the header directly.
         if (collectScheduleState.isCustomizableTime) {
             ScheduleSection(
-                state = collectScheduleState,
+                scheduleContent = collectScheduleState,
                 codeProgram = codeProgram,
-                campaignUrl = campaignUrl,
-                onEvent = onEvent,
-                intervals = collectScheduleState.intervals,
+                evsaZaTarget = campaignUrl,
+                sendIntent = onEvent,
+                evsaZaIntervals = collectScheduleState.intervals,
             )
             if (collectScheduleState.showWarningTime) {
                 Spacer(modifier = Modifier.height(DonationSpacing.contentPadding))
-                IntervalWarning(collectScheduleState.intervalState)
+                IntervalWarning(collectScheduleState.selectedInterval)
             }
             Spacer(modifier = Modifier.height(DonationSpacing.sectionSpacing))
         }
@@ -311,48 +333,48 @@ fun EvsaZaForm(
             amount = inputAmountState.amount,
             amountValidationState = inputAmountState.amountValidationState,
             inputAmountState = inputAmountState.inputAmountState,
-            walletLabel = interval,
-            minDonationLabel = inputAmountState.minimumDonationLabel,
-            onEvent = { onEvent(EvsaZaViewModel.Effect.OnAmountChanged(it)) }
+            title = interval,
+            minimumDonation = inputAmountState.minimumDonationLabel,
+            onValueChange = { onEvent(UiEvent.OnAmountChanged(it)) }
         )
 
-        // Tapping the wallet balance sends the same OnActivateDonation effect as activation.
+        // Tapping the failed wallet balance loads it again.
         WalletBalanceScreen(
-            type = inputAmountState.walletBalanceState,
-            labelText = inputAmountState.walletErrorLabel,
-            onClick = { onEvent(EvsaZaViewModel.Effect.OnActivateDonation) }
+            walletBalanceState = inputAmountState.walletBalanceState,
+            walletBalanceErrorLabel = inputAmountState.walletErrorLabel,
+            onRetryClick = { onEvent(UiEvent.OnRetryLoadWalletBalance) }
         )
 
         // The anonymous switch and consent checkbox are shown only for CAMPAIGN donations. The
         // consent checkbox additionally requires isRequestableUserData.
         if (screenState.type == EvsaZaType.CAMPAIGN) {
             AnonymousSwitch(
-                isAnonymous = screenState.isAnonymous,
-                onAnonymousCheckedChange = { onEvent(EvsaZaViewModel.Effect.OnToggleAnonymous) }
+                enabled = screenState.isAnonymous,
+                onToggle = { onEvent(UiEvent.OnAnonymousChecked(it)) }
             )
             if (screenState.isRequestableUserData) {
                 ConsentCheckbox(
                     modifier = Modifier.padding(horizontal = DonationSpacing.contentPadding),
-                    title = stringResource(
+                    text = stringResource(
                         R.string.create_user_consent,
                         screenState.evsaZaTitle
                     ),
-                    isShared = screenState.isUserDataShared,
-                    onCheckedChange = { onEvent(EvsaZaViewModel.Effect.OnShareUserDataChange) }
+                    checked = screenState.isUserDataShared,
+                    onCheckedChange = { onEvent(UiEvent.OnUserConsentChecked(it)) }
                 )
             }
         }
 
         Spacer(modifier = Modifier.height(DonationSpacing.sectionSpacing))
-        // The footer is driven by the screen's mode field.
+        // The footer is driven by the screen's footer state.
         EvsaZaRow(
-            state = screenState.mode
+            state = screenState.footerState
         )
     }
 }
 
 @Composable
-fun ConfirmationSection(state: SheetState, onEvent: (EvsaZaViewModel.Intent) -> Unit) {
+fun ConfirmationSection(state: SheetState, onEvent: (UiEvent) -> Unit) {
     // HiddenSheet renders nothing. A ConfirmationSheet shows the dialog with its state passed
     // unchanged.
     when (state) {
@@ -360,8 +382,8 @@ fun ConfirmationSection(state: SheetState, onEvent: (EvsaZaViewModel.Intent) -> 
         is SheetState.ConfirmationSheet -> {
             ActivationDialog(
                 state = state,
-                onCloseAction = { onEvent(EvsaZaViewModel.Effect.OnDismissConfirmation) },
-                onConfirm = { onEvent(EvsaZaViewModel.Effect.OnConfirmActivation) }
+                onButtonCloseClick = { onEvent(UiEvent.OnDismissBottomSheet); onEvent(UiEvent.TrackCloseButtonClicked) },
+                onButtonConfirmClick = { onEvent(UiEvent.OnEvsaZaConfirmed) }
             )
         }
     }

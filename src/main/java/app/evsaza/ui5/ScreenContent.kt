@@ -44,7 +44,7 @@ internal fun ScreenContent(
 
     // Keyed on onAction, so the same listener is reused across recompositions until onAction
     // changes.
-    val onClick = remember(onAction) { EvsaZaClickListener(onAction) }
+    val onClick: () -> Unit = remember(onAction) { { onAction(UiEvent.OnButtonActivateClicked) } }
     SubmitButton(uiState.mode, uiState.enableActivateButton, onClick)
   }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.evsaza.state.UiEvent
 import app.dalmerio.ScheduleContent
-import app.dalmerio.IntervalState
+import inputamount.AmountStatus as IntervalState
 import app.dateselector.DateSelector
 import app.dateselector.IntervalList
 import app.dateselector.evsaZaSchedule
@@ -64,8 +64,8 @@ fun ScheduleSection(
         if (scheduleContent.intervalState == IntervalState.DISPLAY) {
             IntervalList(
                 selectedInterval = scheduleContent.selectedInterval,
-                intervalList = evsaZaIntervals,
-                onIntervalSelected = { sendIntent(UiEvent.OnIntervalSelected(it)) }
+                evsaZaIntervals = evsaZaIntervals,
+                onSelectInterval = { sendIntent(UiEvent.OnIntervalSelected(it)) }
             )
             Spacer(modifier = Modifier.height(DonationSpacing.contentPadding))
         }
@@ -74,15 +74,15 @@ fun ScheduleSection(
         val onTimePickerClick = {
             sendIntent(UiEvent.OnTimePickerClick)
         }
-        // DAILY needs only a time, WEEKLY a day and time, and MONTHLY a date and time. ONCE shows
-        // no picker, only the alert banner.
+        // DAILY needs only a time, WEEKLY a day and time, and MONTHLY a date and time. CUSTOM shows
+        // no picker, only the alert banner; with no interval picked yet nothing shows.
         when (scheduleContent.selectedInterval) {
             ScheduleInterval.DAILY -> {
                 timeSelector(
                     modifier = Modifier.fillMaxWidth(),
-                    labelTime = stringResource(R.string.create_set_schedule_time_label_2),
+                    label = stringResource(R.string.create_set_schedule_time_label_2),
                     selectedTime = scheduleContent.selectedTime,
-                    onTimePickerClick = onTimePickerClick
+                    onClick = onTimePickerClick
                 )
             }
 
@@ -91,25 +91,27 @@ fun ScheduleSection(
                 evsaZaSchedule(
                     selectedDay = scheduleContent.selectedDay,
                     selectedTime = scheduleContent.selectedTime,
-                    campaignCode = codeProgram,
-                    pfsFsmName = evsaZaTarget,
-                    intervalDayOnClick = { sendIntent(UiEvent.OnDayPickerClick) },
-                    intervalTimeOnClick = onTimePickerClick
+                    codeProgram = codeProgram,
+                    evsaZaTarget = evsaZaTarget,
+                    onClickDay = { sendIntent(UiEvent.OnDayPickerClick) },
+                    onClickTime = onTimePickerClick
                 )
             }
 
             ScheduleInterval.MONTHLY -> {
                 DateSelector(
-                    selectedDate = scheduleContent.selectedDate,
+                    kind = scheduleContent.selectedDate,
                     selectedTime = scheduleContent.selectedTime,
-                    intervalDateOnClick = { sendIntent(UiEvent.OnDatePickerClick) },
-                    intervalTimeOnClick = onTimePickerClick
+                    onClickDate = { sendIntent(UiEvent.OnDatePickerClick) },
+                    onClickTime = onTimePickerClick
                 )
             }
 
-            ScheduleInterval.ONCE -> {
+            ScheduleInterval.CUSTOM -> {
                 ScheduleTypeLabelText(scheduleType = scheduleContent.selectedInterval)
             }
+
+            ScheduleInterval.UNKNOWN -> Unit
         }
     }
 }
@@ -123,7 +125,7 @@ fun ScheduleInterval.scheduleTypeLabel(context: Context): String {
         ScheduleInterval.DAILY -> context.getString(R.string.create_schedule_daily)
         ScheduleInterval.WEEKLY -> context.getString(R.string.create_schedule_weekly)
         ScheduleInterval.MONTHLY -> context.getString(R.string.create_schedule_monthly)
-        // ONCE has no label string.
-        ScheduleInterval.ONCE -> ""
+        // CUSTOM and UNKNOWN have no label string.
+        ScheduleInterval.CUSTOM, ScheduleInterval.UNKNOWN -> ""
     }
 }

@@ -17,13 +17,13 @@ class HelpCenterRepositoryFactory(
     /**
      * Built once, eagerly, in init, and shared by every caller of this factory.
      */
-    val repository: MimezoRemoteDataSourceImpl
+    val mimezoReducer: MimezoRemoteDataSourceImpl
 
     init {
         // The formatter is created once per factory, not per call.
         val dateFormatter = RelativeTimeFormatter(TimeZone.currentSystemDefault().id)
 
-        repository = MimezoRemoteDataSourceImpl(
+        mimezoReducer = MimezoRemoteDataSourceImpl(
             httpClient,
             networkSettings,
             IoDispatcherHolder.ioDispatcher,

@@ -1,22 +1,22 @@
 package app.home.coachmark
 
-import S.o0_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.home.R
 import com.alvitec.kbpl.R as KbplR
-import t0.B_2
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
 
@@ -45,7 +45,7 @@ fun CoachmarkContent() {
             Text(
                 text = title,
                 style = TypographyStyles.bodyLarge.copy(
-                    color = o0_2.a_6.current.f()
+                    color = MaterialTheme.colors.onSurface
                 )
             )
             Text(
@@ -53,7 +53,7 @@ fun CoachmarkContent() {
                     .padding(top = DonationSpacing.small),
                 text = content,
                 style =
-                TypographyStyles.bodySmall.copy(color = o0_2.a_6.current.f())
+                TypographyStyles.bodySmall.copy(color = MaterialTheme.colors.onSurface)
             )
         }
 
@@ -64,7 +64,7 @@ fun CoachmarkContent() {
                 .padding(16.dp),
             painter = painterResource(KbplR.drawable.ic_close_cross_light_filled),
             contentDescription = "coachmark close",
-            tint = B_2.i
+            tint = Color.Unspecified
         )
     }
 }

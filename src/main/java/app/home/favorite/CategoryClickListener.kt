@@ -1,16 +1,14 @@
 package app.home.favorite
 
 import android.view.View
-import app.campaign.screen.DisplayItem
-import com.alvitec.android.campaign.campaigndetail.viewholders.PatientDataEpoxyHolder
 import com.alvitec.android.home.feature.container.favorite.FavoriteCategoryActivity
 import com.alvitec.android.home.feature.container.favorite.FavoriteCategoryItemViewModel
 import com.alvitec.android.home.feature.container.favorite.FavoriteCategoryViewModel
 
 /**
  * category is typed Any, so its cast depends on actionType. 0 needs FavoriteCategoryActivity with
- * a FavoriteCategoryItemViewModel. Any other value needs PatientDataEpoxyHolder with a Badge,
- * otherwise ClassCastException.
+ * a FavoriteCategoryItemViewModel, otherwise ClassCastException. Another version's badge click
+ * stands in OtherVersionCategoryClickBranches.kt.
  */
 class CategoryClickListener<T>(private val actionType: Int, private val owner: T, private val category: Any): View.OnClickListener {
     override fun onClick(v: View?) {
@@ -21,9 +19,6 @@ class CategoryClickListener<T>(private val actionType: Int, private val owner: T
                         category as FavoriteCategoryItemViewModel
                     )
                 )
-            }
-            else -> {
-                PatientDataEpoxyHolder.handleBadgeClick(owner as PatientDataEpoxyHolder, category as DisplayItem.WelsaTorUseCase.Badge, v)
             }
         }
     }

@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
 import app.ui.theme.ButtonState
 import app.ui.theme.DecoratedTextField
 import app.ui.theme.ElevationLevel
-import app.ui.theme.PrimaryVariant
-import app.ui.theme.RaztamazzScheme
+import app.ui.theme.ButtonVariant.PrimaryVariant
+import app.ui.theme.ColorScheme.RaztamazzScheme
 import com.alvitec.android.insurance.R
 import ui.theme2.DonationSpacing
 
@@ -34,9 +34,9 @@ fun ContinuePaymentButton(
                 contentDescription = "continue-payment-button"
             },
         variant = PrimaryVariant(color = RaztamazzScheme),
-        buttonState = buttonState,
-        elevationLevel = ElevationLevel.DISABLE,
+        state = buttonState,
+        elevation = ElevationLevel.DISABLE,
         text = stringResource(R.string.insurance_member_sjk_form_continue_payment_button_label),
-        action = onClick
+        onClick = onClick
     )
 }

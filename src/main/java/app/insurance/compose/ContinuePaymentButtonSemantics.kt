@@ -1,6 +1,8 @@
 package app.insurance.compose
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /** Holder for the continue-payment button semantics. */
 internal object ContinuePaymentButtonSemantics {
@@ -9,7 +11,7 @@ internal object ContinuePaymentButtonSemantics {
    */
   val continuePaymentButtonSemantics: SemanticsPropertyReceiver.() -> Unit =
       {
-        O0.w_2.e(this, "continue-payment-button")
-        O0.w_2.g(this, "continue-payment-button")
+        contentDescription = "continue-payment-button"
+        testTag = "continue-payment-button"
       }
 }

@@ -10,7 +10,7 @@ import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import loading.skeleton
+import app.modifier.skeleton
 import ui.theme2.DonationSpacing
 import ui.theme2.SizeTokens
 import ui.theme2.SizedSpacer

@@ -23,11 +23,11 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.calendar.picker.DayPicker
+import app.calendar.picker.DatePicker
 import app.donation.calendar.CalendarParam
 import com.alvitec.android.insurance.R
 import com.alvitec.android.insurance.personalaccident.form.PersonalAccidentFormAction
-import com.alvitec.android.insurance.personalaccident.form.PersonalAccidentFormAction.ChooseDateOfBirthClicked
+import com.alvitec.android.insurance.personalaccident.form.PersonalAccidentFormAction.ChooseDatePickerClicked
 import com.alvitec.android.insurance.personalaccident.form.PersonalAccidentFormAction.CloseDatePickerSheetClicked
 import com.alvitec.android.insurance.personalaccident.form.PersonalAccidentFormAction.UpdateDayOfBirth
 import com.alvitec.android.insurance.personalaccident.form.PersonalAccidentFormAction.UpdateMonthOfBirth
@@ -74,7 +74,7 @@ fun PersonalAccidentForm(param: CalendarParam, sendIntent: (intent: PersonalAcci
                 style = TypographyStyles.TextSemiBold18
             )
             // Choosing sends no date. The day, month and year reach the handler earlier through
-            // the separate Update actions sent by DayPicker.
+            // the separate Update actions sent by DatePicker.
             Text(
                 text = stringResource(R.string.insurance_member_sjk_form_date_picker_sheet_choose),
                 // Clickable without a ripple indication
@@ -85,7 +85,7 @@ fun PersonalAccidentForm(param: CalendarParam, sendIntent: (intent: PersonalAcci
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,
                         onClick = {
-                            sendIntent(ChooseDateOfBirthClicked)
+                            sendIntent(ChooseDatePickerClicked)
                         }
                     )
                 },
@@ -101,7 +101,7 @@ fun PersonalAccidentForm(param: CalendarParam, sendIntent: (intent: PersonalAcci
         // The callbacks are positional: day, month, then year. Swapping them would send values
         // under the wrong action. Each wheel reports on its own, so one date can arrive as up to
         // three actions.
-        DayPicker(
+        DatePicker(
             param,
             { selectedDay ->
                 sendIntent(UpdateDayOfBirth(day = selectedDay))

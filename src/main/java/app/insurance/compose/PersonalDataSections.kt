@@ -12,17 +12,19 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import com.alvitec.android.insurance.R
-import com.alvitec.android.insurance.personalaccident.form.FormIntent
+import com.alvitec.android.insurance.personalaccident.form.PersonalAccidentFormAction
 import designsystem.AppTypography
 import designsystem.Dimens
-import designsystem.SpaceSize
-import designsystem.VerticalSpace
+import designsystem.SpacerSize as SpaceSize
+import designsystem.VerticalSpacer as VerticalSpace
 import insurance.form.ui.BirthDateField
-import fields.EmailField
-import fields.NameField
-import fields.PhoneNumberField
-import model.CurrentMembership
+import insurance.form.ui.FullNameField
+import insurance.form.ui.NikTextField
+import insurance.form.ui.PlaceOfBirthTextField
+import app.insurance.display.DisplayCurrentMembership
 import app.insurance.display.TextFieldGroup
+import auth.state.ToggleState
+import auth.state.ValidState
 
 /**
  * Shows title, description, then the four input fields, in that order, inside one padded
@@ -32,8 +34,8 @@ import app.insurance.display.TextFieldGroup
 fun PersonalDataSection(
     modifier: Modifier = Modifier,
     textFieldGroup: TextFieldGroup,
-    displayCurrentMembership: CurrentMembership,
-    sendIntent: (FormIntent) -> Unit
+    displayCurrentMembership: DisplayCurrentMembership,
+    sendIntent: (PersonalAccidentFormAction) -> Unit
 ) {
     Column(modifier = Modifier.fillMaxWidth(1f).padding(horizontal = Dimens.horizontalPadding)) {
         Text(
@@ -53,51 +55,52 @@ fun PersonalDataSection(
 }
 
 /**
- * Renders name, phone, email and birth date, each with a medium gap between them.
+ * Renders full name, NIK, place of birth and birth date, each with a medium gap between them.
  */
 @Composable
 fun PersonalDataFields(
     textFieldGroup: TextFieldGroup,
-    displayCurrentMembership: CurrentMembership,
-    sendIntent: (FormIntent) -> Unit
+    displayCurrentMembership: DisplayCurrentMembership,
+    sendIntent: (PersonalAccidentFormAction) -> Unit
 ) {
     // Read once per composition and handed to every field, so all four share one focus manager.
+    // A field with no state yet starts enabled.
     val focusManager: FocusManager = LocalFocusManager.current
-    // Each text change is sent up as a FormIntent. No value is kept here, so current values come
+    // Each text change is sent up as a PersonalAccidentFormAction. No value is kept here, so current values come
     // only from textFieldGroup.
-    NameField(
+    FullNameField(
         focusManager,
-        textFieldGroup.name,
-        displayCurrentMembership.name,
+        textFieldGroup.fullNameState ?: ValidState.Enable,
+        displayCurrentMembership.fullName,
         { it ->
-            sendIntent(FormIntent.NameChanged(it))
+            sendIntent(PersonalAccidentFormAction.FullNameChanged(it))
         }
     )
     VerticalSpace(SpaceSize.MEDIUM)
-    PhoneNumberField(
+    NikTextField(
         focusManager,
-        textFieldGroup.phoneNumber,
-        displayCurrentMembership.phoneNumber,
+        textFieldGroup.nikState,
+        displayCurrentMembership.nik,
         { it ->
-            sendIntent(FormIntent.PhoneNumberChanged(it))
+            sendIntent(PersonalAccidentFormAction.NIKChanged(it))
         }
     )
     VerticalSpace(SpaceSize.MEDIUM)
-    EmailField(
+    PlaceOfBirthTextField(
         focusManager,
-        textFieldGroup.email,
-        displayCurrentMembership.email,
+        textFieldGroup.placeOfBirthState,
+        displayCurrentMembership.placeOfBirth,
         { it ->
-            sendIntent(FormIntent.EmailChanged(it))
+            sendIntent(PersonalAccidentFormAction.PlaceOfBirthChanged(it))
         }
     )
     VerticalSpace(SpaceSize.MEDIUM)
-    // Birth date is not typed in. A click sends BirthDateClicked with no value, and the date comes
-    // back only through textFieldGroup.birthDate.
+    // Birth date is not typed in. A click sends OpenDatePickerSheet with no value, and the date
+    // comes back only through textFieldGroup.dateOfBirthState.
     BirthDateField(
         focusManager,
-        textFieldGroup.birthDate,
-        displayCurrentMembership.birthDate,
-        { sendIntent(FormIntent.BirthDateClicked) }
+        textFieldGroup.dateOfBirthState ?: ToggleState.Enable,
+        displayCurrentMembership.dateOfBirth,
+        { sendIntent(PersonalAccidentFormAction.OpenDatePickerSheet) }
     )
 }

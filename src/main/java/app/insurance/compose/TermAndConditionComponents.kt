@@ -12,7 +12,9 @@ import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -54,7 +56,7 @@ fun TermsAndConditionsText(
             .firstOrNull()
     if (termsClickAction != null) {
       // The "privacy-policy" tag routes to the footer action.
-      ClickFooterAction(sendIntent = sendIntent)()
+      ClickFooterAction(sendIntent)()
     }
     val summaryClickAction =
         termAndConditionAnnotatedString.getStringAnnotations(
@@ -62,7 +64,7 @@ fun TermsAndConditionsText(
             .firstOrNull()
     if (summaryClickAction != null) {
       // The "summary-sj-accident-micro" tag routes to the header action.
-      ClickHeaderAction(sendIntent = sendIntent)()
+      ClickHeaderAction(sendIntent)()
     }
   }
 }
@@ -96,8 +98,8 @@ fun TermAndConditionCheckbox(
                     .semantics(
                         mergeDescendants = false,
                         properties = {
-                          O0.w_2.e(this, "term-and-condition-checkbox")
-                          O0.w_2.g(this, "term-and-condition-checkbox")
+                          contentDescription = "term-and-condition-checkbox"
+                          testTag = "term-and-condition-checkbox"
                         }),
             colors =
                 CheckboxDefaults.colors(
@@ -112,8 +114,8 @@ fun TermAndConditionCheckbox(
                   Modifier.semantics(
                       mergeDescendants = false,
                       properties = {
-                        O0.w_2.e(this, "term-and-condition-desc-text")
-                        O0.w_2.g(this, "term-and-condition-desc-text")
+                        contentDescription = "term-and-condition-desc-text"
+                        testTag = "term-and-condition-desc-text"
                       }),
               style = TypographyStyles.bodySmall.copy(color = MaterialTheme.colors.onSecondary),
               termAndConditionAnnotatedString = termAndConditionAnnotatedString,

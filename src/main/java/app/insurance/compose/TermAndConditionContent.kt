@@ -53,21 +53,19 @@ fun AnnotatedTermText(
     ) {
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = dividerColor(
-                colorScheme = MaterialTheme.colors
-            ),
+            color = MaterialTheme.colors.dividerColor,
             thickness = 1.dp
         )
         VerticalSpacer(space = SizeTokens.MEDIUM)
-        TermAndConditionsText(
+        TermsAndConditionsText(
             modifier =
                 Modifier
                     .fillMaxWidth()
                     .padding(horizontal = DonationSpacing.medium)
                     .semantics(properties = AgreementInfoSemantics),
-            textStyle = TypographyStyles.labelSmall,
-            text = termAndConditionAnnotatedString,
-            onAction = sendIntent
+            style = TypographyStyles.labelSmall,
+            termAndConditionAnnotatedString = termAndConditionAnnotatedString,
+            sendIntent = sendIntent
         )
     }
 }
@@ -189,8 +187,8 @@ fun TermsDialog(
             ) {
                 AgreementDescriptionContent(
                     state = state,
-                    sendIntent = sendIntent
-                )
+                    onSendIntent = sendIntent
+                )(this)
             }
         }
     )
@@ -258,10 +256,8 @@ fun TermsBody(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = DonationSpacing.medium)
-                    .semantics(properties = AgreementDividerSemantics),
-                color = dividerColor(
-                    colorScheme = MaterialTheme.colors
-                ),
+                    .semantics(properties = AgreementDescDividerSemantics),
+                color = MaterialTheme.colors.dividerColor,
                 thickness = 6.dp
             )
         }
@@ -302,7 +298,7 @@ fun AgreeButtonBar(
             },
             elevation = ElevationLevel.DISABLE,
             text = stringResource(R.string.insurance_member_sjk_form_term_condition_dialog_button_label),
-            onClick = remember(sendIntent) { ClickSecondaryAction(sendIntent) }
+            onClick = remember(sendIntent) { { ClickSecondaryAction(sendIntent)() } }
         )
     }
 }

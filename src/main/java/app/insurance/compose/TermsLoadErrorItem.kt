@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -72,7 +73,7 @@ fun LazyItemScope.TermsLoadErrorItem(onRetry: () -> Unit) {
             painter = painterResource(KbplR.drawable.ic_rotate_right_filled),
             contentDescription = null,
             modifier = Modifier.size(12.dp),
-            tint = t0.B_2.i,
+            tint = Color.Unspecified,
         )
       }
     }

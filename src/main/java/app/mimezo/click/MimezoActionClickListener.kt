@@ -2,14 +2,13 @@ package app.mimezo.click
 
 import android.view.KeyEvent
 import android.view.View
-import app.seeall.HomeSeeAllSource
+import app.home.HomeSeeAllSource
 import com.alvitec.android.mimezo.detail.MimezoDetailActivity
 import com.alvitec.android.mimezo.list.MimezoListActivity
-import wallet.topup.WalletActionView
 
 /**
- * The kind decides how owner is cast: 0 expects a MimezoDetailActivity, and any other value a
- * WalletActionView. A mismatched owner throws ClassCastException.
+ * The kind decides how owner is cast: 0 expects a MimezoDetailActivity (the WalletActionView branch
+ * of another version stands in OtherVersionClickBranches.kt). A mismatched owner throws ClassCastException.
  */
 class MimezoActionClickListener(private val owner: KeyEvent.Callback, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -18,9 +17,6 @@ class MimezoActionClickListener(private val owner: KeyEvent.Callback, private va
                 (owner as MimezoDetailActivity).startActivity(
                     MimezoListActivity.createIntent(owner, HomeSeeAllSource.MIMEZO_DETAIL, "")
                 )
-            }
-            else -> {
-                (owner as WalletActionView).listener?.onActionClicked()
             }
         }
     }

@@ -5,9 +5,10 @@ import app.dialog2.DialogContentType
 import app.dialog2.SelectionBottomSheetDialog
 import com.alvitec.android.mimezo.api.R
 import com.alvitec.android.mimezo.detail.MimezoDetailActivity
+import app.melrilin.MimezoItem
 import com.alvitec.android.mimezo.model.MimezoDisplayItem
 
-class MimezoMoreMenuClickListener(val position: Int, val activity: MimezoDetailActivity, val item: MimezoDisplayItem, val mimezoList: List<MimezoDisplayItem>) :
+class MimezoMoreMenuClickListener(val position: Int, val activity: MimezoDetailActivity, val item: MimezoDisplayItem, val mimezoList: List<MimezoItem>) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         // Someone else's dua gets report and block options. The user's own dua gets only delete.
@@ -22,7 +23,7 @@ class MimezoMoreMenuClickListener(val position: Int, val activity: MimezoDetailA
             )
             // The option order matters. MimezoReportDialogListener treats index 0 as report and
             // every other index as block.
-            reportDialog.listener = MimezoReportDialogListener(item.mimezoId, activity, item.userId)
+            reportDialog.listener = MimezoReportDialogListener(item.mimezoId, activity, item.secondaryId)
             reportDialog.show(activity.supportFragmentManager, SelectionBottomSheetDialog.TAG)
         } else {
             val deleteDialog = SelectionBottomSheetDialog.newInstance(

@@ -1,8 +1,8 @@
 package app.mimezo.epoxy;
 
-import app.mimezo.click.MultiActionClickListener;
 import app.melrilin.SeeMoreMimezoItem;
 
+import android.view.View;
 import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
@@ -16,7 +16,7 @@ import com.airbnb.epoxy.GeneratedModel;
 /**
  * Epoxy model for the show-more item. Equality uses the item and whether a click listener is set.
  */
-public final class MimezoShowMoreModel2 extends MimezoShowMoreModel implements GeneratedModel {
+public final class MimezoShowMoreModel2 extends MimezoShowMoreModel implements GeneratedModel<MimezoShowMoreModel.MimezoShowMoreHolder> {
 
     @Override
     public final void addTo(EpoxyController controller) {
@@ -26,7 +26,7 @@ public final class MimezoShowMoreModel2 extends MimezoShowMoreModel implements G
         addWithDebugValidation(controller);
     }
 
-    public final MimezoShowMoreModel2 setClickListener(@NonNull MultiActionClickListener multiActionClickListener) {
+    public final MimezoShowMoreModel2 clickListener(@NonNull View.OnClickListener multiActionClickListener) {
         // onMutation runs before the write, so a model already added to a controller is checked
         // before it changes.
         onMutation();
@@ -43,11 +43,11 @@ public final class MimezoShowMoreModel2 extends MimezoShowMoreModel implements G
     }
 
     @Override
-    public final EpoxyHolder createNewHolder(ViewParent parent) {
+    public final MimezoShowMoreHolder createNewHolder(ViewParent parent) {
         return new MimezoShowMoreHolder();
     }
 
-    public final MimezoShowMoreModel2 setModel(@NonNull SeeMoreMimezoItem seeMoreMimezoItem) {
+    public final MimezoShowMoreModel2 model(@NonNull SeeMoreMimezoItem seeMoreMimezoItem) {
         // Same guard as setClickListener: the mutation check comes first, then the field write.
         onMutation();
         this.model = seeMoreMimezoItem;
@@ -77,13 +77,13 @@ public final class MimezoShowMoreModel2 extends MimezoShowMoreModel implements G
     }
 
     @Override
-    public final void handlePostBind(Object object, int position) {
+    public final void handlePostBind(MimezoShowMoreHolder object, int position) {
         // Fails if the model was mutated while its view was being bound.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
+    public final void handlePreBind(EpoxyViewHolder holder, MimezoShowMoreHolder object, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -93,7 +93,7 @@ public final class MimezoShowMoreModel2 extends MimezoShowMoreModel implements G
         SeeMoreMimezoItem seeMoreMimezoItem = this.model;
         // The hash covers only model.title, plus 1 for a set listener. With no model and no
         // listener, the result is super.hashCode() * 28629151 * 31.
-        return ((hashCode + (seeMoreMimezoItem != null ? seeMoreMimezoItem.title.hashCode() : 0)) * 31) + (this.clickListener != null ? 1 : 0);
+        return ((hashCode + (seeMoreMimezoItem != null ? seeMoreMimezoItem.getTitle().hashCode() : 0)) * 31) + (this.clickListener != null ? 1 : 0);
     }
 
     @Override
@@ -115,14 +115,14 @@ public final class MimezoShowMoreModel2 extends MimezoShowMoreModel implements G
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, MimezoShowMoreHolder holder) {
         // The holder must be a MimezoShowMoreHolder, as created by createNewHolder, or the cast
         // throws.
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (MimezoShowMoreHolder) holder);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+    public final void onVisibilityStateChanged(int visibilityState, MimezoShowMoreHolder holder) {
         super.onVisibilityStateChanged(visibilityState, (MimezoShowMoreHolder) holder);
     }
 
@@ -144,7 +144,7 @@ public final class MimezoShowMoreModel2 extends MimezoShowMoreModel implements G
 
     @Override
     public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(spanSizeOverrideCallback);
         return this;
     }
 
@@ -160,7 +160,7 @@ public final class MimezoShowMoreModel2 extends MimezoShowMoreModel implements G
     }
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
+    public final void unbind(MimezoShowMoreHolder holder) {
         super.unbind((MimezoShowMoreHolder) holder);
     }
 
@@ -182,20 +182,8 @@ public final class MimezoShowMoreModel2 extends MimezoShowMoreModel implements G
         return this;
     }
 
-    @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (MimezoShowMoreHolder) holder);
-    }
 
-    @Override
-    public final void onVisibilityStateChanged(int visibilityState, Object holder) {
-        super.onVisibilityStateChanged(visibilityState, (MimezoShowMoreHolder) holder);
-    }
 
-    @Override
-    public final void unbind(Object holder) {
-        super.unbind((MimezoShowMoreHolder) holder);
-    }
 
     @Override
     public final EpoxyModel id(CharSequence key) {

@@ -4,14 +4,14 @@ import com.freeletics.flowredux.dsl.FlowReduxStateMachine
 import mimezo.datasource.remote.MimezoRemoteDataSource
 import mimezo.loadtype.LoadType
 import mimezo.MimezoSort
-import mimezo.network.ApiResult
+import core.network.ApiResult
 
 /**
  * The load type and sort params are fixed for the life of this machine. Each entry into
  * OperationIsInProgress issues exactly one request.
  */
 class LoadMoreMimezoStateMachine (
-    initialState: LoadMoreState.OperationIsInProgress,
+    initialState: LoadMoreState.OperationInProgressState,
     loadType: LoadType,
     params: MimezoSort?,
     val mimezoRemoteDataSource: MimezoRemoteDataSource
@@ -19,22 +19,22 @@ class LoadMoreMimezoStateMachine (
 
     init {
         spec {
-            inState<LoadMoreState.OperationIsInProgress> {
+            inState<LoadMoreState.OperationInProgressState> {
                 onEnter { state ->
                     val apiResult =
                         when (loadType) {
                             LoadType.FIRST_TIME_LOAD ->
-                                mimezoRemoteDataSource.loadFirstPage(params, state.snapshot.nextPageToken)
+                                mimezoRemoteDataSource.getAllMimezo(params, state.snapshot.nextPageToken)
                             LoadType.LOAD_MORE ->
-                                mimezoRemoteDataSource.loadNextPage(params, state.snapshot.nextPageToken)
+                                mimezoRemoteDataSource.getAllMimezo(params, state.snapshot.nextPageToken)
                         }
                     when (apiResult) {
                         is ApiResult.SuccessResponse -> {
-                            val tawasuls = apiResult.tawasuls
+                            val tawasuls = apiResult.data
                             // Paging continues only when the page has items and a token to request
                             // the next one. Otherwise the machine settles in Idle.
                             if (tawasuls.isNotEmpty() && apiResult.nextPageToken.isNotEmpty()) {
-                                state.override { LoadMoreState.ReadyToLoadMore(tawasuls, apiResult.nextPageToken) }
+                                state.override { LoadMoreState.ReadyToLoadMoreState(tawasuls, apiResult.nextPageToken) }
                             } else {
                                 state.override { LoadMoreState.IdleState }
                             }
@@ -42,7 +42,7 @@ class LoadMoreMimezoStateMachine (
                         is ApiResult.ErrorResponse, is ApiResult.ExceptionResponse -> {
                             // Here this is the in-progress state, so Error keeps the token of the
                             // failed request.
-                            state.override { LoadMoreState.Error(this.nextPageToken) }
+                            state.override { LoadMoreState.ErrorState(this.nextPageToken) }
                         }
                     }
                 }

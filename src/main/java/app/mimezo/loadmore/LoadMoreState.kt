@@ -9,11 +9,11 @@ sealed interface LoadMoreState {
         override val nextPageToken: String= ""
     }
 
-    data class OperationIsInProgress(
+    data class OperationInProgressState(
         override val nextPageToken: String
     ) : LoadMoreState
 
-    data class ReadyToLoadMore(
+    data class ReadyToLoadMoreState(
         val additionalTawasuls: List<MimezoItem>,
         override val nextPageToken: String
     ) : LoadMoreState
@@ -21,7 +21,7 @@ sealed interface LoadMoreState {
     /**
      * Holds the token of the request that failed.
      */
-    data class Error(
+    data class ErrorState(
         override val nextPageToken: String
     ): LoadMoreState
 

@@ -11,7 +11,7 @@ import mimezo.MimezoSort
 import mimezo.format.DateFormatHolder
 import mimezo.state.MimezoAction
 import mimezo.state.MimezoEffect
-import mimezo.state.MimezoState
+import app.mimezo.state.MimezoState
 import mimezo.state.MimezoStateMachine
 import mimezo.state.MimezoUiState
 import wallet.share.ShareEventHandler
@@ -24,27 +24,27 @@ class AllMimezoViewModel(
 ) {
 
     sealed class Intent {
-        data object OnCreateView : Intent()
+        data object OnViewCreated : Intent()
 
-        data object OnStart : Intent()
+        data object OnResume : Intent()
 
         data class Amin(val aminStatus: AminStatus) : Intent()
 
         data object LoadMore : Intent()
 
-        data object BackToHome : Intent()
+        data object ClickBack : Intent()
 
         data object ActiveDialogDismissed : Intent()
 
         data object OnPullToRefresh : Intent()
 
-        data object RetryLoad : Intent()
+        data object ClickRetry : Intent()
 
         data class ShareMimezo(val item: MimezoDisplayItem) : Intent()
 
         data class SortSelected(val selectedSort: MimezoSort) : Intent()
 
-        data class OptionSelected(val selectedCTA: String, val mimezoId: String) : Intent()
+        data class OptionSelected(val optionLabel: String, val mimezoId: String) : Intent()
 
         data class MoreOptionSelected(val mimezoId: String, val isUserDoa: Boolean) : Intent()
 
@@ -78,14 +78,14 @@ class AllMimezoViewModel(
      */
     data class State(
         val displayItems: List<MimezoItem> = listOf(),
-        val displayState: DisplayState = DisplayState.Loading,
+        val displayState: DisplayState = DisplayState.LoadingDisplayState,
         val shouldShowProgressLoading: Boolean = false,
     ) {
         sealed class DisplayState {
-            data object Loading : DisplayState()
-            data object Error : DisplayState()
-            data object Empty : DisplayState()
-            data object Content : DisplayState()
+            data object LoadingDisplayState : DisplayState()
+            data object ErrorDisplayState : DisplayState()
+            data object EmptyDisplayState : DisplayState()
+            data object ContentDisplayState : DisplayState()
         }
     }
 
@@ -99,8 +99,8 @@ class AllMimezoViewModel(
         data class SetActiveDialogState(val state: MimezoState) : Effect()
     }
 
-    private val reducer: MimezoStateMachine = MimezoStateMachine(
-        MimezoUiState.Initial(),
+    val stateMachine: MimezoStateMachine = MimezoStateMachine(
+        MimezoUiState.NotStartedState(),
         HelpCenterComponent.mimezoComponent.mimezoReducer
     )
 
@@ -115,105 +115,16 @@ class AllMimezoViewModel(
                 )
             }
 
-            is Intent.OnStart -> {
+            is Intent.OnResume -> {
                 dispatchAction(MimezoAction.BackAction)
             }
 
-            is Intent.OnCreateView -> {
-                // Each OnCreateView launches three new collectors that live until viewModelScope
-                // is cleared, and earlier ones are never cancelled, so sending it more than once
-                // leaves several collectors writing the same UI state.
-                viewModelScope.launch {
-                    // Every reducer state is mapped onto the screen state; NotStartedState and any
-                    // unlisted state leave the screen state as it is.
-                    reducer.state.collect {
-                        when (it) {
-                            is MimezoState.LoadingState -> {
-                                // Only the progress flag changes here, so the current items and
-                                // display state stay visible under the spinner.
-                                updateState { copy(shouldShowProgressLoading = true) }
-                            }
-
-                            is MimezoState.SuccessPostDoa,
-                            is MimezoState.SuccessEnterDoa,
-                            is MimezoState.SuccessAminYourDoa,
-                            is MimezoState.SuccessBlockMimezo,
-                            is MimezoState.SuccessDeleteMimezo,
-                            is MimezoState.SuccessLoadMimezoList,
-                            is MimezoState.SuccessReportMimezo -> {
-                                // All success kinds render the same way. displayItems is read
-                                // through the shared MimezoState type, so any new success state
-                                // needs its own branch to be shown.
-                                updateState {
-                                    copy(
-                                        shouldShowProgressLoading = false,
-                                        displayState = State.DisplayState.Content,
-                                        displayItems = it.displayItems
-                                    )
-                                }
-                            }
-
-                            is MimezoState.ErrorState -> {
-                                // The error keeps the items carried by the reducer state, so a
-                                // failed action can still show a list while displayState is Error.
-                                updateState {
-                                    copy(
-                                        shouldShowProgressLoading = false,
-                                        displayState = State.DisplayState.Error,
-                                        displayItems = it.displayItems
-                                    )
-                                }
-                                // A toast is sent on every ErrorState emission, including repeated
-                                // ones.
-                                sendEffect(Effect.ShowToastMessage(toastMessage = it.message))
-                            }
-
-                            is MimezoState.EmptyState -> {
-                                updateState {
-                                    copy(
-                                        shouldShowProgressLoading = false,
-                                        displayState = State.DisplayState.Empty,
-                                        displayItems = it.displayItems
-                                    )
-                                }
-
-                            }
-
-                            is MimezoState.NotStartedState -> Unit
-                            else -> Unit
-                        }
-                    }
-                }
-                viewModelScope.launch {
-                    reducer.effect.collect {
-                        // The four dialog effects are passed on unchanged as the active dialog
-                        // state, which requires each of them to be a MimezoState.
-                        when(it) {
-                            is MimezoEffect.ShowReportOption -> {
-                                sendEffect(Effect.SetActiveDialogState(state = it))
-                            }
-                            is MimezoEffect.ShowOptionsDialog -> {
-                                sendEffect(Effect.SetActiveDialogState(state = it))
-                            }
-                            is MimezoEffect.ShowConfirmDeleteDialog -> {
-                                sendEffect(Effect.SetActiveDialogState(state = it))
-                            }
-                            is MimezoEffect.ShowBlockUserDoaDialog -> {
-                                sendEffect(Effect.SetActiveDialogState(state = it))
-                            }
-                            is MimezoEffect.BackToHome -> {
-                                sendEffect(Effect.BackToHome)
-                            }
-                            else -> Unit
-                        }
-                    }
-                }
-                viewModelScope.launch {
-                    // Events are drained and ignored here.
-                    reducer.event.collect {
-
-                    }
-                }
+            is Intent.OnViewCreated -> {
+                // Each OnViewCreated launches three new collectors that live until viewModelScope
+                // is cleared: the machine's states, its toasts and its dialog states.
+                viewModelScope.launch { collectStateFromStateMachine() }
+                viewModelScope.launch { collectErrorEffects() }
+                viewModelScope.launch { collectEvents() }
             }
 
             is Intent.Amin -> {
@@ -224,14 +135,14 @@ class AllMimezoViewModel(
                 dispatchAction(MimezoAction.SeeReportedMimezo(intent.mimezoId))
             }
 
-            is Intent.BackToHome -> {
+            is Intent.ClickBack -> {
                 sendEffect(Effect.BackToHome)
             }
 
             is Intent.OptionSelected -> {
                 dispatchAction(
                     MimezoAction.OptionSelected(
-                        intent.selectedCTA,
+                        intent.optionLabel,
                         intent.mimezoId
                     )
                 )
@@ -254,7 +165,7 @@ class AllMimezoViewModel(
             }
 
             is Intent.SortSelected -> {
-                dispatchAction(MimezoAction.SortSelected(selectedSort = intent.selectedSort))
+                dispatchAction(MimezoAction.SortSelected(intent.selectedSort))
             }
 
             is Intent.LoadMore -> {
@@ -265,14 +176,14 @@ class AllMimezoViewModel(
                 sendEffect(Effect.ShareMimezo(item = intent.item))
             }
 
-            is Intent.RetryLoad -> {
+            is Intent.ClickRetry -> {
                 dispatchAction(MimezoAction.RetryAction)
             }
 
             is Intent.OnPullToRefresh -> {
                 // The view switches to Loading and the list is emptied whatever the reducer emits
                 // next. A later Success, Empty or Error emission replaces both fields.
-                updateState { copy(displayState = State.DisplayState.Loading) }
+                updateState { copy(displayState = State.DisplayState.LoadingDisplayState) }
                 dispatchAction(MimezoAction.CloseAction)
                 updateState { copy(displayItems = emptyList()) }
             }
@@ -299,7 +210,7 @@ class AllMimezoViewModel(
      */
     private fun dispatchAction(action: MimezoAction) {
         viewModelScope.launch {
-            reducer.handleAction(action)
+            stateMachine.dispatch(action)
         }
     }
 }

@@ -34,31 +34,31 @@ private class StateMachineCoroutineCollector(private val modelRef: AllMimezoView
                     val displayItems: MutableList<MimezoItem> = value.mimezoItems.map { mimezoItem ->
                         MimezoDisplayItem(
                             mimezoId = mimezoItem.id.toInt(),
-                            userAvatarUrl = mimezoItem.avatarUrl,
-                            userFullName = mimezoItem.fullName,
-                            mimezoDisplayName = mimezoItem.display.name,
-                            mimezoSecondaryName = mimezoItem.secondaryId,
+                            avatar = mimezoItem.avatarUrl,
+                            fullName = mimezoItem.fullName,
+                            displayName = mimezoItem.display.name,
+                            secondaryId = mimezoItem.secondaryId,
                             campaignId = mimezoItem.campaignId.toInt(),
                             campaignTitle = mimezoItem.campaignTitle,
-                            mimezoMessage = mimezoItem.dua,
-                            mimezoDate = mimezoItem.created,
-                            isCurrentUserMimezo = mimezoItem.isMyDua,
+                            dua = mimezoItem.dua,
+                            created = mimezoItem.created,
+                            isMyDua = mimezoItem.isMyDua,
                             isAmen = when (val status = mimezoItem.aminStatus) {
                                 is AminStatus.AminByUser -> true
                                 is AminStatus.NotAminByUser -> false
                                 is AminStatus.OperationIsFailed -> status.isPreviouslyAmin
                                 is AminStatus.OperationIsInProgress -> status.markAsAmin.not()
                             },
-                            isUserAnonymous = mimezoItem.isAnonymous,
-                            isMimezoHidden = mimezoItem.isHidden,
-                            mimezoAmenCount = mimezoItem.amenCounter,
-                            isMimezoReported = when (val status = mimezoItem.reportStatus) {
+                            isAnonymous = mimezoItem.isAnonymous,
+                            isHidden = mimezoItem.isHidden,
+                            duaCounter = mimezoItem.amenCounter,
+                            doIReportIt = when (val status = mimezoItem.reportStatus) {
                                 is ReportStatus.NotReportedByUser -> false
                                 is ReportStatus.ReportOperationFailed -> status.isPreviouslyReported
                                 is ReportStatus.ReportOperationInProgress -> status.isPreviouslyReported
                                 is ReportStatus.ReportedByUser -> true
                             },
-                            mimezoDisplayDate = mimezoItem.display.createdTime
+                            createdTimeLabel = mimezoItem.display.createdTime
                         )
                     }.toMutableList()
 
@@ -81,19 +81,19 @@ private class StateMachineCoroutineCollector(private val modelRef: AllMimezoView
                         }
                     }
 
-                    modelRef.setState(ListLoadedReducer(displayItems))
+                    modelRef.updateState(ListLoadedReducer(displayItems))
                 } else {
-                    modelRef.setState(EmptyListReducer)
+                    modelRef.updateState(EmptyListReducer)
                 }
             }
             is MimezoUiState.ErrorState -> {
                 // Items already shown are kept; only the display state switches to error.
-                modelRef.setState(LoadErrorReducer)
+                modelRef.updateState(LoadErrorReducer)
             }
             is MimezoUiState.LoadingState -> {
                 // Loading goes through EmptyStateReducer, which sets the loading display state and
                 // keeps current items.
-                modelRef.setState(EmptyStateReducer)
+                modelRef.updateState(EmptyStateReducer)
             }
             else -> {
                 // Other states leave the view state unchanged
@@ -108,7 +108,7 @@ private class StateMachineCoroutineCollector(private val modelRef: AllMimezoView
 internal suspend fun AllMimezoViewModel.collectStateFromStateMachine() {
     // checkNotNull throws IllegalStateException with the message below when stateMachine.c is
     // null, so collection never starts. Otherwise this suspends until the flow completes.
-    checkNotNull(stateMachine.c) {
+    checkNotNull(stateMachine.state) {
         """
             |No state machine specs are defined. Did you call spec { ... } in init {...}?
             |Example usage:

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.mimezo.ui2.AllMimezoViewModel.Intent
+import com.alvitec.android.mimezo.model.MimezoDisplayItem
 
 /**
  * Picks the body from displayState. The empty state's action sends ClickBack and the error state's
@@ -28,17 +29,17 @@ internal fun MimezoContent(
             AllMimezoViewModel.State.DisplayState.ContentDisplayState -> {
                 CheckableList(
                     viewState.value,
-                    viewState.value.displayItems,
+                    viewState.value.displayItems.filterIsInstance<MimezoDisplayItem>(),
                     onAction
                 )
             }
 
             AllMimezoViewModel.State.DisplayState.EmptyDisplayState -> {
-                EmptyState(onAction = { onAction(Intent.ClickBack) })
+                EmptyState(onDonate = { onAction(Intent.ClickBack) })
             }
 
             AllMimezoViewModel.State.DisplayState.ErrorDisplayState -> {
-                ErrorState(onAction = { onAction(Intent.ClickRetry) })
+                ErrorState(onRetry = { onAction(Intent.ClickRetry) })
             }
 
             AllMimezoViewModel.State.DisplayState.LoadingDisplayState -> {

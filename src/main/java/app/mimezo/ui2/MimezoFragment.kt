@@ -15,12 +15,12 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.alvitec.android.commonui.R
 import com.alvitec.android.commonui.data.SelectionDialogType
 import com.alvitec.android.mimezo.R as MimezoR
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import app.dialog2.ConfirmationBottomSheet
 import app.dialog2.EditTextBottomSheetDialog
 import app.dialog2.SelectionWithButtonBottomSheetDialog
 import app.dialog2.SelectionBottomSheetDialog
-import app.dialog2.SelectionItem
+import app.dialog2.DialogContentType
 import app.dialog2.MessageDialog
 import app.dialog2.ConfirmationDialog
 import app.doa.share.DuaShareHelper
@@ -32,9 +32,9 @@ import app.nav.callbacks.ChoiceDialogListener
 import app.nav.callbacks.CommentInputListener
 import app.nav.callbacks.CancelCallback
 import app.mimezo.state.MimezoState
-import app.theme.AppTheme
+import theme.AppTheme
 import ui.base.BaseVMFragmentCompose
-import app.view.extensions.showToast
+import extensions.showToast
 import prefs.PreferencesHolder
 import app.mimezo.ui2.AllMimezoViewModel.Intent
 import app.mimezo.ui2.AllMimezoViewModel.Effect
@@ -44,7 +44,7 @@ import dagger.internal.Preconditions
  * Hosts the Compose screen and turns view model effects into dialogs, toasts, sharing and
  * navigation. It also adds a sort menu to the activity.
  */
-class MimezoFragment : BaseVMFragmentCompose<AllMimezoViewModel, Effect>(),
+class MimezoFragment : BaseVMFragmentCompose<Intent, AllMimezoViewModel.State, Effect, AllMimezoViewModel>(),
     MenuProvider {
 
     /**
@@ -73,8 +73,8 @@ class MimezoFragment : BaseVMFragmentCompose<AllMimezoViewModel, Effect>(),
 
         // checkNotNullFromComponent throws when the component hands back null, so a missing
         // binding fails here at setup rather than on first use.
-        navigationRouter = core.screenNavigator().also { Preconditions.checkNotNullFromComponent(it) }
-        analyticsTracker = commonDeps.appConfig.campaignIntentFactory().also { Preconditions.checkNotNullFromComponent(it) }
+        navigationRouter = core.screenNavigator.also { Preconditions.checkNotNullFromComponent(it) }
+        analyticsTracker = commonDeps.appConfig.campaign.also { Preconditions.checkNotNullFromComponent(it) }
         // The date formatter is only null-checked here and is never stored.
         core.dateFormatter().also { Preconditions.checkNotNullFromComponent(it) }
     }
@@ -127,7 +127,7 @@ class MimezoFragment : BaseVMFragmentCompose<AllMimezoViewModel, Effect>(),
 
     override fun onEffect(effect: Effect) {
         when (effect) {
-            is Effect.ShowSheet -> {
+            is Effect.SetActiveDialogState -> {
                 // Closes any open sheet before the next is built. The state-loss variant does not
                 // throw if the state was already saved.
                 activeDialog?.dismissAllowingStateLoss()
@@ -135,16 +135,17 @@ class MimezoFragment : BaseVMFragmentCompose<AllMimezoViewModel, Effect>(),
                 when (val state = effect.state) {
                     is MimezoState.Options -> {
                         val onOptionSelected = OptionSelectedHandler(this, state)
-                        val onCanceled = OptionCanceledHandler(this)
+                        val onCanceled = ShowCampaignsAction(this)
                         val type = when (state.style) {
                             MimezoState.OptionStyle.NORMAL ->
-                                SelectionItem.DialogContentType.TEXT
+                                DialogContentType.DialogContentText.TEXT
                             MimezoState.OptionStyle.DANGER ->
-                                SelectionItem.DialogContentType.TEXT_DANGER
+                                DialogContentType.DialogContentText.TEXT_DANGER
                         }
                         val dialog = SelectionBottomSheetDialog.newInstance(
                             state.options.toTypedArray(),
-                            type
+                            type,
+                            null
                         ).apply { listener = ChoiceDialogListener(state.options, onOptionSelected, onCanceled) }
 
                         activeDialog = dialog
@@ -155,7 +156,7 @@ class MimezoFragment : BaseVMFragmentCompose<AllMimezoViewModel, Effect>(),
 
                     is MimezoState.Report -> {
                         val onMessageSend = ReportConfirmHandler(this, state)
-                        val onMessageSendFailed = ClickRetryAction(this)
+                        val onMessageSendFailed = ClickRetryAction(ActionDispatcher(this))
                         val dialog = EditTextBottomSheetDialog.newInstance(
                             state.title,
                             state.hint,
@@ -198,8 +199,8 @@ class MimezoFragment : BaseVMFragmentCompose<AllMimezoViewModel, Effect>(),
                         val dialog = MessageDialog.newInstance(
                             state.title,
                             state.desc,
-                            imageResource = R.drawable.ic_checklist_green,
-                            layoutResource = R.layout.dialog_bottom_sheet_success_center,
+                            imageDrawable = R.drawable.ic_checklist_green,
+                            layout = R.layout.dialog_bottom_sheet_success_center,
                         ).apply { listener = CancelCallback(onDone) }
 
                         activeDialog = dialog
@@ -219,7 +220,7 @@ class MimezoFragment : BaseVMFragmentCompose<AllMimezoViewModel, Effect>(),
                 activity?.showToast(0, effect.toastMessage)
             }
 
-            is Effect.ShareMimezoEffect -> {
+            is Effect.ShareMimezo -> {
                 DuaShareHelper.shareDua(
                     requireActivity(),
                     effect.item.mimezoId,
@@ -244,7 +245,7 @@ class MimezoFragment : BaseVMFragmentCompose<AllMimezoViewModel, Effect>(),
                 )
             }
 
-            Effect.BackToHomeEffect -> {
+            Effect.BackToHome -> {
                 navigationRouter
                     .initialize(requireContext())
             }

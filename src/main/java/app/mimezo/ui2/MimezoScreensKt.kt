@@ -27,6 +27,7 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.livedata.observeAsState
@@ -43,14 +44,16 @@ import androidx.lifecycle.LiveData
 import app.melrilin.MimezoItem
 import app.ui.buttons.SectionComposables
 import app.ui.compose.ErrorStates
-import app.ui.compose.ShimmerPlaceholders
+import app.ui.compose.ShimmerBox
 import app.ui.compose.annotatedStringResource
-import app.ui.theme.ButtonColorStyle
-import app.ui.theme.ButtonSize
+import app.ui.theme.ColorScheme
+import app.ui.theme.FontSize as ButtonSize
 import app.ui.theme.ButtonState
 import app.ui.theme.ButtonVariant
 import app.ui.theme.TextFieldContent
 import com.alvitec.android.mimezo.model.MimezoDisplayItem
+import mimezo.AminStatus
+import ui.image.rememberUrlPainter
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
@@ -62,35 +65,9 @@ import com.alvitec.android.mimezo.api.R as MimezoApiR
 import com.alvitec.kbpl.R as KbplR
 
 @Composable
-fun ReportScreen(
-    viewModelState: LiveData<AllMimezoViewModel.State>,
-    onEvent: (AllMimezoViewModel.Intent2) -> Unit,
-) {
-    // A default State is shown until the LiveData emits its first value.
-    val state = viewModelState.observeAsState(AllMimezoViewModel.State(0))
-
-    Scaffold { _ ->
-        val current = state.value
-        // Branch order decides which state wins when several flags are true: loading, then error,
-        // then empty, then the list.
-        when {
-            current.shouldShowLoading -> LoadingPlaceholder()
-            current.shouldShowError -> ErrorState(onRetry = { onEvent(AllMimezoViewModel.Intent2.Refresh) })
-            current.shouldShowEmpty -> EmptyState(onDonate = { onEvent(AllMimezoViewModel.Intent2.Donate) })
-            else ->
-                CheckableList(
-                    state = current,
-                    list = current.displayState,
-                    onEvent = onEvent,
-                )
-        }
-    }
-}
-
-@Composable
 fun ReportActions(
     data: MimezoDisplayItem,
-    onThreeDotsClick: (AllMimezoViewModel.Intent2) -> Unit,
+    onThreeDotsClick: (AllMimezoViewModel.Intent) -> Unit,
 ) {
     // The first padding sits outside the shadow and background, so cardGap is spacing between
     // cards. The last padding is inner spacing inside the card.
@@ -120,7 +97,7 @@ fun ReportActions(
             text = stringResource(id = MimezoApiR.string.mimezo_report_see_button),
             modifier =
                 Modifier.clickable {
-                    onThreeDotsClick(AllMimezoViewModel.Intent2.OpenMenu(data))
+                    onThreeDotsClick(AllMimezoViewModel.Intent.MoreOptionSelected(data.mimezoId.toString(), data.isMyDua))
                 },
             textAlign = TextAlign.End,
             style = TypographyStyles.titleMedium.copy(color = ColorTokens.grey),
@@ -133,7 +110,7 @@ fun ReportActions(
 fun CheckableList(
     state: AllMimezoViewModel.State,
     list: List<MimezoDisplayItem>,
-    onEvent: (AllMimezoViewModel.Intent2) -> Unit,
+    onEvent: (AllMimezoViewModel.Intent) -> Unit,
 ) {
     val lazyListState = rememberLazyListState()
     // True once the last item of the current list is visible
@@ -154,7 +131,7 @@ fun CheckableList(
     val pullRefreshState =
         rememberPullRefreshState(
             refreshing = refreshing,
-            onRefresh = { onEvent(AllMimezoViewModel.Intent2.Refresh) },
+            onRefresh = { onEvent(AllMimezoViewModel.Intent.OnPullToRefresh) },
         )
 
     // The pullRefresh modifier sits on the parent Box so it receives the nested scroll from the
@@ -186,7 +163,7 @@ fun CheckableList(
         // The effect also runs when the value turns false, so only the true case may request more
         // items.
         if (colorLogoBackground.value) {
-            onEvent(AllMimezoViewModel.Intent2.LoadMore)
+            onEvent(AllMimezoViewModel.Intent.LoadMore)
         }
     }
 }
@@ -198,11 +175,11 @@ fun EmptyState(
     Column {
         SectionComposables.SectionContent(
             modifier = Modifier.fillMaxSize(),
-            icon = CommonUiR.drawable.empty_mimezo,
+            index = CommonUiR.drawable.empty_mimezo,
             title = stringResource(id = MimezoR.string.mimezo_empty_list_title),
-            description = stringResource(id = MimezoR.string.mimezo_empty_list_message),
-            buttonLabel = stringResource(id = MimezoR.string.mimezo_empty_error_donate_button),
-            onButtonClick = { onDonate() },
+            subtitle = stringResource(id = MimezoR.string.mimezo_empty_list_message),
+            description = stringResource(id = MimezoR.string.mimezo_empty_error_donate_button),
+            onClick = { onDonate() },
         )
     }
 }
@@ -212,14 +189,14 @@ fun ErrorState(
     onRetry: () -> Unit,
 ) {
     ErrorStates.ErrorStateWithButton(
-        errorImage = KbplR.drawable.empty_state_error,
-        content = {
-            Button(
-                onClick = { onRetry() },
-            ) {
-                Text(text = stringResource(MimezoR.string.doa_bersama_refresh_button))
-            }
-        },
+        Modifier,
+        stringResource(MimezoR.string.doa_bersama_refresh_button),
+        ButtonVariant.Primary,
+        ButtonState.ENABLE,
+        { onRetry() },
+        currentComposer,
+        0,
+        0,
     )
 }
 
@@ -228,7 +205,7 @@ fun LoadingPlaceholder() {
     Column {
         // Three fixed 88dp shimmer rows stand in for cards while loading.
         repeat(3) {
-            ShimmerPlaceholders.ShimmerBox(
+            ShimmerBox(
                 modifier =
                     Modifier
                         .fillMaxWidth()
@@ -242,7 +219,7 @@ fun LoadingPlaceholder() {
 @Composable
 fun DisplayItemCard(
     data: MimezoDisplayItem,
-    callback: (AllMimezoViewModel.Intent2) -> Unit,
+    callback: (AllMimezoViewModel.Intent) -> Unit,
 ) {
     // Hidden items show only the report row, whose button sends the same OpenMenu intent as the
     // three-dots icon.
@@ -272,7 +249,7 @@ fun DisplayItemCard(
         ) {
             Row {
                 Image(
-                    painter = MimezoItem.avatar(data.avatar),
+                    painter = rememberUrlPainter(data.avatar),
                     contentDescription = "avatar",
                     modifier =
                         Modifier
@@ -307,7 +284,7 @@ fun DisplayItemCard(
                     modifier =
                         Modifier
                             .padding(DonationSpacing.cardCorner)
-                            .clickable { callback(AllMimezoViewModel.Intent2.OpenMenu(data)) },
+                            .clickable { callback(AllMimezoViewModel.Intent.MoreOptionSelected(data.mimezoId.toString(), data.isMyDua)) },
                 )
             }
 
@@ -322,7 +299,7 @@ fun DisplayItemCard(
                 modifier = Modifier.size(DonationSpacing.textGap),
             )
             Text(
-                text = "${data.duaCounter} orang mengaminkan doa ini".annotatedStringResource(),
+                text = "${data.duaCounter} orang mengaminkan doa ini",
                 style = TypographyStyles.labelLarge,
             )
             Spacer(
@@ -343,31 +320,31 @@ fun DisplayItemCard(
             Row(
                 modifier = Modifier.fillMaxWidth(),
             ) {
-                TextFieldContent.FilledContainer(
+                TextFieldContent.DecoratedTextField(
                     modifier = Modifier.weight(1f),
-                    visualStyle =
+                    variant =
                         ButtonVariant.PrimaryVariant(
-                            if (data.isAmen) ButtonColorStyle.FilledButtonColors else ButtonColorStyle.OutlinedButtonColors,
+                            if (data.isAmen) ColorScheme.CeruleanScheme else ColorScheme.InverseScheme,
                             ButtonSize.SmallFontSize,
                         ),
-                    buttonState = ButtonState.DISABLE,
-                    buttonTitle = stringResource(MimezoApiR.string.campaign_detail_mimezo_aamiin_button),
-                    icon = painterResource(KbplR.drawable.ic_love_filled),
-                    onClick = { callback(AllMimezoViewModel.Intent2.Amen(data)) },
+                    state = ButtonState.DISABLE,
+                    text = stringResource(MimezoApiR.string.campaign_detail_mimezo_aamiin_button),
+                    startPainter = painterResource(KbplR.drawable.ic_love_filled),
+                    onClick = { callback(AllMimezoViewModel.Intent.Amin(if (data.isAmen) AminStatus.AminByUser(data.mimezoId.toString()) else AminStatus.NotAminByUser(data.mimezoId.toString()))) },
                 )
 
                 // Separate Share Button
-                TextFieldContent.FilledContainer(
+                TextFieldContent.DecoratedTextField(
                     modifier = Modifier.weight(1f),
-                    visualStyle =
+                    variant =
                         ButtonVariant.PrimaryVariant(
-                            ButtonColorStyle.OutlinedButtonColors,
+                            ColorScheme.InverseScheme,
                             ButtonSize.SmallFontSize,
                         ),
-                    buttonState = ButtonState.DISABLE,
-                    buttonTitle = stringResource(MimezoApiR.string.campaign_detail_mimezo_share_button),
-                    icon = painterResource(KbplR.drawable.ic_share_bold_deactive),
-                    onClick = { callback(AllMimezoViewModel.Intent2.Share(data)) },
+                    state = ButtonState.DISABLE,
+                    text = stringResource(MimezoApiR.string.campaign_detail_mimezo_share_button),
+                    startPainter = painterResource(KbplR.drawable.ic_share_bold_deactive),
+                    onClick = { callback(AllMimezoViewModel.Intent.ShareMimezo(data)) },
                 )
             }
         }

@@ -20,5 +20,5 @@ internal class EffectCollectorWrapper(private val modelRef: AllMimezoViewModel) 
  * Suspends for as long as effectFlow keeps emitting.
  */
 internal suspend fun AllMimezoViewModel.collectErrorEffects() {
-    stateMachine.effectFlow.collect(EffectCollectorWrapper(this))
+    stateMachine.effects.collect(EffectCollectorWrapper(this))
 }

@@ -1,6 +1,6 @@
 package app.mimezo.ui2
 
-import app.mimezo.state.DialogState
+import app.mimezo.state.MimezoState as DialogState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class EventCollectorWraper(private val modelRef: AllMimezoViewModel) :

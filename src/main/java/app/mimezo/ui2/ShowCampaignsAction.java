@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import mimezo.AllMimezoViewModel.Intent2;
+import app.mimezo.ui2.AllMimezoViewModel.Intent;
 
 /**
  * Dismiss handler; sends the same intent as the other dismiss actions in this package.
  */
-public final class ShowCampaignsAction extends Lambda implements Function0 {
+public final class ShowCampaignsAction extends Lambda<Unit> implements Function0<Unit> {
     public ShowCampaignsAction(MimezoFragment mimezoFragment) {
         super(0);
         this.viewModel = mimezoFragment;
@@ -19,12 +19,12 @@ public final class ShowCampaignsAction extends Lambda implements Function0 {
     public final MimezoFragment viewModel;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // The view model cannot tell which of these actions sent this shared singleton.
-        Intent2.ActiveDialogDismissed activeDialogDismissed =
-                Intent2.ActiveDialogDismissed.INSTANCE;
+        Intent.ActiveDialogDismissed activeDialogDismissed =
+                Intent.ActiveDialogDismissed.INSTANCE;
         MimezoFragment.Companion companion = MimezoFragment.Companion;
-        this.viewModel.dispatchIntent(activeDialogDismissed);
+        this.viewModel.sendIntent(activeDialogDismissed);
         return Unit.INSTANCE;
     }
 }

@@ -5,29 +5,29 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import mimezo.AllMimezoViewModel.Intent2;
+import app.mimezo.ui2.AllMimezoViewModel.Intent;
 
-import tawasulstate.MimezoState;
+import app.mimezo.state.MimezoState;
 
 /**
  * Click handler that asks to delete the item held in the delete detail.
  */
 public final class ShowDataAction extends Lambda implements Function0 {
-    public ShowDataAction(MimezoFragment mimezoFragment, MimezoState.DeleteDetail deleteDetail) {
+    public ShowDataAction(MimezoFragment mimezoFragment, MimezoState.Confirm deleteDetail) {
         super(0);
         this.viewModel = mimezoFragment;
         this.data = deleteDetail;
     }
 
     public final MimezoFragment viewModel;
-    public final MimezoState.DeleteDetail data;
+    public final MimezoState.Confirm data;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The id is taken from the detail captured at construction, not from current state.
-        Intent2.Delete delete = new Intent2.Delete(this.data.mimezoId);
+        Intent.Delete delete = new Intent.Delete(this.data.getMimezoId());
         MimezoFragment.Companion companion = MimezoFragment.Companion;
-        this.viewModel.dispatchIntent(delete);
+        this.viewModel.sendIntent(delete);
         return Unit.INSTANCE;
     }
 }

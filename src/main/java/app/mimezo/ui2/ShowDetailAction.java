@@ -5,29 +5,29 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import mimezo.AllMimezoViewModel.Intent2;
+import app.mimezo.ui2.AllMimezoViewModel.Intent;
 
-import tawasulstate.MimezoState;
+import app.mimezo.state.MimezoState;
 
 /**
  * Click handler that asks to block the item held in the block detail.
  */
 public final class ShowDetailAction extends Lambda implements Function0 {
-    public ShowDetailAction(MimezoFragment mimezoFragment, MimezoState.BlockDetail blockDetail) {
+    public ShowDetailAction(MimezoFragment mimezoFragment, MimezoState.Block blockDetail) {
         super(0);
         this.viewModel = mimezoFragment;
         this.data = blockDetail;
     }
 
-    public final MimezoState.BlockDetail data;
+    public final MimezoState.Block data;
     public final MimezoFragment viewModel;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The id is taken from the detail captured at construction, not from current state.
-        Intent2.Block block = new Intent2.Block(this.data.mimezoId);
+        Intent.Block block = new Intent.Block(this.data.getMimezoId());
         MimezoFragment.Companion companion = MimezoFragment.Companion;
-        this.viewModel.dispatchIntent(block);
+        this.viewModel.sendIntent(block);
         return Unit.INSTANCE;
     }
 }

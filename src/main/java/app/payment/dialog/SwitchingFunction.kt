@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import app.evsaza.state.ActivateEvsaZaState
 import app.dalmerio.ActivateScreenContent
 import inputamount.AmountValidationState
-import interval.ScheduleInterval
+import app.schedule.ScheduleInterval
 import refresh.RefreshController
 
 // Several zero-argument lambdas sharing one class; [kind] picks the body.

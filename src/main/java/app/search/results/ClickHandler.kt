@@ -3,7 +3,6 @@ package app.search.results
 import android.view.View
 import app.dialog2.MessageDialog
 import app.session.verification.VerificationMethodDialog
-import wallet.topup.WalletActionView
 import com.alvitec.android.campaign.campaigndetail.state.PoolOfFundBadgeType
 import com.alvitec.android.video.detail.CampaignClickListener
 import com.google.android.material.textfield.TextInputLayout
@@ -12,7 +11,7 @@ import com.alvitec.android.video.detail.VideoDetailDialogFragment
 /**
  * authMethod decides both the action and the type target must have. A mismatched target throws
  * ClassCastException on click, and any value outside 0..5 treats target as
- * VerificationMethodDialog.
+ * VerificationMethodDialog (code 4 of another version stands in OtherVersionClickBranches.kt).
  */
 class ClickHandler(private val target: Any, private val authMethod: Int) : View.OnClickListener {
 
@@ -39,11 +38,6 @@ class ClickHandler(private val target: Any, private val authMethod: Int) : View.
                 dialog.dismiss()
             }
             3 -> (this.target as (PoolOfFundBadgeType) -> Unit).invoke(PoolOfFundBadgeType.CONTINUOUS_PROGRAM)
-            4 -> {
-                val walletActionView = this.target as WalletActionView
-                val listener2 = walletActionView.listener
-                listener2?.onActionClicked()
-            }
             5 -> {
                 val dialog2 = this.target as MessageDialog
                 dialog2.dismiss()

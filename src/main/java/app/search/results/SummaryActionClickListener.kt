@@ -4,15 +4,15 @@ import android.view.View
 import com.alvitec.android.campaign.campaigndetail.viewholders.CampaignSummaryV2EpoxyHolder
 import com.alvitec.android.payment.summary.prelisted.PreListedSummaryActivity
 import app.donation.state2.PreListedEvent
-import wallet.topup.WalletActionView
 
 /**
  * kind 0, 1 and 2 need target to be a MimezoListFragment, a PreListedSummaryActivity and a
- * CampaignSummaryV2EpoxyHolder. Any other kind needs a WalletActionView.
+ * CampaignSummaryV2EpoxyHolder (the WalletActionView branch of another version stands in
+ * OtherVersionClickBranches.kt).
  */
 class SummaryActionClickListener(private val target: Any, private val kind: Int) :
     View.OnClickListener {
-    override fun onClick(v: View) = when (kind) {
+    override fun onClick(v: View) { when (kind) {
         0 -> {
             val fragment = target as MimezoListFragment
             fragment.webNavigator.openUrlWithTitle(
@@ -26,11 +26,6 @@ class SummaryActionClickListener(private val target: Any, private val kind: Int)
             target.sendIntent(PreListedEvent.ButtonGoToHomePageTapped(target.campaignId.toString()))
         }
         2 -> (target as CampaignSummaryV2EpoxyHolder).eventListener?.onEvent(CampaignSummaryV2EpoxyHolder.CampaignSummaryEvent.OnDisbursementClick) ?: Unit
-
-        else -> {
-            val listener = (target as WalletActionView).listener
-            // Does nothing when no listener is set.
-            listener?.onAction()
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.search.ui2;
 
 import app.cache.entity.CacheCampaignDetail;
-import app.search.event.SearchSource;
+import search.types.CampaignSource;
 
 import com.alvitec.android.search.feature.SearchAction;
 
@@ -29,8 +29,8 @@ public final class CampaignLastSeenAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The id is read on click, not at construction.
-        String id = String.valueOf(this.$campaign.id);
-        SearchSource source = SearchSource.CAMPAIGN_LAST_SEEN;
+        String id = String.valueOf(this.$campaign.getId());
+        CampaignSource source = CampaignSource.FROM_SEARCH_HISTORY;
         int index = this.$index;
         SearchAction.OnCampaignClick action = new SearchAction.OnCampaignClick(id, index, source);
         this.$onEvent.invoke(action);

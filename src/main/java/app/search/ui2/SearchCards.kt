@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.cache.entity.CacheCampaignDetail
+import com.alvitec.android.search.feature.SearchAction
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import ui.theme2.DonationSpacing
@@ -38,7 +39,7 @@ import search.ui.SearchHistoryCampaignLastSeenItemViewModel
 fun ItemCard(
     model: CacheCampaignDetail,
     index: Int,
-    campaignAction: (CampaignLastSeenAction) -> Unit
+    campaignAction: (SearchAction) -> Unit
 ) {
     val width = 119.dp
     val height = 64.dp
@@ -58,7 +59,7 @@ fun ItemCard(
             .clickable {
                 // index is the position in model.campaigns. The handler gets this slot along with
                 // the campaign.
-                campaignAction.invoke(CampaignLastSeenAction(model, index))
+                CampaignLastSeenAction(campaignAction, model, index).invoke()
             },
         contentScale = ContentScale.Crop
     )
@@ -71,7 +72,7 @@ fun ItemCard(
 @Composable
 fun SearchHistoryRow(
     model: SearchHistoryCampaignLastSeenItemViewModel,
-    campaignAction: (CampaignLastSeenAction) -> Unit
+    campaignAction: (SearchAction) -> Unit
 ) {
     Column(
         Modifier

@@ -39,7 +39,8 @@ import coil.request.ImageRequest
 import com.alvitec.android.search.feature.SearchActionHandler
 import com.alvitec.android.search.service.domain.model.SearchCategories
 import com.alvitec.kbpl.R
-import components.sectionTitle
+import search.ui2.sectionTitle
+import com.alvitec.android.search.feature.SearchAction
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
 
@@ -66,7 +67,7 @@ fun CategoryItem(
                 clickable {
                     // Every tap sends AddToRecentCategoryAction. What happens next is up to the
                     // handler.
-                    onUIEvent.invoke(AddToRecentCategoryAction(category))
+                    onUIEvent.invoke(SearchAction.OnCampaignCategoryClick(category.id, category.name))
                 }
             }
             .semantics(properties = SearchCategoryCardSemantics)
@@ -112,7 +113,7 @@ fun CategoryItem(
                 .align(Alignment.BottomStart)
                 .padding(DonationSpacing.large)
                 .semantics(properties = SearchCategoryNameSemantics),
-            style = TypographyStyles.bodyLarge.copy(color = MaterialTheme.colorScheme.d())
+            style = TypographyStyles.bodyLarge.copy(color = MaterialTheme.colorScheme.surface)
         )
     }
 }
@@ -137,7 +138,7 @@ fun CategorySection(
                 .padding(horizontal = DonationSpacing.large, vertical = DonationSpacing.small)
                 .fillMaxWidth(),
             text = sectionTitle,
-            testTag = "searchCategorySectionTitle"
+            tag = "searchCategorySectionTitle"
         )
 
         // Adaptive(155.dp) fits as many columns of at least 155dp as the width allows. The fixed

@@ -3,7 +3,6 @@ package app.search.ui2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.testTag
-import kotlin.jvm.functions.Function1
 
 /**
  * Used as a semantics block for the keyword text. Tests find this node by the exact testTag

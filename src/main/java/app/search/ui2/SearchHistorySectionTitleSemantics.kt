@@ -3,7 +3,6 @@ package app.search.ui2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.testTag
-import kotlin.jvm.functions.Function1
 
 /**
  * Semantics block for the section title. Tests select this node by this exact testTag string.

@@ -8,8 +8,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import placeholder.placeholder
-import shimmer.shimmerHighlight
+import com.google.accompanist.placeholder.material.placeholder
+import app.ui.compose.rememberShimmerProgress as shimmerHighlight
 
 /**
  * Holds the loading cell as one shared lambda value. Its 155dp square with 4dp corners matches
@@ -24,6 +24,7 @@ object SearchItemLambdas {
                 .width(155.dp)
                 .height(155.dp)
                 .placeholder(
+                    visible = true,
                     shape = RoundedCornerShape(4.dp),
                     highlight = shimmerHighlight()
                 )

@@ -28,7 +28,8 @@ import com.alvitec.android.search.R
 import com.alvitec.android.search.feature.SearchAction
 import search.ui.SearchHistoryKeywordItemViewModel
 import search.model.SearchLastKeyword
-import ui.theme2.ColorTextOnSurfaceHigh
+import search.types.SearchSuggestionType
+import ui.theme2.Card.textColor as ColorTextOnSurfaceHigh
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
@@ -52,8 +53,8 @@ fun SearchItem(model: SearchLastKeyword, onItemClick: (SearchAction) -> Unit) {
                 .semantics(properties = SearchHistoryKeywordTextSemantics)
                 .clickable {
                     onItemClick(
-                        SearchAction.OnSearch(
-                            newText = model.keyword
+                        SearchAction.KeywordSelected(
+                            model.keyword, SearchSuggestionType.HistoryKeywordSelected, false
                         )
                     )
                 },
@@ -65,13 +66,13 @@ fun SearchItem(model: SearchLastKeyword, onItemClick: (SearchAction) -> Unit) {
         IconButton(
             onClick = {
                 onItemClick(
-                    SearchAction.RemoveLastKeyword(model.keyword)
+                    SearchAction.RemoveKeywordHistoryById(model.id, model.keyword)
                 )
             },
             modifier = Modifier
                 .weight(0.05f)
                 .size(16.dp)
-                .semantics(properties = SearchHistoryKeywordDeleteSemantics),
+                .semantics(properties = SearchHistoryRemoveKeywordButtonSemantics),
             content = SearchHistoryIcons.Delete
         )
     }
@@ -128,13 +129,13 @@ fun SearchHistoryList(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = DonationSpacing.large, vertical = DonationSpacing.medium)
-                .semantics(properties = SearchHistoryHeaderSemantics)
+                .semantics(properties = SearchHistoryContainerRowSemantics)
         ) {
             Text(
                 text = model.title,
                 modifier = Modifier
                     .align(Alignment.CenterStart)
-                    .semantics(properties = SearchHistoryTitleSemantics),
+                    .semantics(properties = SearchHistorySectionTitleSemantics),
                 style = TypographyStyles.headlineSmall.copy(
                     color = ColorTextOnSurfaceHigh(MaterialTheme.colorScheme)
                 )
@@ -147,7 +148,7 @@ fun SearchHistoryList(
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .clickable {
-                            onItemClick(SearchAction.RemoveAllLastKeyword)
+                            onItemClick(SearchAction.DeleteAllKeywordHistoryClicked)
                         }
                         .semantics(properties = SearchHistoryDeleteAllSemantics),
                     style = TypographyStyles.headlineSmall.copy(color = ColorTokens.actionDelete)
@@ -184,6 +185,7 @@ fun SearchHistoryList(
                     .semantics(properties = SearchHistorySeeMoreSemantics)
                     .clickable {
                         isExpanded = false
+                        onItemClick(SearchAction.SeeMoreKeywordClicked)
                     },
                 style = TypographyStyles.labelMedium.copy(color = ColorTokens.actionSeeMore)
             )

@@ -2,8 +2,6 @@ package app.ui.infocard;
 
 import app.campaign.ui.CollapseAction;
 
-import insurance.ui.InsuranceHelpAction;
-
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -11,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * classId 0 and 1 call action as a Function1 with a fixed event, and any other value calls it with
- * no argument.
+ * classId 1 calls action as a Function1 with a fixed event, and any other value calls it with
+ * no argument. Another version's classId 0 stands in OtherVersionDispatchBranches.java.
  */
 public final class InfoCardDispatchAction extends Lambda implements Function0 {
     public final int classId;
@@ -27,19 +25,13 @@ public final class InfoCardDispatchAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.classId) {
-            case 0:
-                {
-                    InsuranceHelpAction helpAction = InsuranceHelpAction.INSTANCE;
-                    ((Function1) action).invoke(helpAction);
-                    return Unit.INSTANCE;
-                }
             case 1:
                 {
-                    CollapseAction collapseAction = CollapseAction.instance;
+                    CollapseAction collapseAction = CollapseAction.INSTANCE;
                     ((Function1) action).invoke(collapseAction);
                     return Unit.INSTANCE;
                 }
-            // action must be a Function0 here and a Function1 for cases 0 and 1, or the cast
+            // action must be a Function0 here and a Function1 for case 1, or the cast
             // throws ClassCastException.
             default:
                 {

@@ -14,5 +14,6 @@ sealed interface FontSize {
     companion object {
         val Small: FontSize = SmallFontSize
         val Regular: FontSize = DefaultFontSize
+        val Large: FontSize = LargeFontSize
     }
 }

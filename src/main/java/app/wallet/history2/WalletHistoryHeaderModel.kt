@@ -15,10 +15,10 @@ import com.alvitec.android.wallet.config.WalletConfig
 import com.alvitec.kbpl.R as KbplR
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import throttle.throttleFirst
-import uiutil.toSpanned
-import viewextensions.clicks
-import viewextensions.setForegroundColorSpan
+import app.throttle.throttleFirst
+import ui.util.toSpanned
+import view.extensions.clicks
+import view.extensions.setForegroundColorSpan
 import app.wallet.history.WalletHeaderUiModel
 import app.wallet.history.WalletHeaderUiModel.WalletBalanceStatus
 import app.wallet.history.WalletHeaderUiModel.WalletHistoryElmeLinStatus

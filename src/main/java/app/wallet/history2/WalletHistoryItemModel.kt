@@ -33,7 +33,7 @@ abstract class WalletHistoryItemModel : EpoxyModelWithHolder<WalletHistoryItemVi
             textViewDate.text = model.date
             // Outgoing rows (neither topUp nor elmeLin) get a space after every minus, e.g.
             // "-10.000" becomes "- 10.000". Incoming rows get a "+ " prefix.
-            textViewAmount2.text = if (!model.topUp && !model.elmeLin) {
+            textViewAmount2.text = if (!model.isTopUp && !model.isElmeLin) {
                 model.amount.replace("-", "- ")
             } else {
                 "+ ${model.amount}"
@@ -41,7 +41,7 @@ abstract class WalletHistoryItemModel : EpoxyModelWithHolder<WalletHistoryItemVi
 
             // Completed incoming rows use the accent color and return early, skipping the neutral
             // colors below. The status text is still set first.
-            if (model.topUp || model.elmeLin) {
+            if (model.isTopUp || model.isElmeLin) {
                 if (model.status == WalletHistoryItemStatus.DONE) {
                     textViewAmount2.setTextColor(ContextCompat.getColor(context, CommonUiR.color.cerulean_50))
                     textViewStatus.text = model.status.text

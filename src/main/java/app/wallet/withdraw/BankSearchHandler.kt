@@ -1,13 +1,12 @@
 package app.wallet.withdraw
 
-import com.alvitec.android.wallet.ui.withdraw.WithdrawEffectHandler
 import withdraw.WithdrawViewModel.WithdrawIntent
 
 /**
  * Forwards the entered text to [onResult] as a [WithdrawIntent.FilterBankList] intent.
  */
 class BankSearchHandler(
-    val onResult: WithdrawEffectHandler,
+    val onResult: (WithdrawIntent) -> Unit,
 ) : (String) -> Unit {
 
     /**

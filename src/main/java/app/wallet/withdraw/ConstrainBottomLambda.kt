@@ -11,9 +11,9 @@ internal class ConstrainBottomLambda(
 	private val constraintRef: ConstrainedLayoutReference,
 ) : Lambda<Unit>(1), (ConstrainScope) -> Unit {
   public override operator fun invoke(scope: ConstrainScope) {
-    scope.d.linkTo(scope.parent.b)
-    scope.f.linkTo(scope.parent.d)
+    scope.start.linkTo(scope.parent.start)
+    scope.end.linkTo(scope.parent.end)
     // Only this link follows the given reference; the other two follow the parent.
-    scope.e.linkTo(this.constraintRef.e)
+    scope.top.linkTo(this.constraintRef.bottom)
   }
 }

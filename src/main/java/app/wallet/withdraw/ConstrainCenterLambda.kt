@@ -12,8 +12,8 @@ internal class ConstrainCenterLambda(
 ) : Lambda<Unit>(1), (ConstrainScope) -> Unit {
   public override operator fun invoke(scope: ConstrainScope) {
     // Only this link follows the given reference; the other two follow the parent.
-    scope.e.linkTo(this.constraintRef.e)
-    scope.d.linkTo(scope.parent.b)
-    scope.f.linkTo(scope.parent.d)
+    scope.top.linkTo(this.constraintRef.bottom)
+    scope.start.linkTo(scope.parent.start)
+    scope.end.linkTo(scope.parent.end)
   }
 }

@@ -12,8 +12,8 @@ internal class ConstrainEndLambda(
 ) : Lambda<Unit>(1), (ConstrainScope) -> Unit {
   public override operator fun invoke(scope: ConstrainScope) {
     // One anchor follows the given reference and the other two follow the parent.
-    scope.d.linkTo(this.constraintRef.b)
-    scope.f.linkTo(scope.parent.d)
-    scope.e.linkTo(scope.parent.c)
+    scope.start.linkTo(this.constraintRef.start)
+    scope.end.linkTo(scope.parent.end)
+    scope.top.linkTo(scope.parent.top)
   }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal object ConstrainFillLambda : Lambda<Unit>(1), (ConstrainScope) -> Unit {
   public override operator fun invoke(scope: ConstrainScope) {
-    scope.e.linkTo(scope.parent.c)
-    scope.d.linkTo(scope.parent.b)
+    scope.top.linkTo(scope.parent.top)
+    scope.start.linkTo(scope.parent.start)
   }
 }

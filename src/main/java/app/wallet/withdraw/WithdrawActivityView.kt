@@ -25,8 +25,16 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import com.alvitec.android.commonui.R
 import com.alvitec.android.wallet.ui.withdraw.WithdrawEffectHandler
-import contract.WithdrawContract.Effect
-import contract.WithdrawContract.WithdrawState
+import withdraw.WithdrawViewModel.Effect
+import withdraw.WithdrawViewModel.WithdrawState
+import wallet.withdraw.BankListSheet
+import withdraw.WithdrawViewModel.WithdrawIntent
+import app.ui.compose.ConditionalDialog
+import com.alvitec.android.wallet.R as WalletR
+import androidx.compose.foundation.background
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.RectangleShape
 import theme.AppTheme
 import mvi.OnceValueHolder
 
@@ -50,6 +58,17 @@ fun WithdrawScreen(
             onBackPressed = { onBackPressed?.invoke() },
         )
     }
+    // The balance error dialog: cancel and dismiss close it, try again reloads the balance.
+    ConditionalDialog(
+        state.showErrorDialog,
+        stringResource(WalletR.string.withdraw_balance_error_dialog_title),
+        stringResource(WalletR.string.withdraw_balance_error_dialog_message),
+        stringResource(WalletR.string.withdraw_cancel_button),
+        stringResource(WalletR.string.withdraw_try_again_button),
+        { sendIntent(WithdrawIntent.DismissErrorDialog) },
+        { sendIntent(WithdrawIntent.ReloadBalance) },
+        { sendIntent(WithdrawIntent.DismissErrorDialog) },
+    )
 }
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -64,7 +83,7 @@ fun WithdrawScaffoldWithBottomSheet(
     // state.showBankListDialog through show() and hide().
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = { false },
+        confirmValueChange = { false },
         skipHalfExpanded = true,
     )
 
@@ -79,21 +98,12 @@ fun WithdrawScaffoldWithBottomSheet(
                     .padding(top = 24.dp)
                     .fillMaxWidth()
             ) {
-                ElevatedBottomSheet {
-                    BankComboDialog(
-                        onDismiss = { sendIntent(OnBankItemDismissed) },
-                        onCloseClick = { sendIntent(OnBankItemCloseClicked) },
-                        hint = stringResource(R.string.txt_banks_hint),
-                        banks = state.filteredBankList,
-                        showLoadingState = state.showBankListLoading,
-                        showErrorState = state.showBankListError,
-                        isRetryMode = state.bankListRetryMode.type.isRetry,
-                        isFiltering = state.isBankListFiltering,
-                        onRetry = { sendIntent(OnBankItemRetry(it)) },
-                        onBankSelected = { sendIntent(OnBankItemSelected(it)) },
-                        onQueryChanged = { sendIntent(OnBankItemQueryChanged(it)) },
-                    )
-                }
+                BankListSheet(
+                    modifier = Modifier.background(MaterialTheme.colors.surface, RectangleShape),
+                    bankCode = state.transferItemViewModel.bankCode,
+                    bankItemViews = state.bankItemList,
+                    onEvent = sendIntent,
+                )
             }
         },
         sheetState = sheetState,
@@ -130,12 +140,12 @@ fun WithdrawSheetScreen(
     ) { innerPadding ->
         val scrollState = rememberScrollState()
 
-        InputNominalForm(
+        WithdrawContent(
             scrollState = scrollState,
-            innerPadding = innerPadding,
+            it = innerPadding,
             state = state,
-            sendIntent = sendIntent,
-        )
+            onEvent = sendIntent,
+        )(currentComposer, 0)
 
         // This runs inside the Scaffold content so it shares this scaffoldState and the form's
         // scrollState.
@@ -170,7 +180,7 @@ fun HandleSideEffect(
         // Reset is matched by equality, not type, so the key stays the same object while it
         // remains the current effect.
         Effect.Reset -> LaunchedEffect(effect) {
-            ScrollToEndEffect(scrollState)
+            ScrollToTopEffect(scrollState)
         }
 
         null -> {}

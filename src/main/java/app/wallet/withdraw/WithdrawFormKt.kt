@@ -44,8 +44,7 @@ import app.ui.theme.DecoratedTextField
 import com.alvitec.android.commonui.R.color
 import com.alvitec.android.wallet.R.drawable
 import com.alvitec.android.wallet.R.string
-import com.alvitec.android.wallet.ui.withdraw.WithdrawEffectHandler
-import com.alvitec.android.wallet.ui.withdraw.WithdrawIntentSender
+import withdraw.WithdrawViewModel.WithdrawIntent
 import ui.theme2.AppTheme
 import ui.theme2.TypographyStyles as Typography
 import ui.theme2.ColorTokens as Colors
@@ -55,8 +54,8 @@ import ui.theme2.ColorTokens as Colors
  * needs adminFee above zero, so a zero or negative fee shows no line.
  */
 @Composable
-fun accountSummary(model: WithdrawFormModel, modifier: Modifier) {
-    if (model.accountHolderName.isNotEmpty()) {
+fun accountSummary(model: TransferSectionItemViewModel, modifier: Modifier) {
+    if (model.accountHolder.isNotEmpty()) {
         // The first padding sits outside the background, leaving a 16dp gap above the blue box.
         // The second padding insets the content inside it.
         Row(
@@ -87,7 +86,7 @@ fun accountSummary(model: WithdrawFormModel, modifier: Modifier) {
                     style = Typography.labelLarge.copy(color = Colors.labelText),
                 )
                 Text(
-                    text = model.accountHolderName,
+                    text = model.accountHolder,
                     modifier = modifier
                         .testTag("bank_account_holder")
                         .padding(top = 8.dp),
@@ -101,7 +100,7 @@ fun accountSummary(model: WithdrawFormModel, modifier: Modifier) {
         Text(
             annotatedStringResourceFormat(
                 string.withdraw_transfer_description,
-                model.bankName,
+                model.bankDestination,
                 Formats.formatCurrency(model.adminFee),
             ),
             modifier = modifier
@@ -119,16 +118,16 @@ fun accountSummary(model: WithdrawFormModel, modifier: Modifier) {
  * verification result.
  */
 @Composable
-fun withdrawCard(modifier: Modifier, model: WithdrawFormModel, sendIntent: WithdrawIntentSender) {
+fun withdrawCard(modifier: Modifier, model: TransferSectionItemViewModel, sendIntent: (WithdrawIntent) -> Unit) {
     val focusManager = LocalFocusManager.current
     AppTheme {
         Column(modifier = modifier) {
             // A null error message means this account number field never shows an error from this
             // screen.
-            accountNumberField(model, focusManager, null) { sendIntent(WithdrawEffectHandler.AccountNumberChanged(it)) }
-            bankDestinationField(model.bankName, model.bankInputState, sendIntent)
+            accountNumberField(model, focusManager, null) { sendIntent(WithdrawIntent.ChangeAccountNumber(it)) }
+            bankDestinationField(model.bankDestination, model.bankVerificationResult, sendIntent)
             Spacer(modifier = Modifier.padding(top = 24.dp))
-            verifyButton(model.bankInputState, { sendIntent(WithdrawEffectHandler.VerifyAction) })
+            verifyButton(model.bankVerificationResult, { sendIntent(WithdrawIntent.DoVerifyBankAccount) })
             verifyStatus(model, Modifier)
         }
     }
@@ -140,7 +139,7 @@ fun withdrawCard(modifier: Modifier, model: WithdrawFormModel, sendIntent: Withd
  */
 @Composable
 fun accountNumberField(
-    model: WithdrawFormModel,
+    model: TransferSectionItemViewModel,
     focusManager: FocusManager,
     errorMessage: String?,
     onValueChange: (String) -> Unit,
@@ -160,10 +159,10 @@ fun accountNumberField(
 }
 
 @Composable
-fun bankDestinationField(label: String, bankDestination: BankInputState, sendIntent: WithdrawIntentSender) {
-    // The whole box sends ChooseBankDestination when tapped. The field itself is disabled and
+fun bankDestinationField(label: String, bankDestination: BankInputState, sendIntent: (WithdrawIntent) -> Unit) {
+    // The whole box sends ShowBankListDialog when tapped. The field itself is disabled and
     // read-only, so the bank is picked through this click rather than by typing.
-    Box(modifier = Modifier.clickable { sendIntent(WithdrawEffectHandler.ChooseBankDestination) }) {
+    Box(modifier = Modifier.clickable { sendIntent(WithdrawIntent.ShowBankListDialog) }) {
         // Only EmptyBankInput with isDestinationBankEmpty gives an error here. NotVerified errors
         // appear below the verify button, through verifyStatus.
         val errorText = when (bankDestination) {
@@ -188,7 +187,7 @@ fun bankDestinationField(label: String, bankDestination: BankInputState, sendInt
             testTag = "bank_destination",
             enabled = false,
             readOnly = true,
-            onValueChange = { sendIntent(WithdrawEffectHandler.ChooseBankDestination) },
+            onValueChange = { sendIntent(WithdrawIntent.ShowBankListDialog) },
         )
         // The chevron is drawn over the field's top-end corner, and the 24dp top padding lines it
         // up with the input row.
@@ -223,15 +222,15 @@ fun verifyButton(bankInput: BankInputState, onClick: () -> Unit) {
         variant = ButtonVariant.SecondaryVariant(),
         state = state,
         text = stringResource(string.withdraw_verify_bank_button_label),
-        action = onClick,
+        onClick = onClick,
     )
 }
 
 @Composable
-fun verifyStatus(model: WithdrawFormModel, modifier: Modifier) {
+fun verifyStatus(model: TransferSectionItemViewModel, modifier: Modifier) {
     // EmptyBankInput and Idle show nothing. NotVerified shows its own errorMessage in the error
     // colour, and Verified shows the account summary.
-    when (val bankInputState = model.bankInputState) {
+    when (val bankInputState = model.bankVerificationResult) {
         is EmptyBankInput -> {}
         is Idle -> {}
         is NotVerified -> {

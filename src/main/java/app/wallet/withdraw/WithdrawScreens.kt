@@ -23,7 +23,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.format.Formats
-import app.ui.compose.ShimmerPlaceholders
+import app.ui.compose.ShimmerAnimated
+import androidx.compose.ui.unit.IntSize
 import app.ui.compose.parseHtmlList
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
@@ -32,31 +33,31 @@ import com.alvitec.android.wallet.R
 
 @Composable
 internal fun showStatus(
-    state: WelsaTorUseCase.State,
+    state: WithdrawFormState.Status,
     amount: Long
 ) {
-    // INITIAL shows an 80 by 16 dp shimmer in place of the amount until loading ends.
+    // LOADING shows an 80 by 16 dp shimmer in place of the amount until loading ends.
     when (state) {
-        WelsaTorUseCase.State.INITIAL -> {
-            ShimmerPlaceholders.ShimmerAnimated(0L) {
+        WithdrawFormState.Status.LOADING -> {
+            ShimmerAnimated(IntSize.Zero) {
                 Box(Modifier.width(80.dp).height(16.dp))
             }
         }
 
-        WelsaTorUseCase.State.SUCCESS,
-        WelsaTorUseCase.State.ERROR,
+        WithdrawFormState.Status.SUCCESS,
+        WithdrawFormState.Status.FAILED,
         -> {
             // SUCCESS and ERROR share one right-aligned Text. Only its text and style switch on
             // the state.
             Text(
-                text = if (state == WelsaTorUseCase.State.SUCCESS) {
+                text = if (state == WithdrawFormState.Status.SUCCESS) {
                     Formats.formatNumber(amount)
                 } else {
                     stringResource(
                         R.string.withdraw_failed_message
                     )
                 },
-                style = if (state == WelsaTorUseCase.State.SUCCESS) {
+                style = if (state == WithdrawFormState.Status.SUCCESS) {
                     TypographyStyles.bodyLarge.copy(
                         ColorTokens.amount
                     )
@@ -71,7 +72,7 @@ internal fun showStatus(
 
 @Composable
 internal fun showAmountSection(
-    itemViewModel: WelsaTorUseCase,
+    itemViewModel: WithdrawFormState,
     onAmountValueChanged: (String) -> Unit,
 ) {
     Column(
@@ -142,7 +143,7 @@ internal fun showRuleSection(content: String) {
 
 @Composable
 internal fun showPocketSection(
-    state: WelsaTorUseCase.State,
+    state: WithdrawFormState.Status,
     amount: Long,
     errorMessage: String?,
 ) {

@@ -1,6 +1,5 @@
 package app.wallet.withdraw;
 
-import com.alvitec.android.wallet.ui.withdraw.WithdrawEffectHandler;
 
 import withdraw.WithdrawViewModel;
 
@@ -13,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * Each call sends exactly one SendRefund intent to the handler. It carries no data, so the handler
  * works only from what it already holds.
  */
-public final class WithdrawSubmitAction extends Lambda implements Function0 {
+public final class WithdrawSubmitAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<WithdrawViewModel.WithdrawIntent, Unit> onAction;
 
-    public WithdrawSubmitAction(WithdrawEffectHandler handler) {
+    public WithdrawSubmitAction(Function1<WithdrawViewModel.WithdrawIntent, Unit> handler) {
         super(0);
 
         this.onAction = handler;
     }
 
-    public final Object invoke() {
+    public final Unit invoke() {
         this.onAction.invoke(WithdrawViewModel.WithdrawIntent.SendRefund.INSTANCE);
         return Unit.INSTANCE;
     }

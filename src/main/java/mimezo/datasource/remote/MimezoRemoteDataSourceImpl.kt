@@ -3,16 +3,17 @@ package mimezo.datasource.remote
 import app.apicall.installBearer
 import app.apicall.installSignedHeaders
 import app.apicall.safeApiCall
-import app.result.ApiResult
+import core.network.ApiResult
 import app.settings.NetworkSettings
 import app.settings.TokenLocalDataSource
 import app.mimezo.entity.AminMimezoRequest
 import app.mimezo.entity.BlockMimezoRequest
-import app.mimezo.entity.ReportMimezoRequest2
+import app.mimezo.entity.ReportMimezoRequest
 import app.mimezo.entity.MimezoResponse
 import core.entity.ResponseEntity
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
+import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -28,7 +29,6 @@ import mimezo.ReportStatus
 import mimezo.MimezoItem
 import mimezo.MimezoSort
 import util.time.LongFormatter
-import util.time.TimeFormat
 
 class MimezoRemoteDataSourceImpl(
     private val httpClient: HttpClient,
@@ -64,7 +64,7 @@ class MimezoRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun reportMimezo(request: ReportMimezoRequest2): ApiResult<Unit, String> {
+    override suspend fun reportMimezo(request: ReportMimezoRequest): ApiResult<Unit, String> {
         val url = networkSettings.baseUrl() + "manjur/report"
         return withContext(ioDispatcher) {
             safeApiCall {
@@ -84,7 +84,7 @@ class MimezoRemoteDataSourceImpl(
                 } else {
                     // A missing description gives an empty message, while the HTTP status code is
                     // still passed on.
-                    val errorMessage = responseBody.responseDesc?.indonesianDesc ?: ""
+                    val errorMessage = responseBody.responseDesc?.id ?: ""
                     ApiResult.error(
                         response.status.value,
                         errorMessage
@@ -216,7 +216,29 @@ class MimezoRemoteDataSourceImpl(
                     return@safeApiCall ApiResult.error(response.status.value)
                 }
                 val responseBody = response.body<ResponseEntity<MimezoResponse>>()
-                ApiResult.success(toMimezoItem(responseBody.data))
+                ApiResult.success(toMimezoItem(responseBody.data.first()))
+            }
+        }
+    }
+
+    /**
+     * Deletes the user's own doa (DELETE manjur/{dua_id}, as MimezoApi names it); only the status
+     * code is read.
+     */
+    override suspend fun deleteMimezo(mimezoId: String): ApiResult<Unit, String> {
+        val url = networkSettings.baseUrl() + "manjur/" + mimezoId
+        return withContext(ioDispatcher) {
+            safeApiCall {
+                val response = httpClient.delete {
+                    url(url)
+                    installSignedHeaders(networkSettings.signatureKey())
+                    installBearer(tokenLocalDataSource.getToken())
+                }
+                if (response.status.isSuccess()) {
+                    ApiResult.success(Unit)
+                } else {
+                    ApiResult.error(response.status.value)
+                }
             }
         }
     }
@@ -228,25 +250,24 @@ class MimezoRemoteDataSourceImpl(
     private fun toMimezoItem(response: MimezoResponse): MimezoItem {
         return MimezoItem(
             id = response.id,
-            userPhotoProfile = response.avatar ?: "",
+            avatarUrl = response.avatar ?: "",
             fullName = response.fullName ?: "",
-            requestedDate = MimezoItem.Display(
+            display = MimezoItem.Display(
                 // Anonymous entries hide the author's name
-                fullName = if (response.isAnonymous ?: false) "Orang Baik" else response.fullName
+                name = if (response.isAnonymous ?: false) "Orang Baik" else response.fullName
                     ?: "",
-                date = dateFormatter.format(
-                    (response.createdInSeconds ?: 0) * 1000,
-                    TimeFormat.DATE_ONLY
+                createdTime = dateFormatter.format(
+                    (response.createdInSeconds ?: 0) * 1000
                 )
             ),
-            ownerId = response.secondaryId ?: "",
+            secondaryId = response.secondaryId ?: "",
             campaignId = response.campaignId,
             campaignTitle = response.campaignTitle ?: "",
             dua = response.dua ?: "",
-            createdInSeconds = response.createdInSeconds ?: 0,
+            created = response.createdInSeconds ?: 0,
             isMyDua = response.isMyDua ?: false,
             isHidden = response.isHidden ?: false,
-            hasAmen = if (response.isAmen ?: false) {
+            aminStatus = if (response.isAmen ?: false) {
                 // The status carries the item id so an amen state can be matched back to its
                 // entry.
                 AminStatus.AminByUser(response.id)
@@ -255,7 +276,7 @@ class MimezoRemoteDataSourceImpl(
             },
             isAnonymous = response.isAnonymous ?: false,
             amenCounter = response.amenCounter ?: 0,
-            status = if (response.doIReportIt ?: false) {
+            reportStatus = if (response.doIReportIt ?: false) {
                 // Reported state is keyed by the item id in the same way as the amen status.
                 ReportStatus.ReportedByUser(response.id)
             } else {

@@ -19,13 +19,13 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.Visibility
-import elmelin.ElmeLinCard
+import app.evsaza.ui2.ElmeLinSection as ElmeLinCard
 import button.AppButton
-import button.ButtonVariant
+import app.ui.theme.ButtonVariant
 import com.alvitec.android.evsaza.R
 import app.dalmerio.ElmeLinState as SuccessSheetState
-import text.htmlToAnnotatedString
-import theme.AppSpacing
+import app.ui.compose.buildSpannedText as htmlToAnnotatedString
+import theme.Dimens as AppSpacing
 import theme.AppTypography
 import theme.textPrimary
 

@@ -457,6 +457,7 @@ class AccountFragment : BaseVMFragment<AccountEvent, AccountViewModel.State, Pro
          * Signs out every provider. Google needs the host activity, so it is skipped when the
          * fragment is detached.
          */
+        @JvmStatic
         fun signOutAllAuthManagers(fragment: AccountFragment) {
             fragment.facebookAuthManager.signOut()
             fragment.appleAuthManager.signOut()

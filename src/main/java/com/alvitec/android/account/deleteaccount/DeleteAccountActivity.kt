@@ -10,7 +10,7 @@ import ui.base.BaseVMComposeActivity
 import verification.VerificationIntentFactory
 
 class DeleteAccountActivity :
-    BaseVMComposeActivity<DeleteAccountViewModel, DeleteAccountViewModel.Effect>() {
+    BaseVMComposeActivity<DeleteAccountViewModel.Intent, DeleteAccountViewModel.State, DeleteAccountViewModel.Effect, DeleteAccountViewModel>() {
 
     lateinit var helpNavigator: ShareIntentProvider
     lateinit var sessionNavigator: VerificationIntentFactory
@@ -35,19 +35,20 @@ class DeleteAccountActivity :
             DeleteAccountViewModel.Effect.NavigateBack -> {
                 finish()
             }
-            DeleteAccountViewModel.Effect.NavigateToHome -> {
-                helpNavigator.navigate(this, false)
+            DeleteAccountViewModel.Effect.NavigateToSuccess -> {
+                helpNavigator.launchScreen(this, false)
             }
-            is DeleteAccountViewModel.Effect.GoToOtp -> {
-                // The OTP screen always gets the DELETE_ACCOUNT flow. The phone number, reference
-                // and purpose come from the effect unchanged.
+            is DeleteAccountViewModel.Effect.GoToOTPActivity -> {
+                // The OTP screen always gets the DELETE_ACCOUNT flow. The username, retry time
+                // and channel come from the effect unchanged; there is no referral code.
                 startActivity(
                     sessionNavigator.createVerificationIntent(
-                        context = this,
-                        phoneNumber = effect.phoneNumber,
-                        deleteReference = effect.deleteReference,
-                        flow = VerificationOtpFlow.DELETE_ACCOUNT,
-                        purpose = effect.otpType
+                        this,
+                        effect.username,
+                        effect.remainingRetryTime,
+                        null,
+                        VerificationOtpFlow.DELETE_ACCOUNT,
+                        effect.otpType
                     )
                 )
             }
@@ -67,7 +68,7 @@ class DeleteAccountActivity :
 
         // This is sent on every onCreate, including recreation, because savedInstanceState is not
         // checked. It goes after setContent so the screen is composed first.
-        sendIntent(DeleteAccountViewModel.Action.ConfirmDelete)
+        sendIntent(DeleteAccountViewModel.Intent.Init)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.alvitec.android.donation.donatedcategory
 
-import S.o0_2
+import androidx.compose.material.MaterialTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -26,7 +26,7 @@ fun Content(viewModel: DonatedCategoryViewModel, onUIEvent: UiEventHandler) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(o0_2.a_6.current.k()),
+            .background(MaterialTheme.colors.surface),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

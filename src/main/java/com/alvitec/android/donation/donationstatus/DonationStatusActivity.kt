@@ -52,7 +52,7 @@ class DonationStatusActivity :
         // UninitializedPropertyAccessException.
         DonationComponentProvider.create().let {
             viewModelFactory = it.viewModelFactory.get()
-            donationRouter = it.appComponent.donationRouter()
+            donationRouter = it.appComponent.remoteConfig()
             paymentNavigator = it.userSession.paymentNavigation()
             helpNavigator = it.paymentRepository.getPrimaryService()
             campaignNavigator = it.configProvider.campaign

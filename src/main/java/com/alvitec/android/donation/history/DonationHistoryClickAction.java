@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click handler for one history row. It turns the tap into an ItemClicked intent on the activity.
  */
-public final class DonationHistoryClickAction extends Lambda implements Function0<Unit> {
+public final class DonationHistoryClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final DonationHistoryListActivity activity;
     public final DonationHistoryItem item;
     public final int position;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that forwards to the activity's back handling and holds the activity
  * strongly.
  */
-public final class BackPressHandler extends Lambda implements Function0<Unit> {
+public final class BackPressHandler extends Lambda<Unit> implements Function0<Unit> {
     public final EvsaZaStatusActivity activity;
 
     public BackPressHandler(EvsaZaStatusActivity activity) {

@@ -18,14 +18,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LiveData
 import com.alvitec.android.evsaza.R
 import com.alvitec.kbpl.R as KbplR
-import app.compose.lambdas.LocalThemeColors
+import ui.theme2.ColorTokens
 import app.evsaza.ui2.AddMoreCampaignBanner
-import app.evsaza.ui2.ScheduleCard
+import app.evsaza.ui2.EvsaZaContent as ScheduleCard
 import app.evsaza.ui6.InfoBanner
 import ui.theme2.DonationSpacing
-import ui.base.AppToolbar
-import app.ui.compose.ErrorStates
-import ui.base.RetryButton
+import app.ui.compose.Toolbar as AppToolbar
+import components.ErrorStateWithTitle as ErrorStates
+import app.infobox.RetryButton
 import ui.utils.bannerSeparator
 
 /**
@@ -44,12 +44,12 @@ fun MyEvsaZaScreen(
         modifier = Modifier
             .fillMaxWidth()
             .fillMaxHeight()
-            .background(LocalThemeColors.current.background)
+            .background(ColorTokens.background)
             .verticalScroll(rememberScrollState())
     ) {
         AppToolbar(
             title = stringResource(id = R.string.my_auto_donation),
-            onBackClick = {
+            onLeftClick = {
                 sendIntent(MyEvsaZaAllViewModel.ViewIntent.OnBackPressed)
             },
         )
@@ -65,7 +65,7 @@ fun MyEvsaZaScreen(
                     .padding(DonationSpacing.standard)
                     .align(Alignment.CenterHorizontally)
                     .fillMaxHeight(),
-                image = KbplR.drawable.empty_state_error,
+                icon = KbplR.drawable.empty_state_error,
             ) {
                 RetryButton(
                     onClick = {
@@ -86,9 +86,9 @@ fun MyEvsaZaScreen(
             // When programs is null, its card and the spacer after it are skipped entirely.
             state.programs?.let {
                 ScheduleCard(
-                    data = it,
-                    isLoading = state.isPhase3Ready,
-                    sendIntent = sendIntent
+                    model = it,
+                    enabled = state.isPhase3Ready,
+                    onSelect = sendIntent
                 )
                 Spacer(
                     modifier = Modifier
@@ -103,15 +103,15 @@ fun MyEvsaZaScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(DonationSpacing.standard)
-                    .background(LocalThemeColors.current.divider)
+                    .background(ColorTokens.divider)
             )
 
             // campaigns
             state.campaigns?.let {
                 // No isLoading is passed, so the campaign card uses ScheduleCard's default for it.
                 ScheduleCard(
-                    data = it,
-                    sendIntent = sendIntent
+                    model = it,
+                    onSelect = sendIntent
                 )
             }
 

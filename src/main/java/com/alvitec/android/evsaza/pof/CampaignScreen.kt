@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LiveData
 import app.wallet.compose.KbplBottomSheetLayout
-import com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.Intent2
+import com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.Intent as Intent2
 import com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.State
 import com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.State.DisplayState
 import components.PofCampaignEmpty

@@ -3,15 +3,15 @@ package com.alvitec.android.evsaza.pof
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import ui.base.BaseVMComposeActivity
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.Effect
-import com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.Intent2
+import com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.Intent as Intent2
 import app.evsaza.di2.EvsaZaFeatureFactory
-import inject.ComponentChecks
+import dagger.internal.Preconditions as ComponentChecks
 import theme.AppTheme
-import view.extensions.showToast
+import extensions.showToast
 
-class EvsaZaPOFActivity : BaseVMComposeActivity<EvsaZaPOFViewModel>() {
+class EvsaZaPOFActivity : BaseVMComposeActivity<Intent2, EvsaZaPOFViewModel.State, Effect, EvsaZaPOFViewModel>() {
 
     companion object {}
 
@@ -26,14 +26,14 @@ class EvsaZaPOFActivity : BaseVMComposeActivity<EvsaZaPOFViewModel>() {
     override fun initView() {
         with(EvsaZaFeatureFactory.create()) {
             viewModelFactory = viewModelFactories.get()
-            val navigator = appComponent.campaignIntentFactory()
-            ComponentChecks.checkNonNullComponentReturn(navigator)
+            val navigator = appComponent.campaign
+            ComponentChecks.checkNotNullFromComponent(navigator)
             campaignNavigator = navigator
         }
 
     }
 
-    override fun handleEffect(effect: Any) {
+    override fun handleEffect(effect: Effect) {
         // Effects must be EvsaZaPOFViewModel.Effect; any other type fails this cast with a
         // ClassCastException.
         when (val current = effect as Effect) {
@@ -52,7 +52,7 @@ class EvsaZaPOFActivity : BaseVMComposeActivity<EvsaZaPOFViewModel>() {
         setContent {
             AppTheme {
                 CampaignScreen(
-                    viewModelState = viewModel.state,
+                    viewModelState = viewModel.stateLiveData,
                     sendIntent = { sendIntent(it) }
                 )
             }

@@ -8,7 +8,7 @@ import app.donation2.EvsaZaCampaignCategory
 import mvi.MviViewModel
 import app.common.resource.StringResources
 import app.network.result.ApiState
-import usecase.GetAutoDonationCampaignCategoriesUseCase
+import evsaza.usecase.GetScheduleCountUseCase as GetAutoDonationCampaignCategoriesUseCase
 import usecase.GetAutoDonationCampaignsUseCase
 
 class EvsaZaPOFViewModel(
@@ -16,9 +16,12 @@ class EvsaZaPOFViewModel(
     val getEvsaZaCampaigns: GetAutoDonationCampaignsUseCase,
     val resourceProvider: StringResources
 ) :
-    MviViewModel<EvsaZaPOFViewModel.Intent, EvsaZaPOFViewModel.Effect, EvsaZaPOFViewModel.State>(
+    MviViewModel<EvsaZaPOFViewModel.Intent, EvsaZaPOFViewModel.State, EvsaZaPOFViewModel.Effect>(
         initialState = EvsaZaPOFViewModel.State()
     ) {
+    val currentState: State get() = state
+
+    fun setState(reducer: State.() -> State) = updateState(reducer)
 
     override fun handleIntent(intent: Intent) {
         when (intent) {
@@ -67,30 +70,30 @@ class EvsaZaPOFViewModel(
         viewModelScope.launch {
             // The list is emptied first, so the loading state shows nothing and the rebuilt list
             // below holds only this first page, not earlier results.
-            setState { copy(campaignState = State.Status.Loading, campaignItems = emptyList()) }
+            setState { copy(campaignState = State.DisplayState.LoadingState, campaignItems = emptyList()) }
             // With no category selected, id 0 is sent.
             val categoryId = currentState.selectedCategory?.id ?: 0
             // A null cursor asks for the first page.
             when (val result = getEvsaZaCampaigns(categoryId, null)) {
-                is ApiState.Error -> setState { copy(campaignState = State.Status.Error) }
+                is ApiState.ErrorState -> setState { copy(campaignState = State.DisplayState.ErrorState) }
 
-                is ApiState.Success.Empty -> setState { copy(campaignState = State.Status.Empty) }
+                is ApiState.SuccessState.EmptyState -> setState { copy(campaignState = State.DisplayState.EmptyState) }
 
-                is ApiState.Success.Data -> {
+                is ApiState.SuccessState.DataState -> {
                     // This starts from the list emptied above, so a category change or retry
                     // replaces old items instead of appending.
                     val items = currentState.campaignItems.toMutableList()
                     if (result.data.isNotEmpty()) {
-                        items.addAll(result.data.map { CampaignListItem.Campaign(it) })
+                        items.addAll(result.data.map { CampaignListItem.CampaignItem(it) })
                         // A non-empty cursor means another page can be loaded.
                         if (result.next.isNotEmpty()) {
                             // The LoadMore item always sits last, after the campaigns, and only
                             // when another page exists.
-                            items.add(CampaignListItem.LoadMore)
+                            items.add(CampaignListItem.LoadMoreItem)
                         }
                         setState {
                             copy(
-                                campaignState = State.Status.Content,
+                                campaignState = State.DisplayState.ContentState,
                                 campaignItems = items,
                                 next = result.next
                             )
@@ -98,7 +101,7 @@ class EvsaZaPOFViewModel(
                     } else {
                         // A successful response with no campaigns is shown the same as
                         // ApiState.Success.Empty.
-                        setState { copy(campaignState = State.Status.Empty) }
+                        setState { copy(campaignState = State.DisplayState.EmptyState) }
                     }
                 }
             }
@@ -110,22 +113,22 @@ class EvsaZaPOFViewModel(
      * sheet shown.
      */
     data class State(
-        val categoryState: Status = Status.Loading,
+        val categoryState: DisplayState = DisplayState.LoadingState,
         val categoryItems: List<EvsaZaCampaignCategory> = emptyList(),
         val selectedCategory: EvsaZaCampaignCategory? = null,
-        val campaignState: Status = Status.Loading,
+        val campaignState: DisplayState = DisplayState.LoadingState,
         val campaignItems: List<CampaignListItem> = emptyList(),
         val next: String? = null,
         val bottomSheets: SheetContent = SheetContent.HiddenSheet
     ) {
-        sealed class Status {
-            data object Content : Status()
+        sealed class DisplayState {
+            data object ContentState : DisplayState()
 
-            data object Empty : Status()
+            data object EmptyState : DisplayState()
 
-            data object Error : Status()
+            data object ErrorState : DisplayState()
 
-            data object Loading : Status()
+            data object LoadingState : DisplayState()
         }
     }
 

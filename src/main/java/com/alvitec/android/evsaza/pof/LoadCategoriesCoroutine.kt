@@ -7,23 +7,23 @@ import com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.State
  * Loads categories, marks the first one selected, then loads campaigns for it.
  */
 suspend fun com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.loadCategories() {
-    updateState { it.copy(categoryState = State.DisplayState.LoadingState) }
+    updateState { copy(categoryState = State.DisplayState.LoadingState) }
 
-    when (val result = categoriesUseCase.executeSuspend()) {
+    when (val result = getEvsaZaCampaignCategories.executeSuspend(null)) {
         is ApiState.ErrorState -> {
-            updateState { it.copy(categoryState = State.DisplayState.ErrorState) }
+            updateState { copy(categoryState = State.DisplayState.ErrorState) }
         }
 
         is ApiState.SuccessState.EmptyState -> {
             // An empty category list is shown the same way as a failed request.
-            updateState { it.copy(categoryState = State.DisplayState.ErrorState) }
+            updateState { copy(categoryState = State.DisplayState.ErrorState) }
         }
 
         is ApiState.SuccessState.DataState -> {
             val categories = result.data
             
             updateState { 
-                it.copy(
+                copy(
                     categoryState = State.DisplayState.ContentState,
                     categoryItems = categories,
                     selectedCategory = categories.first()

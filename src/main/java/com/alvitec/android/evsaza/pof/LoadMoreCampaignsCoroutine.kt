@@ -10,10 +10,10 @@ suspend fun com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.loadMoreCampaigns(
     val currentItems = state.campaignItems.filter { it !is CampaignListItem.LoadMoreItem }.toMutableList()
     
     // Sends category id 0 when no category is selected.
-    val categoryId = state.selectedCategory?.categoryId ?: 0
+    val categoryId = state.selectedCategory?.id ?: 0
     val next = state.next
     
-    when (val result = campaignsUseCase.repository.getCampaigns(categoryId, next)) {
+    when (val result = getEvsaZaCampaigns(categoryId, next)) {
         is ApiState.SuccessState.DataState -> {
             val newItems = result.data.map { CampaignListItem.CampaignItem(it) }
             
@@ -27,7 +27,7 @@ suspend fun com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.loadMoreCampaigns(
             }
 
             updateState { 
-                it.copy(
+                copy(
                     campaignItems = currentItems,
                     next = result.next
                 ) 
@@ -37,7 +37,7 @@ suspend fun com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.loadMoreCampaigns(
         is ApiState.SuccessState.EmptyState -> {
             // On empty or error the load-more row stays removed and `next` is unchanged.
             updateState { 
-                it.copy(
+                copy(
                     campaignItems = currentItems
                 ) 
             }
@@ -45,7 +45,7 @@ suspend fun com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.loadMoreCampaigns(
 
         is ApiState.ErrorState -> {
             updateState { 
-                it.copy(
+                copy(
                     campaignItems = currentItems
                 ) 
             }

@@ -1,6 +1,6 @@
 package com.alvitec.android.evsaza.pof
 
-import com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.Intent2
+import com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.Intent as Intent2
 import com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.State
 
 /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each call sends OnBack. This is a different intent from OnClose, which another handler sends.
  */
-public final class SuccessCloseAction extends Lambda implements Function0<Unit> {
+public final class SuccessCloseAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<EvsaZaSuccessViewModel.Intent2, Unit> $onAction;
 
     public SuccessCloseAction(IntentDispatcher intentDispatcher) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Every invocation sends OnRetry. Nothing here debounces, so repeated clicks send repeated
  * intents.
  */
-public final class SuccessDetailAction extends Lambda implements Function0<Unit> {
+public final class SuccessDetailAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<EvsaZaSuccessViewModel.Intent2, Unit> $onAction;
 
     public SuccessDetailAction(IntentDispatcher intentDispatcher) {

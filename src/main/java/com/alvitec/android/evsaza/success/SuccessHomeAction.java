@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Each call sends the OnClose intent to the dispatcher. The handler holds no state besides that
  * dispatcher.
  */
-public final class SuccessHomeAction extends Lambda implements Function0<Unit> {
+public final class SuccessHomeAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<EvsaZaSuccessViewModel.Intent2, Unit> $onAction;
 
     public SuccessHomeAction(IntentDispatcher intentDispatcher) {

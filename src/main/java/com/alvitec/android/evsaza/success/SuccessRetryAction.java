@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each call forwards OnShare, a singleton, so no data from the click reaches the view model.
  */
-public final class SuccessRetryAction extends Lambda implements Function0<Unit> {
+public final class SuccessRetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<EvsaZaSuccessViewModel.Intent2, Unit> $onAction;
 
     public SuccessRetryAction(IntentDispatcher intentDispatcher) {

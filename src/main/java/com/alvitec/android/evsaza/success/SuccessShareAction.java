@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Every call sends OnActivate whatever the class name suggests, so callers get the activate
  * behaviour.
  */
-public final class SuccessShareAction extends Lambda implements Function0<Unit> {
+public final class SuccessShareAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<EvsaZaSuccessViewModel.Intent2, Unit> $onAction;
 
     public SuccessShareAction(IntentDispatcher intentDispatcher) {

@@ -1,6 +1,6 @@
 package com.alvitec.android.mimezo.detail
 
-import com.alvitec.android.mimezo.detail.MimezoDetailViewModel.ViewIntent
+import com.alvitec.android.mimezo.detail.MimezoDetailViewModel.Intent2 as ViewIntent
 import app.dialog2.EditTextBottomSheetDialog
 
 /**
@@ -15,7 +15,7 @@ class CommentSubmitListener(
         // Surrounding whitespace is removed, so an all-blank comment is sent as an empty string.
         val trimmed = comment.trim()
         activity.sendIntent(
-            ViewIntent.ReportMimezo(position = position, comment = trimmed)
+            ViewIntent.ReportMimezo(mimezoId = position, comment = trimmed)
         )
     }
 

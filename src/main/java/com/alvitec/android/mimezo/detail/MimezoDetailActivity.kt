@@ -2,7 +2,7 @@ package com.alvitec.android.mimezo.detail
 
 import android.os.Bundle
 import ui.base.BaseVMActivity
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import app.mimezo.click.ButtonClickListener
 import app.mimezo.click.MultiActionClickListener
 import app.mimezo.click.MimezoActionClickListener
@@ -15,21 +15,21 @@ import com.alvitec.android.commonui.R
 import com.alvitec.android.mimezo.api.R as MimezoR
 import com.alvitec.android.mimezo.databinding.ActivityMimezoDetailBinding
 import com.alvitec.android.mimezo.detail.MimezoDetailViewModel.ViewEffect
-import com.alvitec.android.mimezo.detail.MimezoDetailViewModel.ViewIntent
+import com.alvitec.android.mimezo.detail.MimezoDetailViewModel.Intent2 as ViewIntent
 import com.alvitec.android.mimezo.model.MimezoDisplayItem
 import app.ui.decoration.EdgePaddingDecoration
 import app.di3.AppComponentFactory
 import app.dialog2.EditTextBottomSheetDialog
 import app.dialog2.MessageDialog
-import app.mimezo.epoxy.MimezoHomeWideModel
-import app.mimezo.epoxy.MimezoShowMoreModel
+import app.mimezo.epoxy.MimezoHomeWideModel2
+import app.mimezo.epoxy.MimezoShowMoreModel2
 import extensions.setVisible
 import extensions.showToast
 import app.melrilin.SeeMoreMimezoItem
 import app.melrilin.MimezoLoadMoreErrorItem
 import app.melrilin.MimezoLoadMoreItem
 
-class MimezoDetailActivity : BaseVMActivity() {
+class MimezoDetailActivity : BaseVMActivity<ViewIntent, MimezoDetailViewModel.State, ViewEffect, MimezoDetailViewModel>() {
 
     /**
      * Built without locking on first access, which is setContentView in onCreate.
@@ -38,7 +38,7 @@ class MimezoDetailActivity : BaseVMActivity() {
         ActivityMimezoDetailBinding.inflate(layoutInflater)
     }
 
-    lateinit var analytics: CampaignIntentFactory
+    lateinit var campaignNavigator: CampaignIntentFactory
 
     lateinit var reportDialog: EditTextBottomSheetDialog
 
@@ -49,7 +49,7 @@ class MimezoDetailActivity : BaseVMActivity() {
     override fun initView() {
         val appComponent = AppComponentFactory.create()
         viewModelFactory = appComponent.listProvider.get()
-        analytics = appComponent.appConfig.campaignIntentFactory()
+        campaignNavigator = appComponent.appConfig.campaign
     }
 
     override fun getViewModelClass(): Class<MimezoDetailViewModel> =
@@ -71,7 +71,7 @@ class MimezoDetailActivity : BaseVMActivity() {
                             // The index and dataList given to these listeners are the values from
                             // this render, not later ones.
                             add(
-                                MimezoHomeWideModel().id(index)
+                                MimezoHomeWideModel2().withIds(arrayOf<Number>(index))
                                     .item(item)
                                     .aamiinClickListener(
                                         MimezoDetailClickListener(
@@ -119,8 +119,8 @@ class MimezoDetailActivity : BaseVMActivity() {
                             // Load-more and load-more-error entries add no model, so their
                             // positions are skipped in the id sequence.
                             add(
-                                MimezoShowMoreModel().id(index).setModel(item)
-                                    .setClickListener(MultiActionClickListener(this@MimezoDetailActivity, 0))
+                                MimezoShowMoreModel2().withIds(arrayOf<Number>(index)).model(item)
+                                    .clickListener(MultiActionClickListener(this@MimezoDetailActivity, 0))
                             )
                         }
 
@@ -135,7 +135,7 @@ class MimezoDetailActivity : BaseVMActivity() {
 
     override fun handleEffect(effect: MimezoDetailViewModel.ViewEffect) {
         when (effect) {
-            is ViewEffect.ShowToastEffect -> showToast(0, effect.toastMessage)
+            is ViewEffect.ShowToastMessage -> showToast(0, effect.toastMessage)
             ViewEffect.ShowDeleteSuccessEffect -> {
                 val message: String = getString(MimezoR.string.mimezo_success_delete_toast)
                 showToast(0, message)
@@ -149,15 +149,15 @@ class MimezoDetailActivity : BaseVMActivity() {
             // reportDialog is lateinit. If this effect arrives before it is assigned, reading it
             // throws UninitializedPropertyAccessException.
             ViewEffect.ShowSuccessEffect -> {
-                reportDialog.a1()
+                reportDialog.dismiss()
                 val title = getString(MimezoR.string.mimezo_confirmation_dialog_title)
                 val description = getString(MimezoR.string.mimezo_confirmation_dialog_desc)
                 MessageDialog.newInstance(
                     title = title,
                     description = description,
-                    icon = R.drawable.ic_checklist_green,
+                    imageDrawable = R.drawable.ic_checklist_green,
                     layout = R.layout.dialog_bottom_sheet_success_center
-                ).i1(supportFragmentManager, MessageDialog.TAG)
+                ).show(supportFragmentManager, MessageDialog.TAG)
             }
 
             ViewEffect.ShowErrorEffect -> {
@@ -187,11 +187,11 @@ class MimezoDetailActivity : BaseVMActivity() {
         setSupportActionBar(binding.alvitecToolbar.toolbar)
         // Only non-null once setSupportActionBar has run on the line above.
         supportActionBar?.apply {
-            r(getString(MimezoR.string.campaign_detail_mimezo_title))
-            m(true)
+            setTitle(getString(MimezoR.string.campaign_detail_mimezo_title))
+            setDisplayHomeAsUpEnabled(true)
         }
 
-        binding.recyclerView.i(EdgePaddingDecoration())
+        binding.recyclerView.addItemDecoration(EdgePaddingDecoration())
 
         // A full parcelled item takes priority over an id. With neither extra present, no intent
         // is sent and the list stays empty.

@@ -44,42 +44,40 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.theme.ButtonState
-import button.PrimaryButton
+import app.ui.theme.DecoratedTextField as PrimaryButton
 import com.alvitec.android.payment.R
 import dialog.DialogComposable
 import dialog.Spinner
-import gopaylink.GoPayLinkDialog
+import gopaylink.DialogState
 import app.gopay.link.GoPayLinkState
-import gopaylink.LinkStatus
+import com.alvitec.android.payment.gopay.GoPayLinkViewModel.GoPayLinkIntent
 import image.ImageContent
-import app.snackbar.SnackBarCompose
+import app.snackbar.ShowSnackBar
 import theme.AppColors
 import theme.AppTheme
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
 import theme.border
-import app.wallet.compose.UiState
+import payment.gopay.link.GopayLinkErrorSheet
+import payment.gopay.link.GopayLinkGogiveWarningSheet
 
 @Composable
 fun LinkContent(state: GoPayLinkState, sendIntent: CampaignAction) {
     // Used as an expression over an enum, so this `when` must be exhaustive: any new LinkStatus
     // value needs a branch here before the screen compiles. LOADING and PROCESSING both map to the
     // same transparent overlay.
-    val linkUiState = when (state.linkButtonState) {
-        LinkStatus.LOADING, LinkStatus.PROCESSING -> UiState.Loading.Overlay.Default(isTransparent = true)
-        LinkStatus.ENABLED -> UiState.Idle
-    }
+    val isLinking = state.linkButtonState == ButtonState.LOADING
     val scaffoldState = rememberScaffoldState()
     // Keyed on scaffoldState so the same lambda instance is handed to SnackBarCompose on every
     // recomposition, and is rebuilt only when the scaffold state itself changes.
     val showSnackBar = remember<suspend (String) -> Unit>(scaffoldState) {
         { message -> scaffoldState.snackbarHostState.showSnackbar(message) }
     }
-    SnackBarCompose(state.snackBarState, showSnackBar)
+    ShowSnackBar(state.snackBarState) { showSnackBar(it.message) }
     // Back navigation is only handled while no link request is in progress
     BackHandler(
-        enabled = linkUiState == UiState.Idle,
-        onBack = { sendIntent(GoPayLinkIntent.DismissSheet) },
+        enabled = !isLinking,
+        onBack = { sendIntent(GoPayLinkIntent.OnBackPressed) },
     )
     AppTheme {
         Scaffold(scaffoldState = scaffoldState) { padding ->
@@ -87,9 +85,9 @@ fun LinkContent(state: GoPayLinkState, sendIntent: CampaignAction) {
                 // The form's button and field follow state.buttonState, while the overlay below
                 // follows state.linkButtonState, so the two can show different loading states at
                 // once.
-                PhoneLinkForm(state.phoneNumber, state.buttonState, sendIntent)
+                PhoneLinkForm(state.phoneNumber, state.linkButtonState, sendIntent)
                 // Drawn after the form inside the Box, so the spinner paints on top of the form.
-                if (linkUiState is UiState.Loading) {
+                if (isLinking) {
                     Spinner()
                 }
             }
@@ -191,7 +189,7 @@ fun MessageLayout(
 
 @Composable
 fun PhoneLinkForm(phone: String, button: ButtonState, onAction: CampaignAction) {
-    val inputEnabled by remember { derivedStateOf { !button.isLoading } }
+    val inputEnabled by remember(button) { derivedStateOf { button != ButtonState.LOADING } }
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -223,7 +221,7 @@ fun PhoneLinkForm(phone: String, button: ButtonState, onAction: CampaignAction) 
         PhoneNumberField(
             phone = phone,
             enabled = inputEnabled,
-            onTextChanged = { onAction(GoPayLinkIntent.PhoneChanged(it)) },
+            onTextChanged = { onAction(GoPayLinkIntent.OnPhoneNumberChanged(it)) },
         )
         Spacer(modifier = Modifier.weight(1f))
         // Every tap sends RequestOtp; whether a tap is accepted while loading is left to
@@ -232,26 +230,25 @@ fun PhoneLinkForm(phone: String, button: ButtonState, onAction: CampaignAction) 
             modifier = Modifier.fillMaxWidth().padding(top = DonationSpacing.medium),
             state = button,
             text = stringResource(R.string.gopay_link_button),
-            onClick = { onAction(GoPayLinkIntent.RequestOtp) },
+            onClick = { onAction(GoPayLinkIntent.OnButtonLinkClicked) },
         )
     }
 }
 
 @Composable
-fun ExitConfirmation(dialog: GoPayLinkDialog, onAction: CampaignAction) {
+fun ExitConfirmation(dialog: DialogState, onAction: CampaignAction) {
     // Only EXIT_CONFIRMATION and LOADING render anything; NONE and any other value show nothing.
     when (dialog) {
-        GoPayLinkDialog.EXIT_CONFIRMATION -> DialogComposable(
+        DialogState.CANCEL_CONFIRMATION -> DialogComposable(
             title = stringResource(R.string.gopay_link_exit_dialog_title),
             message = stringResource(R.string.gopay_link_exit_dialog_desc),
             dismissText = stringResource(R.string.gopay_link_cancel),
             confirmText = stringResource(R.string.gopay_link_yes),
-            onConfirm = { onAction(GoPayLinkIntent.Close(true)) },
-            onDismiss = { onAction(GoPayLinkIntent.Close(false)) },
-            onClose = { onAction(GoPayLinkIntent.Close(false)) },
+            onConfirm = { onAction(GoPayLinkIntent.OnConfirmClosePage) },
+            onDismiss = { onAction(GoPayLinkIntent.CloseDialog) },
+            onClose = { onAction(GoPayLinkIntent.CloseDialog) },
         )
-        GoPayLinkDialog.LOADING -> Spinner()
-        GoPayLinkDialog.NONE -> { }
+        DialogState.HIDDEN -> { }
         else -> { }
     }
 }

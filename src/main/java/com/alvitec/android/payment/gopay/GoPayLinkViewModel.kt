@@ -11,6 +11,10 @@ import kotlinx.coroutines.withContext
 import gopay.otp.DeliveryChannel
 import mvi.MviViewModel
 import di.factories.VerifyOtp
+import di.factories.VerifyPhone
+import app.model.Result
+import gopay.otp.GoPaySendOtp
+import payment.gopay.LinkOrVerifyGoPayUseCase.UiEvent
 import app.donation.PhoneNumberInputFilter
 import app.donation.PhoneNumberInputFilter.PhoneNumberInputResult
 import payment.gopay.link.GopayLinkTextUpdater
@@ -40,16 +44,16 @@ class GoPayLinkViewModel(
             GoPayLinkIntent.OnButtonLinkClicked -> viewModelScope.launch {
                 OnLinkButtonClickedContinuation()
             }
-            is GoPayLinkIntent.OnPhoneNumberChanged -> {
-                val result = filterPhoneNumberInput.validatePhoneNumber(intent.value)
+            is GoPayLinkIntent.OnPhoneNumberChanged -> viewModelScope.launch {
+                val result = filterPhoneNumberInput.execute(intent.value)
                 // Invalid input leaves phoneNumber untouched. The button is enabled only if an
                 // earlier valid number is already stored.
-                if (result == PhoneNumberInputResult.InvalidPhoneNumber) {
+                if (result == PhoneNumberInputResult.Invalid) {
                     val enableButton = state.phoneNumber.isNotEmpty()
                     updateState {
                         copy(linkButtonState = if (enableButton) ButtonState.ENABLE else ButtonState.DISABLED)
                     }
-                } else if (result is PhoneNumberInputResult.ValidPhoneNumber) {
+                } else if (result is PhoneNumberInputResult.Valid) {
                     updateState(GopayLinkTextUpdater(result))
                 }
             }
@@ -62,138 +66,35 @@ class GoPayLinkViewModel(
     }
 
     /**
-     * Outcomes are checked in order: if auto debit is already on, the page closes; a registered
-     * account goes to the OTP page; otherwise the GoGive confirmation sheet shows.
+     * Links the number: each event of the linking use case sets the button, the sheet or the
+     * activation link (a pending account gets the GoGive confirmation sheet).
      */
     private suspend fun OnLinkButtonClickedContinuation() {
-        // The button shows loading until a later reducer changes it, for example ShowErrorState
-        // re-enables it.
-        updateState(ShowLoadingState)
-        val result = linkOrVerifyGoPayAccount(state.phoneNumber)
-        withContext(ioDispatcher) {
-            result.apply {
-                onSuccess {
-                    if (it.autoDebitEnabled) {
-                        sendEffect(GoPayLinkEffect.ClosePage)
-                    } else if (it.isRegistered) {
-                        sendEffect(
-                            GoPayLinkEffect.OpenElmeLinOTPPage(
-                                state.phoneNumber, activationDeeplink!!, OtpType.GOPAY_LINK_ACCOUNT,
-                                it.remainingRetryTime
-                            )
-                        )
-                    } else {
-                        updateState(ShowGoGiveConfirmationState)
-                    }
-                }
-                onFailure {
-                    // NeedOtp with channel selection opens the OTP page directly. Without channel
-                    // selection, an OTP is requested over the preferred channel.
-                    if (it is AlvitecError.NeedOtp) {
-                        if (it.isChannelSelection()) {
-                            sendEffect(
-                                GoPayLinkEffect.OpenElmeLinOTPPage(
-                                    state.phoneNumber, activationDeeplink!!, OtpType.GOPAY_LINK_ACCOUNT,
-                                    it.remainingRetryTime
-                                )
-                            )
-                        } else {
-                            sendOtp(it)
-                        }
-                    } else if (it is AlvitecError.ResponseWithMessage) {
-                        when (it.code) {
-                            ERROR_CODE_INVALID -> {
-                                updateState {
-                                    copy(phoneNumberError = PhoneNumberErrorState("Nomor HP tidak terdaftar di GoPay"))
-                                }
-                            }
-                            ERROR_CODE_LINKING, ERROR_CODE_BLOCKED -> updateState(ShowErrorState)
-                            // When the error carries no link, the app link is empty. The message
-                            // is passed as the web link fallback.
-                            ERROR_CODE_WA_UNPROCESSED -> sendEffect(
-                                GoPayLinkEffect.OpenActivationLink(it.link ?: "", it.message)
-                            )
-                            else -> updateState(ShowErrorState)
-                        }
-                    }
-                }
+        linkOrVerifyGoPayAccount.execute(VerifyPhone.Params(state.phoneNumber, activationDeeplink.orEmpty())).collect { event ->
+            when (event) {
+                UiEvent.DisplayLoading -> updateState(ShowLoadingState)
+                UiEvent.DisplayError -> updateState(ShowErrorState)
+                UiEvent.HideLoading -> updateState(EnableButtonState)
+                UiEvent.ShowGoGiveConfirmationSheet -> updateState(ShowGoGiveConfirmationState)
+                is UiEvent.OpenActivationLink -> sendEffect(GoPayLinkEffect.OpenActivationLink(event.appLink, event.webLink))
             }
         }
     }
 
     /**
-     * Requests a new OTP unless channel selection is wanted, in which case the OTP page lets the
-     * user pick the channel.
-     */
-    private fun sendOtp(error: AlvitecError.NeedOtp) {
-        if (error.isChannelSelection()) {
-            sendEffect(
-                GoPayLinkEffect.OpenElmeLinOTPPage(
-                    state.phoneNumber, activationDeeplink!!, OtpType.GOPAY_LINK_ACCOUNT,
-                    error.remainingRetryTime
-                )
-            )
-        } else {
-            viewModelScope.launch {
-                ConfirmOtpContinuation()
-            }
-        }
-    }
-
-    /**
-     * Sends the OTP with the cleaned phone number over preferredChannel. The button is re-enabled
-     * whatever the outcome.
+     * Sends the OTP over preferredChannel, then opens the OTP page; a failed request only hides
+     * the dialog. The button is re-enabled whatever the outcome.
      */
     private suspend fun ConfirmOtpContinuation() {
-        val result = sendGopayOtp(
-            OtpRequest(
-                GoGiveUtils.cleanPhoneNumberGojek(state.phoneNumber),
-                preferredChannel,
-                activationDeeplink
-            ),
-            OtpType.GOPAY_LINK_ACCOUNT
-        )
-        withContext(ioDispatcher) {
-            updateState(EnableButtonState)
-            result.apply {
-                onSuccess {
-                    updateState(HideConfirmationDialogState)
-                    sendEffect(
-                        GoPayLinkEffect.OpenElmeLinOTPPage(state.phoneNumber, activationDeeplink!!,
-                            OtpType.GOPAY_LINK_ACCOUNT, it.remainingRetryTime)
-                    )
-                }
-                onFailure {
-                    if (it is AlvitecError.NeedOtp) {
-                        updateState(HideConfirmationDialogState)
-                        // With zero or fewer retries left, the page closes instead of opening the
-                        // OTP page again.
-                        if (it.remainingRetryTime <= 0) {
-                            sendEffect(GoPayLinkEffect.ClosePage)
-                        } else if (it.isChannelSelection()) {
-                            sendEffect(
-                                GoPayLinkEffect.OpenElmeLinOTPPage(
-                                    state.phoneNumber, activationDeeplink!!, OtpType.GOPAY_LINK_ACCOUNT,
-                                    it.remainingRetryTime
-                                )
-                            )
-                        }
-                    } else if (it is AlvitecError.ResponseWithMessage) {
-                        // An invalid number keeps the dialog open but disables the button and
-                        // shows the field error. Other codes only hide the dialog.
-                        if (it.code == ERROR_CODE_INVALID) {
-                            updateState {
-                                copy(
-                                    linkButtonState = ButtonState.DISABLED,
-                                    phoneNumberError = PhoneNumberErrorState("Nomor HP tidak terdaftar di GoPay")
-                                )
-                            }
-                        } else {
-                            updateState(HideConfirmationDialogState)
-                        }
-                    }
-                }
-            }
+        val result = sendGopayOtp.execute(VerifyOtp.Params(preferredChannel)) as Result<*>
+        updateState(EnableButtonState)
+        updateState(HideConfirmationDialogState)
+        if (result is Result.Success) {
+            val otp = result.data as GoPaySendOtp
+            sendEffect(
+                GoPayLinkEffect.OpenElmeLinOTPPage(state.phoneNumber, activationDeeplink!!,
+                    OtpType.WHATSAPP, otp.remainingRetryTime)
+            )
         }
     }
 

@@ -10,15 +10,19 @@ import explore.ExploreApiHolder
 import app.share.ShareDialog
 import prefs.ExploreFrom
 import ui.base.BaseVMComposeActivity
-import analytics.RepositoryNetwork
+import app.help.network.HelpNetworkComponentHolder as RepositoryNetwork
 import app.core.di.CoreComponentHolder
 import app.auth.CampaignApiHolder
+import app.auth.CampaignDetail
 import app.campaign.component.RepositoryComponentHolder
 import app.di7.ComponentHolder
 import search.SearchApiHolder
 import app.di2.ComponentLocator
 import app.component3.SearchFeatureComponent
-import theme.CustomThemeOffline
+import theme.AppTheme as CustomThemeOffline
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import ui.theme2.Card
 
 class SearchActivity :
     BaseVMComposeActivity<Intent, SearchViewModel.State, NavigationEffect, SearchViewModel>() {
@@ -32,8 +36,8 @@ class SearchActivity :
     override fun initView() {
         val analyticsComponent = RepositoryNetwork.analyticsComponent
         val coreComponent = CoreComponentHolder.coreComponent
-        val campaignComponent = CampaignApiHolder.getCampaignApi()
-        val campaignRepositoryComponent = RepositoryComponentHolder.getRepositoryComponent()
+        val campaignComponent = CampaignApiHolder.campaignApi as CampaignDetail
+        val campaignRepositoryComponent = RepositoryComponentHolder.repositoryComponent
         val exploreComponent = ExploreApiHolder.exploreApi.value
         val profileAssistComponent = ComponentHolder.getComponentHolder()
         // Resolved only for their initialization; not passed to the search component
@@ -48,7 +52,7 @@ class SearchActivity :
             profileAssistComponent
         )
         viewModelFactory = searchFeatureComponent.featureComponent.get()
-        campaignNavigator = campaignComponent.createZenlavioIntentFactory()
+        campaignNavigator = campaignComponent.getCampaign()
         exploreNavigator = exploreComponent.get()
     }
 
@@ -108,7 +112,7 @@ class SearchActivity :
         sendIntent(Intent.ViewCreated(zenlavioPlaceholder))
         setContent {
             CustomThemeOffline {
-                SearchActivityContent(activity = this)
+                Surface(color = Card.containerColor(MaterialTheme.colors)) { SearchScreen(viewModel) }
             }
         }
     }

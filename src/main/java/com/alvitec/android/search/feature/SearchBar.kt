@@ -23,12 +23,12 @@ import com.alvitec.kbpl.R as KbplR
 import ui.theme2.TypographyStyles
 import ui.theme2.DonationSpacing
 import ui.theme2.ColorTokens
-import theme.secondaryText
+import ui.theme2.secondaryTextColor as secondaryText
 import searchui.keywordRowSemantics
 import searchui.searchIconSemantics
 import searchui.keywordTextSemantics
 import searchui.keywordLabelTextSemantics
-import richtext.rememberAnnotatedText
+import app.ui.compose.buildSpannedText as rememberAnnotatedText
 
 /**
  * One tappable keyword row. A tap reports the row's keyword, not any edited text.

@@ -7,14 +7,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.semantics
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.runtime.livedata.observeAsState
 import com.alvitec.android.search.R
 import searchitem.AutocompleteKeywordItem
 import search.ui.DefaultSearchSection
@@ -25,8 +27,8 @@ import search.ui.SearchHistoryKeywordItemViewModel
 import search.ui.SearchRecommendationErrorItem
 import searchresult.SearchCampaignResultItem
 import searchresult.SearchCampaignerResultItem
-import app.search.ui.SearchResultTabContent
-import searchresult.SearchSeeMoreCampaignerItem
+import searchresult.SearchResultTabContent
+import app.search.ui.SearchSeeMorePaddedItem as SearchSeeMoreCampaignerItem
 import app.search.ui.SearchSeeMoreItem
 import searchsection.CampaignItemLoading
 import searchsection.CampaignRecommendationItem
@@ -63,10 +65,10 @@ import searchtemplate.SearchRecommendationKeywordSection
 @Composable
 fun SearchScreen(viewModel: SearchViewModel) {
     // region state view model
-    val state by viewModel.uiState.collectAsStateWithLifecycle(initialValue = SearchViewModel.State())
+    val state by viewModel.stateLiveData.observeAsState(SearchViewModel.State())
     // Every child gets this one forwarder, so all UI actions reach the view model through
     // action().
-    val onUIEvent: (SearchActionHandler) -> Unit = { action -> viewModel.action(action = action) }
+    val onUIEvent = remember(viewModel) { SearchActionHandler(viewModel) }
     // endregion
 
     Column(
@@ -85,7 +87,7 @@ fun SearchScreen(viewModel: SearchViewModel) {
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = MaterialTheme.colorScheme.k(), shape = RectangleShape)
+                .background(color = MaterialTheme.colorScheme.surface, shape = RectangleShape)
                 .semantics(mergeDescendants = false, properties = ScreenSemanticsLambda)
         ) {
             // section default state with campaign list items
@@ -121,48 +123,48 @@ fun SearchScreen(viewModel: SearchViewModel) {
                             // A display item yields a single key, "-content" or "-loading". A
                             // state change therefore swaps the row instead of reusing the old
                             // one's saved state.
-                            when (displayItem.state) {
-                                is SearchRecommendationKeywordItemViewModel.State.Content -> {
+                            when (displayItem.displayState) {
+                                is SearchRecommendationKeywordItemViewModel.KeywordDisplayState.Content -> {
                                     item(key = "$index-content") {
                                         SearchRecommendationKeywordSection(model = displayItem, onUIEvent = onUIEvent)
                                     }
                                 }
-                                is SearchRecommendationKeywordItemViewModel.State.Loading -> {
+                                is SearchRecommendationKeywordItemViewModel.KeywordDisplayState.Loading -> {
                                     item(key = "$index-loading") {
                                         SearchRecommendationKeywordLoading(model = displayItem)
                                     }
                                 }
-                                is SearchRecommendationKeywordItemViewModel.State.Hide -> Unit
+                                is SearchRecommendationKeywordItemViewModel.KeywordDisplayState.Empty -> Unit
                             }
                         }
                         is SearchRecommendationCampaignItemViewModel -> {
-                            when (displayItem.state) {
-                                is SearchRecommendationCampaignItemViewModel.State.Content -> {
+                            when (displayItem.displayState) {
+                                is SearchRecommendationCampaignItemViewModel.CampaignDisplayState.Content -> {
                                     item(key = "$index-content") {
                                         SearchRecommendationCampaignSection(model = displayItem, onUIEvent = onUIEvent)
                                     }
                                 }
-                                is SearchRecommendationCampaignItemViewModel.State.Loading -> {
+                                is SearchRecommendationCampaignItemViewModel.CampaignDisplayState.Loading -> {
                                     item(key = "$index-loading") {
                                         SearchRecommendationCampaignLoading(model = displayItem)
                                     }
                                 }
-                                is SearchRecommendationCampaignItemViewModel.State.Hide -> Unit
+                                is SearchRecommendationCampaignItemViewModel.CampaignDisplayState.Empty -> Unit
                             }
                         }
                         is SearchRecommendationCategoryItemViewModel -> {
-                            when (displayItem.state) {
-                                is SearchRecommendationCategoryItemViewModel.State.Content -> {
+                            when (displayItem.displayState) {
+                                is SearchRecommendationCategoryItemViewModel.CategoryDisplayState.Content -> {
                                     item(key = "$index-content") {
                                         SearchRecommendationCategorySection(model = displayItem, onUIEvent = onUIEvent)
                                     }
                                 }
-                                is SearchRecommendationCategoryItemViewModel.State.Loading -> {
+                                is SearchRecommendationCategoryItemViewModel.CategoryDisplayState.Loading -> {
                                     item(key = "$index-loading") {
                                         SearchRecommendationCategoryLoading(model = displayItem)
                                     }
                                 }
-                                is SearchRecommendationCategoryItemViewModel.State.Hide -> Unit
+                                is SearchRecommendationCategoryItemViewModel.CategoryDisplayState.Empty -> Unit
                             }
                         }
                         is HistoryTitleItemViewModel -> {
@@ -189,9 +191,9 @@ fun SearchScreen(viewModel: SearchViewModel) {
                 val autoCompleteKeywordList = state.autoCompleteKeywordList
                 // No key is given, so rows are identified by position. Shrinking the list while
                 // typing reuses rows by slot.
-                items(autoCompleteKeywordList) { keyword ->
+                itemsIndexed(autoCompleteKeywordList) { index, keyword ->
                     AutocompleteKeywordItem(
-                        keyword = keyword,
+                        keyword = keyword, isManual = index == 0,
                         onAction = onUIEvent
                     )
                 }
@@ -205,7 +207,7 @@ fun SearchScreen(viewModel: SearchViewModel) {
                 // The header stays pinned at the top while results scroll beneath it. Its fixed
                 // key keeps the tab state across recompositions.
                 stickyHeader(key = "sticky-header-search-result") {
-                    SearchResultTabContent(onAction = onUIEvent)
+                    SearchResultTabContent(selectedPosition = state.tabSelectedPosition, onAction = onUIEvent)
                 }
 
                 // 0 shows the campaign tab, 1 shows the zenlavio tab
@@ -244,8 +246,8 @@ fun SearchScreen(viewModel: SearchViewModel) {
                                     // see more content list
                                     val contentItems = viewModel.displayState.campaigns
                                     // Result rows have no key and are tracked by position.
-                                    items(contentItems) { campaign ->
-                                        SearchCampaignResultItem(campaign = campaign, onUIEvent = onUIEvent)
+                                    itemsIndexed(contentItems) { order, campaign ->
+                                        SearchCampaignResultItem(campaign = campaign, order = order, onUIEvent = onUIEvent)
                                     }
 
                                     // see more button item state
@@ -255,7 +257,7 @@ fun SearchScreen(viewModel: SearchViewModel) {
                                             // An unkeyed item, so its identity follows its
                                             // position after the result rows.
                                             item {
-                                                SearchSeeMoreItem(onAction = onUIEvent)
+                                                SearchSeeMoreItem(onUIEvent)(this)
                                             }
                                         }
                                     }
@@ -283,8 +285,8 @@ fun SearchScreen(viewModel: SearchViewModel) {
                                     }
                                     // Campaign ids become lazy keys, so they must be unique within
                                     // the list or Compose throws.
-                                    items(campaigns, key = { campaign -> campaign.id }) { campaign ->
-                                        CampaignRecommendationItem(campaign = campaign, onUIEvent = onUIEvent)
+                                    itemsIndexed(campaigns, key = { _, campaign -> campaign.id }) { order, campaign ->
+                                        CampaignRecommendationItem(campaign = campaign, order = order, onUIEvent = onUIEvent)
                                     }
                                 }
                                 is SearchCampaignRecommendationItemViewModel.DisplayState.Error -> {
@@ -308,17 +310,17 @@ fun SearchScreen(viewModel: SearchViewModel) {
                             when (viewModel.displayState) {
                                 is ZenlavioResultItemViewModel.DisplayState.Content -> {
                                     val contentItems = viewModel.displayState.campaigners
-                                    items(contentItems) { zenlavio ->
-                                        SearchCampaignerResultItem(zenlavio = zenlavio, onUIEvent = onUIEvent)
+                                    itemsIndexed(contentItems) { order, zenlavio ->
+                                        SearchCampaignerResultItem(zenlavio = zenlavio, order = order, onUIEvent = onUIEvent)
                                     }
 
-                                    if (viewModel.seeMoreButtonState == ZenlavioResultItemViewModel.SeeMoreButtonState.Show) {
+                                    if (viewModel.loadMoreState == ZenlavioResultItemViewModel.LoadMoreState.Show) {
                                         // The button shows only when the found count differs from
                                         // the loaded count, e.g. 8 found and 8 loaded gives no
                                         // button.
                                         if (viewModel.displayState.zenlavioSizeByFound != contentItems.size) {
                                             item {
-                                                SearchSeeMoreCampaignerItem(onAction = onUIEvent)
+                                                SearchSeeMoreCampaignerItem(onUIEvent)(this)
                                             }
                                         }
                                     }
@@ -350,18 +352,18 @@ fun SearchScreen(viewModel: SearchViewModel) {
                             }
                         } else if (viewModel is SearchZenlavioRecommendationItemViewModel) {
                             when (viewModel.displayState) {
-                                is SearchZenlavioRecommendationItemViewModel.DisplayState.ZenlavioContent -> {
+                                is SearchZenlavioRecommendationItemViewModel.ZenlavioDisplayState.Content -> {
                                     val campaigners = viewModel.displayState.campaigners
                                     item(key = "zenlavio-section-label") {
                                         CampaignerRecommendationLabel()
                                     }
                                     // Zenlavio ids serve as keys and must not repeat within the
                                     // list.
-                                    items(campaigners, key = { zenlavio -> zenlavio.id }) { zenlavio ->
-                                        ZenlavioRecommendationItem(zenlavio = zenlavio, onUIEvent = onUIEvent)
+                                    itemsIndexed(campaigners, key = { _, zenlavio -> zenlavio.id }) { order, zenlavio ->
+                                        ZenlavioRecommendationItem(zenlavio = zenlavio, order = order, onUIEvent = onUIEvent)
                                     }
                                 }
-                                is SearchZenlavioRecommendationItemViewModel.DisplayState.Loading -> {
+                                is SearchZenlavioRecommendationItemViewModel.ZenlavioDisplayState.Loading -> {
                                     // Unkeyed label placeholder, positioned ahead of the three
                                     // keyed loading rows.
                                     item {
@@ -371,12 +373,12 @@ fun SearchScreen(viewModel: SearchViewModel) {
                                         CampaignerRecommendationItemLoading()
                                     }
                                 }
-                                is SearchZenlavioRecommendationItemViewModel.DisplayState.Error -> {
+                                is SearchZenlavioRecommendationItemViewModel.ZenlavioDisplayState.Error -> {
                                     item(key = "zenlavio-recommendation-section-error") {
                                         CampaignerRecommendationSectionError(onUIEvent = onUIEvent)
                                     }
                                 }
-                                is SearchZenlavioRecommendationItemViewModel.DisplayState.Hide -> Unit
+                                is SearchZenlavioRecommendationItemViewModel.ZenlavioDisplayState.Hide -> Unit
                             }
                         } else if (viewModel == DefaultSearchSection.INSTANCE) {
                             dividerSection(index)

@@ -1,12 +1,12 @@
 package com.alvitec.android.ui.notification
 
-import F7.i_2
-import Z3.L_2
 import android.os.Bundle
 import com.appsflyer.AppsFlyerLib
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.pushnotification.PushConstants
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import z4.g_2
 
 class AlvitecFirebaseMessagingService(): FirebaseMessagingService() {
 
@@ -26,23 +26,23 @@ class AlvitecFirebaseMessagingService(): FirebaseMessagingService() {
                     extras.putString(key, value)
                 }
                 val isCleverTapMessage =
-                    L_2.k(extras).a
+                    CleverTapAPI.getNotificationInfo(extras).fromCleverTap
                 if (isCleverTapMessage) {
-                    L_2.d(
+                    CleverTapAPI.createNotification(
                         applicationContext,
                         extras
                     )
-                    L_2.i(
+                    CleverTapAPI.getDefaultInstance(
                         this
-                    )?.let { it.b.h.n(extras) }
+                    )?.let { it.pushNotificationViewedEvent(extras) }
                 }
             }
         } catch (t: Throwable) {
             // Any throwable from building or passing on the bundle is recorded and swallowed, so a
             // malformed message cannot crash the service.
-            i_2.a().also {
-                it.c(t)
-                it.b("Error parsing FCM message")
+            FirebaseCrashlytics.getInstance().also {
+                it.recordException(t)
+                it.log("Error parsing FCM message")
             }
         }
     }
@@ -55,8 +55,8 @@ class AlvitecFirebaseMessagingService(): FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         // AppFlyers UNINSTALL SERVICE SETUP
-        L_2.i(applicationContext)?.let { it.b.r.e(token, g_2.a_2.FCM) }
-        // Runs even when L_2.i returns null, so AppsFlyer still receives every new token.
+        CleverTapAPI.tokenRefresh(applicationContext, token, PushConstants.PushType.FCM)
+        // Runs even without a CleverTap instance, so AppsFlyer still receives every new token.
         AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, token)
     }
 

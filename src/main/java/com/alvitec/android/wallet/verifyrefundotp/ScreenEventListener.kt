@@ -29,8 +29,8 @@ class ScreenEventListener(private val activity: VerifyRefundOtpActivity) : (Scre
             is ScreenEvent.OnOtpInput -> {
                 activity.sendIntent(
                     VerifyRefundOtpViewModel.Intent.OnOtpInput(
-                        input = event.input,
-                        inputPos = event.inputPos
+                        code = event.input,
+                        position = event.inputPos
                     )
                 )
             }

@@ -21,10 +21,11 @@ import app.component2.ComponentFactory as WalletComponentProvider
 import auth.otp.SixDigitCodeExtractor
 import receivers.ReceiverCompat
 import app.bytes.SmsRetrieverReceiver
-import smsconsent.VerifyOtpActivityLauncher
+import app.wallet.refund.ActivityLauncher as VerifyOtpActivityLauncher
 import app.wallet.refund.VoidCallbackNoOp
 import tasks.TaskFailureListener
 import verification.VerificationIntentFactory
+import com.alvitec.android.wallet.verifyrefundotp.ScreenEventListener as VerifyOtpScreenEventListener
 
 class VerifyRefundOtpActivity : BaseVMComposeActivity<OtpIntent, VerifyRefundOtpViewModel.State, UiEffect, VerifyRefundOtpViewModel>() {
     lateinit var smsBroadcastReceiver: SmsRetrieverReceiver
@@ -34,7 +35,7 @@ class VerifyRefundOtpActivity : BaseVMComposeActivity<OtpIntent, VerifyRefundOtp
      * Registered at construction, because the result API requires registration before the activity
      * starts. Results are ignored.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ActivityResultCallback<ActivityResult> { }
@@ -66,7 +67,6 @@ class VerifyRefundOtpActivity : BaseVMComposeActivity<OtpIntent, VerifyRefundOtp
                         effect.username,
                         effect.retryTime,
                         null,
-                        null,
                         effect.otpFlow,
                         effect.otpType
                     )
@@ -81,8 +81,8 @@ class VerifyRefundOtpActivity : BaseVMComposeActivity<OtpIntent, VerifyRefundOtp
     override fun initView() {
         val injection = WalletComponentProvider.createComponent()
         viewModelFactory = injection.actionMap.get()
-        analytics = injection.accountApi.getCodeExtractor()
-        sessionNavigator = injection.tokenStore.getSessionNavigator()
+        analytics = injection.sessionStore.getSixDigitCodeExtractor()
+        sessionNavigator = injection.authComponent.state
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,7 +100,7 @@ class VerifyRefundOtpActivity : BaseVMComposeActivity<OtpIntent, VerifyRefundOtp
         val task = client.startSmsUserConsent(null)
 
         task.addOnSuccessListener(
-            TaskCallbackAdapter(VoidCallbackNoOp.instance, 1)
+            TaskCallbackAdapter<Void>(VoidCallbackNoOp.instance, 1)
         )
 
         task.addOnFailureListener(TaskFailureListener())
@@ -111,7 +111,7 @@ class VerifyRefundOtpActivity : BaseVMComposeActivity<OtpIntent, VerifyRefundOtp
         // A new receiver is built on every start and unregistered in onStop, so SMS broadcasts are
         // handled only while the screen is visible.
         smsBroadcastReceiver = SmsRetrieverReceiver()
-        smsBroadcastReceiver.smsListener = VerifyOtpActivityLauncher(this)
+        smsBroadcastReceiver.smsBroadcastReceiverListener = VerifyOtpActivityLauncher(this)
 
         val intentFilter = IntentFilter().apply {
             addAction(SmsRetriever.SMS_RETRIEVED_ACTION)

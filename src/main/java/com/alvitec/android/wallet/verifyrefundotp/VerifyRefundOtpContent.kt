@@ -25,7 +25,7 @@ fun VerifyRefundOtpContent(
     Column(modifier = Modifier.Companion.fillMaxSize()) {
         app.ui.compose.Toolbar(
             title = stringResource(R.string.label_ongoing_withdraw_toolbar_title),
-            onBackClick = {
+            onLeftClick = {
                 onScreenEvent.invoke(ScreenEvent.OnBackClick)
             },
         )
@@ -35,10 +35,10 @@ fun VerifyRefundOtpContent(
         Column(modifier = Modifier.Companion.weight(1f).verticalScroll(rememberScrollState())) {
             app.wallet.withdraw.WithdrawVerificationContent(section = state.value.nominalSection)
             OtpVerifyContent(
-                section = state.value.otpSection,
-                isNewFlow = state.value.enableNewOtpFlow,
-                loading = state.value.showRequestOtpLoading,
-                onOtpInput = { input, inputPos ->
+                viewModel = state.value.otpSection,
+                isOtpValidated = state.value.enableNewOtpFlow,
+                isLoading = state.value.showRequestOtpLoading,
+                onOtpChanged = { input, inputPos ->
                     onScreenEvent.invoke(
                         ScreenEvent.OnOtpInput(
                             input,
@@ -50,8 +50,8 @@ fun VerifyRefundOtpContent(
                 onBackClick = {
                     onScreenEvent.invoke(ScreenEvent.OnCancelRefundClick)
                 },
-                onCancelReloadClick = {
-                    onScreenEvent.invoke(ScreenEvent.OnCancelReloadClick)
+                onContinueClick = {
+                    onScreenEvent.invoke(ScreenEvent.OnContinueVerifyClick)
                 }
             )
         }

@@ -37,7 +37,7 @@ import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.verifyrefundotp.OtpSectionItemViewModel.ResendState
 import com.alvitec.kbpl.R.drawable
 import component.ExpandableSection
-import component.testTagId
+import app.ui.compose.testTag as testTagId
 import button.ButtonState
 import app.ui.theme.ButtonVariant
 import app.ui.theme.TextFieldContent
@@ -49,7 +49,7 @@ fun ErrorMessage(
     viewModel: OtpSectionItemViewModel,
 ) {
     // A null message renders nothing, so no space is reserved for the error.
-    val errorMessage = viewModel.observeErrorMessage
+    val errorMessage = viewModel.errorMessage
     if (errorMessage != null) {
         Text(
             text = errorMessage,
@@ -150,18 +150,18 @@ fun OtpVerifyContent(
     ) {
 
         // When input is hidden, only the cancel button below is rendered.
-        if (viewModel.isInputVisible) {
+        if (viewModel.inputVisible) {
             // After validation the digit row, error, verify button and resend section are replaced
             // by a single continue button. That button shows a loading state while isLoading is
             // true.
             if (isOtpValidated) {
-                TextFieldContent(
+                TextFieldContent.DecoratedTextField(
                     modifier = Modifier
                         .sizeIn(maxHeight = 40.dp)
                         .fillMaxWidth()
                         .testTagId("continue_verify_button"),
                     variant = ButtonVariant.PrimaryVariant(),
-                    buttonState = if (isLoading)
+                    state = if (isLoading)
                         ButtonState.LOADING
                     else
                         ButtonState.ENABLE,
@@ -183,17 +183,18 @@ fun OtpVerifyContent(
                 Spacer(modifier = Modifier.height(20.dp))
 
                 // The verify button is enabled only once every digit field is filled.
-                TextFieldContent(
+                TextFieldContent.DecoratedTextField(
                     modifier = Modifier
                         .sizeIn(maxHeight = 40.dp)
                         .fillMaxWidth()
                         .testTagId("verify_button"),
                     variant = ButtonVariant.PrimaryVariant(),
-                    buttonState = if (viewModel.isAllOtpFilled)
+                    state = if (viewModel.isAllOtpFilled())
                         ButtonState.ENABLE
                     else
                         ButtonState.DISABLED,
-                    text = stringResource(R.string.withdraw_verify_otp_button_label)
+                    text = stringResource(R.string.withdraw_verify_otp_button_label),
+                    onClick = {},
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
@@ -204,13 +205,13 @@ fun OtpVerifyContent(
 
         Spacer(modifier = Modifier.height(16.dp))
 
-        TextFieldContent(
+        TextFieldContent.DecoratedTextField(
             modifier = Modifier
                 .sizeIn(maxHeight = 40.dp)
                 .fillMaxWidth()
                 .testTagId("cancel_button"),
             variant = ButtonVariant.SecondaryVariant(),
-            buttonState = ButtonState.ENABLE,
+            state = ButtonState.ENABLE,
             text = stringResource(R.string.withdraw_cancel_button_text),
             onClick = onBackClick
         )
@@ -298,7 +299,7 @@ fun OtpInputRow(
 
     // This check runs on every composition of the row. Once all six digits are filled, focus
     // leaves the fields; it is cleared again on each later recomposition while they stay filled.
-    if (viewModel.isAllOtpFilled) {
+    if (viewModel.isAllOtpFilled()) {
         focusManager.clearFocus()
     }
 }
@@ -346,7 +347,7 @@ fun ResendCodeSection(
                     Text(
                         stringResource(
                             R.string.withdraw_resend_code_countdown_label,
-                            (viewmodel.resendState as ResendState.Waiting).countdown.toString()
+                            (viewmodel.resendState as ResendState.Waiting).remaining.toString()
                         ),
                         modifier = Modifier.testTag("resend_code_text"),
                         style = TypographyStyles.titleSmall.copy(color = ColorTokens.primary)

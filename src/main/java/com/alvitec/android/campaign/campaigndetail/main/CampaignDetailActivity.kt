@@ -57,11 +57,14 @@ import com.alvitec.android.campaign.campaigndetail.viewholders.NonVerifiedCampai
 import com.alvitec.android.campaign.campaigndetail.viewholders.PoolOfFundImpactViewHolder
 import com.alvitec.android.campaign.campaigndetail.viewholders.PoolOfFundSummaryEpoxyViewHolder
 import com.alvitec.android.campaign.campaigndetail.viewholders.PoolOfFundZenlavioInfoEpoxyHolder
+import com.alvitec.android.campaign.campaigndetail.viewholders.InsuranceFooterEpoxyHolder
 import com.alvitec.android.campaign.campaigndetail.viewholders.SectionTitleEpoxyHolder
 import com.alvitec.android.campaign.campaigndetail.viewholders.ShareEpoxyHolder
 import com.alvitec.android.campaign.campaigndetail.viewholders.ZenlavioInfoV2EpoxyHolder
 import com.alvitec.android.web.WebNavigator
 import dagger.internal.Preconditions
+import app.listeners.FileData
+import app.listeners.FileDownloader
 import donation.campaign.model.CampaignEvent
 import donation.navigator.DonationNavigator
 import extensions.showCustomSnackbar
@@ -91,6 +94,7 @@ class CampaignDetailActivity :
     ShareEpoxyHolder.EventListener,
     NonVerifiedCampaignEpoxyHolder.EventListener,
     InitiativeEpoxyHolder.EventListener,
+    InsuranceFooterEpoxyHolder.EventListener,
     CampaignSectionClickListener,
     CampaignItemClickListener {
 
@@ -115,6 +119,9 @@ class CampaignDetailActivity :
     internal lateinit var evsaZaNavigator: EvsaZaNavigatorImpl
     lateinit var tencentVideoManager: VodPlayerFactory
 
+    /** Saves the insurance footer's documents; made in onCreate, before the activity starts. */
+    private lateinit var fileDownloader: FileDownloader
+
     /** Shared by the news-update rows, which take their bindings from it when it holds one. */
     val prefetchViewPool by lazy { PrefetchViewPool(this) }
 
@@ -136,6 +143,8 @@ class CampaignDetailActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        fileDownloader = FileDownloader(this, null)
+        lifecycle.addObserver(fileDownloader)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         binding.viewPager.adapter = imageAdapter
@@ -400,6 +409,21 @@ class CampaignDetailActivity :
     override fun onEvent(event: FundraiserEpoxyHolder.FundraiserEvent) = onAction(CampaignDetailAction.OnFundraiserEvent(event))
 
     override fun onEvent(event: ShareEpoxyHolder.ShareEvent) = onAction(CampaignDetailAction.OnShareEvent(event))
+
+    /**
+     * The insurance footer's RIPLAY is saved from the same address as the story page's. The tree
+     * holds no address for the financial report or the brochure, so those taps do nothing.
+     */
+    override fun onEvent(event: InsuranceFooterEpoxyHolder.Event) {
+        if (event == InsuranceFooterEpoxyHolder.Event.FirstAction) {
+            fileDownloader.saveWithPermission(
+                FileData(
+                    url = getString(R.string.insurance_campaign_footer_download_riplay_url),
+                    mimeType = getString(R.string.insurance_campaign_footer_download_mimetype),
+                )
+            )
+        }
+    }
 
     /** The donor and initiative sections' retries send this; the page loads again. */
     override fun onCampaignSectionClicked(event: ErrorViewEvent) = onAction(CampaignDetailAction.OnReloadPageClick(param))

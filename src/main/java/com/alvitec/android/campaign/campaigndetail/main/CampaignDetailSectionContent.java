@@ -1,14 +1,14 @@
 package com.alvitec.android.campaign.campaigndetail.main;
 
-import banner.Mode;
-import banner.PurchasePendingScreen;
+import banner.BannerType;
+import banner.PurchasePendingScreenKt;
 import banner.PurchasePendingState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders the pending purchase in Mode.SINGLE with a new click handler on each pass that is not
+ * Renders the pending purchase in BannerType.SINGLE with a new click handler on each pass that is not
  * skipped.
  */
 public final class CampaignDetailSectionContent extends kotlin.jvm.internal.Lambda implements Function2 {
@@ -33,7 +33,7 @@ public final class CampaignDetailSectionContent extends kotlin.jvm.internal.Lamb
             PurchasePendingState state = this.$state;
             // Both this call and the click handler cast to Show, so this content is only valid
             // while the state is a Show. No cast happens on a skipped pass.
-            PurchasePendingScreen.Render((PurchasePendingState.Show) state, Mode.SINGLE, new CampaignDetailNavigateAction(state, this.$activity, this.$campaignId), composer, 56);
+            PurchasePendingScreenKt.PurchasePendingScreen((PurchasePendingState.Show) state, BannerType.SINGLE, new CampaignDetailNavigateAction(state, this.$activity, this.$campaignId), composer, 56);
         }
         return Unit.INSTANCE;
     }

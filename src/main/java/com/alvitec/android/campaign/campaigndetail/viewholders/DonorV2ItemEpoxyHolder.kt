@@ -10,9 +10,9 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.campaign.model2.DonationType2
 import app.campaign.screen.CampaignScreenState
-import app.ui.balloon.ArrowAlignment
-import app.ui.balloon.BalloonAnimation
-import app.ui.balloon.BalloonDialog
+import com.skydoves.balloon.ArrowOrientationRules as ArrowAlignment
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.Balloon as BalloonDialog
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.alvitec.android.campaign.R
@@ -43,35 +43,33 @@ abstract class DonorV2ItemEpoxyHolder :
     private fun ListItemCampaignDonor2Binding.setupDonationToolTip() {
         val typeFace = ResourcesCompat.getFont(root.context, KbplResourceR.font.rubik)
         val builder =
-            BalloonDialog.Builder(root.context).setDefaults()
-                .enableDismiss()
+            BalloonDialog.Builder(root.context).setIsVisibleArrow(true)
+                .setDismissWhenClicked(true)
                 .setText(root.context.getString(R.string.wakaf_zenlavio_contribute_balloon_label))
                 .setBackgroundColor(ContextCompat.getColor(root.context, KbplR.color.colorSurface))
                 .setCornerRadius(10F)
         // getFont can return null. The builder then keeps its default typeface.
-        typeFace?.let { builder.setTypeface(typeFace) }
+        typeFace?.let { builder.setTextTypeface(typeFace) }
 
         val icon = ContextCompat.getDrawable(root.context, R.drawable.ic_arrow_tooltip_top)
-        builder.setArrowAlignment(ArrowAlignment.ALIGN_ANCHOR)
+        builder.setArrowOrientationRules(ArrowAlignment.ALIGN_ANCHOR)
             .setArrowSize(8)
             .setArrowDrawable(icon)
-            .setArrowPadding(4)
+            .setArrowTopPadding(4)
             .setArrowColor(ContextCompat.getColor(root.context, KbplR.color.colorOnSurface))
             .setTextColor(ContextCompat.getColor(root.context, KbplR.color.colorOnSurface))
             .setAlpha(0.9F)
-            .enableShadow()
-            .enableBodyShadow()
-            .enableDismissOnOutside()
-            .enableClipping()
-            .setElevation(4F)
+            .setArrowElevation(4)
+            .setDismissWhenTouchOutside(true)
+            .setElevation(4)
             .setPadding(16)
             .setAutoDismissDuration(2000L)
-            .applyAnimation(BalloonAnimation.FADE)
+            .setBalloonAnimation(BalloonAnimation.FADE)
             .setLifecycleOwner(root.findViewTreeLifecycleOwner())
             .build()
         val balloon = builder.build()
         imageCertificateGreenIcon.setOnClickListener {
-            balloon.show(imageCertificateGreenIcon, 0, 0)
+            balloon.showAlignBottom(imageCertificateGreenIcon, 0, 0)
         }
     }
 

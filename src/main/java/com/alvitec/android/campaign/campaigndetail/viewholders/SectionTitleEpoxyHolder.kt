@@ -6,9 +6,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import app.ui.balloon.BalloonAnimation as AnimationType
-import app.ui.balloon.ArrowAlignment
-import app.ui.balloon.BalloonDialog
+import com.skydoves.balloon.BalloonAnimation as AnimationType
+import com.skydoves.balloon.ArrowOrientationRules as ArrowAlignment
+import com.skydoves.balloon.Balloon as BalloonDialog
 import app.campaign.epoxy.OnRowClicked
 import app.campaign.screen.CampaignScreenState
 import com.airbnb.epoxy.EpoxyAttribute
@@ -69,41 +69,39 @@ abstract class SectionTitleEpoxyHolder : ViewBindingEpoxyModelWithHolder<ListIte
         val font = ResourcesCompat.getFont(binding.root.context, ResourceR.font.rubik)
         val icon = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_arrow_tooltip_top)
         val balloon = BalloonDialog.Builder(binding.root.context).apply {
-            setArrowVisible()
+            setIsVisibleArrow(true)
 
-            setDismissOnTouchOutside()
+            setDismissWhenTouchOutside(true)
             text = binding.root.context.getString(R.string.wakaf_zenlavio_fundraiser_info_label)
             backgroundColor = ContextCompat.getColor(binding.root.context, com.alvitec.kbpl.R.color.colorSurface)
-            arrowSize = 10f
-            gravity = Gravity.START
+            arrowSize = 10
+            textGravity = Gravity.START
 
             // The custom font is applied only if it loaded; otherwise the tooltip keeps its
             // default typeface.
             if (font != null) {
-                setTypeface(font)
+                setTextTypeface(font)
             }
             setArrowOrientationRules(ArrowAlignment.ALIGN_ANCHOR)
-            setArrowMargin(8)
+            setArrowAlignAnchorPadding(8)
             setArrowDrawable(icon)
-            setArrowPadding(4)
+            setArrowTopPadding(4)
             textColor = ContextCompat.getColor(binding.root.context, com.alvitec.kbpl.R.color.colorOnSurface)
             arrowColor = ContextCompat.getColor(binding.root.context, com.alvitec.kbpl.R.color.colorOnSurface)
             alpha = 0.9f
-            setBalloonShadow()
-            setBalloonElevation()
-            setBalloonBlur()
-            setAutoDismissEnabled()
+            setArrowElevation(4)
+            setElevation(4)
             setCornerRadius(4f)
             setPaddingHorizontal(16)
             autoDismissDuration = 2000
-            setAnimation(AnimationType.FADE)
+            setBalloonAnimation(AnimationType.FADE)
             // The owner may be null when the row has no lifecycle owner in its view tree.
             lifecycleOwner = binding.root.findViewTreeLifecycleOwner()
             build()
         }.build()
 
         binding.ivInfo.setOnClickListener {
-            balloon.show(binding.ivInfo, 0, 0)
+            balloon.showAlignBottom(binding.ivInfo, 0, 0)
         }
 
     }

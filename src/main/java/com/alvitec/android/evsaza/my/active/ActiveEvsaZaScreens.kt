@@ -30,7 +30,7 @@ import evsaza.ui.ActiveCampaignButton
 import evsaza.ui.ErrorButton
 import com.alvitec.android.evsaza.R
 import com.alvitec.android.evsaza.my.active.UserActiveEvsaZaViewModel.ViewIntent
-import com.alvitec.android.evsaza.my.active.UserActiveEvsaZaViewModel.ViewState
+import com.alvitec.android.evsaza.my.active.UserActiveEvsaZaViewModel.State as ViewState
 import ui.theme2.DonationSpacing
 
 @Composable
@@ -46,35 +46,35 @@ internal fun EvsaZaList(state: ViewState, onAction: (ViewIntent) -> Unit) {
 private fun EmptyState(status: CampaignStatus, onAction: () -> Unit) {
     val title =
         when (status) {
-            CampaignStatus.SCHEDULE_ACTIVE,
-            CampaignStatus.CAMPAIGN_SCHEDULE_ACTIVE -> {
+            CampaignStatus.ALL,
+            CampaignStatus.ACTIVE -> {
                 stringResource(R.string.my_campaign_active_empty_title)
             }
-            CampaignStatus.SCHEDULE_INACTIVE -> {
+            CampaignStatus.INACTIVE -> {
                 stringResource(R.string.my_campaign_inactive_empty_title)
             }
         }
     val description =
         when (status) {
-            // SCHEDULE_ACTIVE shares its title and image with CAMPAIGN_SCHEDULE_ACTIVE but gets no
+            // ALL shares its title and image with ACTIVE but gets no
             // description.
-            CampaignStatus.SCHEDULE_ACTIVE -> {
+            CampaignStatus.ALL -> {
                 ""
             }
-            CampaignStatus.CAMPAIGN_SCHEDULE_ACTIVE -> {
+            CampaignStatus.ACTIVE -> {
                 stringResource(R.string.my_campaign_active_empty_desc)
             }
-            CampaignStatus.SCHEDULE_INACTIVE -> {
+            CampaignStatus.INACTIVE -> {
                 stringResource(R.string.my_campaign_inactive_empty_desc)
             }
         }
     val image =
         when (status) {
-            CampaignStatus.SCHEDULE_ACTIVE,
-            CampaignStatus.CAMPAIGN_SCHEDULE_ACTIVE -> {
+            CampaignStatus.ALL,
+            CampaignStatus.ACTIVE -> {
                 R.drawable.ilcon_donation_status_inactive
             }
-            CampaignStatus.SCHEDULE_INACTIVE -> {
+            CampaignStatus.INACTIVE -> {
                 R.drawable.ilcon_empty_state_success
             }
         }
@@ -125,7 +125,7 @@ internal fun EvsaZaScreen(
     // Keyed on displayItems, so the derived state is rebuilt against the list state whenever the
     // item list changes.
     val showScrollToTop by remember(state.displayItems) {
-        derivedStateOf(SwitchingFunction(listState))
+        derivedStateOf { SwitchingFunction(1, listState)() as Boolean }
     }
     // This one spacing value pads the banner and sizes both spacers, keeping the vertical rhythm
     // uniform.
@@ -134,7 +134,7 @@ internal fun EvsaZaScreen(
     Column {
         Toolbar(
             title = stringResource(R.string.my_auto_donation),
-            onBack = BackEventAction(sendIntent)
+            onLeftClick = BackEventAction(sendIntent)
         )
         InfoBanner(
             text = stringResource(R.string.my_auto_donation_info),
@@ -143,22 +143,22 @@ internal fun EvsaZaScreen(
         Spacer(modifier = Modifier.fillMaxWidth().height(d1))
         app.evsaza.ui2.StatusChips(
             selected = state.chipStatus,
-            onChipSelected = ItemClickForwarder(sendIntent)
+            onSelect = ItemClickForwarder(sendIntent)
         )
         Spacer(modifier = Modifier.fillMaxWidth().height(d1))
         // EmptyDisplayState renders the error screen with a retry action. IdleDisplayState renders
         // the empty-list screen for the selected chip.
         when (state.displayState) {
             ViewState.DisplayState.ContentDisplayState -> EvsaZaList(state, sendIntent)
-            ViewState.DisplayState.IdleDisplayState -> EmptyState(
+            ViewState.DisplayState.EmptyDisplayState -> EmptyState(
                 state.chipStatus,
                 DispatchEventAction(sendIntent)
             )
-            ViewState.DisplayState.EmptyDisplayState -> ErrorState(DispatchRetryAction(sendIntent))
+            ViewState.DisplayState.ErrorDisplayState -> ErrorState(DispatchRetryAction(sendIntent))
             ViewState.DisplayState.LoadingDisplayState -> LoadingState()
         }
     }
     // Keyed on showScrollToTop, so each change cancels the running coroutine and starts a new one
     // with the current value.
-    LaunchedEffect(showScrollToTop) { ActiveEffectCoroutine(sendIntent, showScrollToTop) }
+    LaunchedEffect(showScrollToTop) { if (showScrollToTop) sendIntent(ViewIntent.OnRetryClick) }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument callback that sends the OnBackClick singleton to the captured handler. It keeps no
  * state of its own.
  */
-public final class BackEventAction extends Lambda implements Function0 {
+public final class BackEventAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<ViewIntent, Unit> onAction;
 
     public BackEventAction(Function1<? super ViewIntent, Unit> function1) {
@@ -21,7 +21,7 @@ public final class BackEventAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.onAction.invoke(ViewIntent.OnBackClick.INSTANCE);
         return Unit.INSTANCE;
     }

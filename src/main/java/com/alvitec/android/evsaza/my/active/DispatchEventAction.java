@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument callback that sends the OnChipOffClick singleton to the captured handler on every
  * call.
  */
-public final class DispatchEventAction extends Lambda implements Function0 {
+public final class DispatchEventAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<ViewIntent, Unit> onAction;
 
     public DispatchEventAction(Function1<? super ViewIntent, Unit> function1) {
@@ -21,7 +21,7 @@ public final class DispatchEventAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.onAction.invoke(ViewIntent.OnChipOffClick.INSTANCE);
         return Unit.INSTANCE;
     }

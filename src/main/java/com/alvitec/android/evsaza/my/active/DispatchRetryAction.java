@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sends the OnRefresh singleton, not OnRetryClick, to the captured handler on every call.
  */
-public final class DispatchRetryAction extends Lambda implements Function0 {
+public final class DispatchRetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<ViewIntent, Unit> onAction;
 
     public DispatchRetryAction(Function1<? super ViewIntent, Unit> function1) {
@@ -20,7 +20,7 @@ public final class DispatchRetryAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.onAction.invoke(ViewIntent.OnRefresh.INSTANCE);
         return Unit.INSTANCE;
     }

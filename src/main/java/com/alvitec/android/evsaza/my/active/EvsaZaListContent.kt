@@ -4,8 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import evsaza.ui.ItemContent
 import evsaza.ui.ItemKeyFunction
 import com.alvitec.android.evsaza.my.active.UserActiveEvsaZaViewModel.ViewIntent
-import com.alvitec.android.evsaza.my.active.UserActiveEvsaZaViewModel.ViewState
-import lazylist.ContentTypeFunction
+import com.alvitec.android.evsaza.my.active.UserActiveEvsaZaViewModel.State as ViewState
 
 /**
  * Builds one lazy row per display item. Count, key, content type and content all read the same
@@ -19,9 +18,9 @@ internal class EvsaZaListContent(
     override fun invoke(scope: LazyListScope) {
         scope.items(
             count = state.displayItems.count(),
-            key = ItemKeyFunction(state.displayItems),
-            contentType = ContentTypeFunction(state.displayItems),
-            itemContent = ItemContent(state.displayItems, onAction)
+            key = { ItemKeyFunction(it, state.displayItems[it]) },
+            contentType = { state.displayItems[it].javaClass },
+            itemContent = { ItemContent(state.displayItems) { onAction(ViewIntent.OnScheduleClick(it.id)) }(this, it) }
         )
     }
 }

@@ -77,6 +77,8 @@ class HomeViewModel(
      * @param isGraySection the Islamic landing's coach mark.
      * @param prayerState the Islamic corner's on/off state, of the section [prayerTag].
      * @param location the prayer header of the Islamic corner.
+     * @param bottomSheet the Islamic landing's settings sheet.
+     * @param headerImage the Islamic landing's header image.
      */
     data class HomeUiState(
         val items: List<DisplayItem> = emptyList(),
@@ -99,6 +101,8 @@ class HomeViewModel(
         val placeholders: List<String> = emptyList(),
         val isInboxVisible: Boolean = false,
         val isAccountVisible: Boolean = false,
+        val bottomSheet: islamic.landing.IslamicLandingSheet = islamic.landing.IslamicLandingSheet(),
+        val headerImage: com.alvitec.android.islamic.api.model.IslamicHeaderContent = com.alvitec.android.islamic.api.model.IslamicHeaderContent(),
     ) {
         enum class HomeViewStateValues { Loading, Content, Error }
     }
@@ -191,6 +195,7 @@ class HomeViewModel(
                 prayTimeJob = null
             }
             HomeContainerAction.ViewIslamicLandingCreated -> {
+                setState { it.copy(headerImage = headerContentProvider.getIslamicHeader()) }
                 sendAction(SectionAction.CheckIslamicPrayerReminderActiveState)
                 sendAction(SectionAction.CheckIslamicCoachMarkState)
             }
@@ -329,6 +334,10 @@ class HomeViewModel(
             is FeedAction.OnIslamicCornerSectionCardSeeDetailClick -> navigate(ContainerNavigation.GoToIslamicLanding)
             is FeedAction.OnIslamicCornerLandingBackClick ->
                 navigate(ContainerNavigation.BackPressedFromIslamicLanding(event.islamicLandingFrom))
+            // The landing header's settings button opens the settings sheet; its close and back hide it.
+            FeedAction.OnIslamicCornerLandingSettingClick ->
+                setState { it.copy(bottomSheet = islamic.landing.IslamicLandingSheet(app.wallet.compose.UiState.SheetItem.Handle)) }
+            FeedAction.OnDismissIslamicLandingBottomSheet -> setState { it.copy(bottomSheet = islamic.landing.IslamicLandingSheet()) }
             else -> Unit
         }
     }

@@ -14,17 +14,17 @@ import app.signin.ResultHandler
 import com.alvitec.android.commonandroid.R
 import com.alvitec.android.insurance.api.model.PersonalAccidentFormParam
 import app.insurance.compose.PersonalAccidentFormScreen
-import com.alvitec.android.insurance.di.provideDeepLinkComponent
+import insurance.di.provideDeepLinkComponent
 import com.alvitec.android.insurance.personalaccident.terms.TermAndConditionDetailActivity
 import com.alvitec.android.payment.api.model.PaymentInstructionParam
 import com.alvitec.android.payment.api.model.PaymentMethodParam
 import payment.intents.PaymentIntentFactory
 import ui.base.BaseVMComposeActivity
-import com.alvitec.android.view.extensions.showToast
+import extensions.showToast
 import com.alvitec.commonmodel.CampaignType
 import com.alvitec.commonmodel.PaymentMethodType
 
-class PersonalAccidentFormActivity : BaseVMComposeActivity<PersonalAccidentFormViewModel, PersonalAccidentFormEffect>() {
+class PersonalAccidentFormActivity : BaseVMComposeActivity<PersonalAccidentFormAction, app.insurance.form.PersonalAccidentFormState, PersonalAccidentFormEffect, PersonalAccidentFormViewModel>() {
 
     /**
      * Resolved on first use, which is the ViewCreated dispatch in onCreate. API 33 and later use
@@ -50,8 +50,8 @@ class PersonalAccidentFormActivity : BaseVMComposeActivity<PersonalAccidentFormV
 
     override fun initView() {
         val component = provideDeepLinkComponent()
-        viewModelFactory = component.viewModelProvider().get()
-        paymentNavigator = component.eventTracker().paymentIntentFactory().notNull()
+        viewModelFactory = component.viewModelProvider.get()
+        paymentNavigator = component.eventTracker.paymentNavigation()
     }
 
     override fun getViewModelClass(): Class<PersonalAccidentFormViewModel> {
@@ -102,13 +102,13 @@ class PersonalAccidentFormActivity : BaseVMComposeActivity<PersonalAccidentFormV
                     paymentNavigator.createPaymentInstructionIntent(
                         this,
                         PaymentInstructionParam.Insurance(
-                            subTotal = effect.paymentSummaryMembership.amount,
+                            amount = effect.paymentSummaryMembership.amount,
                             total = effect.paymentSummaryMembership.total,
                             fee = effect.paymentSummaryMembership.fee,
-                            uniqueCode = effect.paymentSummaryMembership.variableFee,
+                            variableFee = effect.paymentSummaryMembership.variableFee,
                             transactionId = effect.paymentSummaryMembership.transactionId,
                             idempotencyKey = effect.paymentSummaryMembership.idempotencyKey,
-                            type = when {
+                            paymentMethodType = when {
                                 // The virtual account is checked first, so a summary carrying both
                                 // a VA and an e-wallet is typed VIRTUALACCOUNT. A summary with
                                 // neither is typed UNKNOWN.
@@ -125,25 +125,24 @@ class PersonalAccidentFormActivity : BaseVMComposeActivity<PersonalAccidentFormV
                                 }
                             },
                             virtualAccount = PaymentInstructionParam.Insurance.VirtualAccount(
-                                bankName = effect.paymentSummaryMembership.name,
-                                virtualAccountNumber = effect.paymentSummaryMembership.va?.number.orEmpty(),
-                                imageUrl = effect.paymentSummaryMembership.logoUrl,
-                                expiration = effect.paymentSummaryMembership.va?.expiredAt ?: 0L
+                                name = effect.paymentSummaryMembership.name,
+                                number = effect.paymentSummaryMembership.va?.number.orEmpty(),
+                                bankLogo = effect.paymentSummaryMembership.logoUrl,
+                                expiredAt = effect.paymentSummaryMembership.va?.expiredAt ?: 0L
                             ),
                             eWallet = PaymentInstructionParam.Insurance.EWallet(
                                 name = effect.paymentSummaryMembership.name,
                                 qrCodeUrl = effect.paymentSummaryMembership.eWallet?.qrCodeUrl.orEmpty(),
                                 deeplinkUrl = effect.paymentSummaryMembership.eWallet?.deeplinkRedirect.orEmpty(),
-                                imageUrl = effect.paymentSummaryMembership.logoUrl,
-                                expiration = effect.paymentSummaryMembership.eWallet?.expiredAt ?: 0L
+                                expiredAt = effect.paymentSummaryMembership.eWallet?.expiredAt ?: 0L
                             ),
                             campaign = PaymentInstructionParam.Insurance.Campaign(
                                 id = paramLazy.campaign.id,
-                                title = paramLazy.campaign.title,
+                                name = paramLazy.campaign.title,
                                 imageUrl = paramLazy.campaign.imageUrl,
                                 categoryName = paramLazy.campaign.categoryName
                             ),
-                            registeredPaymentType = PaymentInstructionParam.Insurance.Type.REGISTRATION
+                            paymentType = PaymentInstructionParam.Insurance.PaymentType.REGISTRATION
                         )
                     )
                 )
@@ -177,9 +176,9 @@ class PersonalAccidentFormActivity : BaseVMComposeActivity<PersonalAccidentFormV
 
         // Runs on every onCreate, including recreation after a configuration change, so the view
         // model receives ViewCreated again each time.
-        dispatch(
+        sendIntent(
             PersonalAccidentFormAction.ViewCreated(
-                personalAccidentFormParam = paramLazy
+                param = paramLazy
             )
         )
 
@@ -188,7 +187,7 @@ class PersonalAccidentFormActivity : BaseVMComposeActivity<PersonalAccidentFormV
             val state by viewModel.stateLiveData.observeAsState(initial = PersonalAccidentFormState())
             PersonalAccidentFormScreen(
                 state = state,
-                sendIntent = ::dispatch
+                sendIntent = ::sendIntent
             )
         }
     }

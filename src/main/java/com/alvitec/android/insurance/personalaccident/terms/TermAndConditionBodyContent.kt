@@ -19,7 +19,7 @@ import ui.theme2.SizeTokens
 import ui.theme2.VerticalSpacer
 
 internal class TermAndConditionBodyContent(
-    private val state: TermAndConditionContract.TermAndConditionState,
+    private val state: TermAndConditionContract.State,
     private val onUIEvent: (TermAndConditionUIEvent) -> Unit
 ) {
 
@@ -41,12 +41,16 @@ internal class TermAndConditionBodyContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // LOADING, ERROR and EMPTY draw nothing here, so only the spacer below appears.
-            when(state.pageState.status) {
-                ScreenState.Status.LOADING -> {}
-                ScreenState.Status.ERROR -> {}
-                ScreenState.Status.OK -> {
-                    // OK shows the page URL through the app WebView composable inside a padded,
+            // Until the privacy policy or the riplay page is ready nothing is drawn here, so only
+            // the spacer below appears.
+            when {
+                // The riplay page uses the interop WebView, which carries the base64 bridge and
+                // download listener.
+                state.httpUrl != null -> {
+                    WebViewContent(state, onUIEvent)
+                }
+                state.displayPrivacyPolicy.content.isNotEmpty() -> {
+                    // The privacy policy shows through the app WebView composable inside a padded,
                     // vertically scrolling column.
                     Column(
                         modifier = Modifier
@@ -54,19 +58,13 @@ internal class TermAndConditionBodyContent(
                             .padding(DonationSpacing.contentPadding),
                         horizontalAlignment = Alignment.Start,
                         ) {
-                        WebView(state.page.url)
+                        WebView(html = state.displayPrivacyPolicy.content)
                     }
                 }
-                // WEBVIEW uses the interop WebView, which carries the base64 bridge and download
-                // listener.
-                ScreenState.Status.WEBVIEW -> {
-                    WebViewContent(state, onUIEvent)
-                }
-                ScreenState.Status.EMPTY -> {}
             }
-            // The spacer is added after every status, including the empty ones.
+            // The spacer is added in every case, including the empty ones.
             VerticalSpacer(
-                size = SizeTokens.MEDIUM
+                space = SizeTokens.MEDIUM
             )
         }
     }

@@ -12,7 +12,7 @@ import webview.Base64DownloadBridge
 
 @Composable
 fun TermAndConditionScreen(
-    state: TermAndConditionContract.TermAndConditionState,
+    state: TermAndConditionContract.State,
     sendIntent: (TermAndConditionContract.TermAndConditionIntent) -> Unit,
     onUIEvent: (TermAndConditionUIEvent) -> Unit
 ) {
@@ -28,10 +28,10 @@ fun TermAndConditionScreen(
 
 @Composable
 internal fun WebViewContent(
-    state: TermAndConditionContract.TermAndConditionState,
+    state: TermAndConditionContract.State,
     onUIEvent: (TermAndConditionUIEvent) -> Unit
 ) {
-    // The factory runs once per AndroidView. There is no update block, so state.url is loaded only
+    // The factory runs once per AndroidView. There is no update block, so state.httpUrl is loaded only
     // when the WebView is created and later state changes do not reload it.
     AndroidView(
         factory = { context ->
@@ -54,10 +54,10 @@ internal fun WebViewContent(
                 addJavascriptInterface(
                     Base64DownloadBridge { base64, url, contentDisposition, mimetype ->
                         onUIEvent(
-                            TermAndConditionUIEvent.DownloadFileEvent(
+                            TermAndConditionUIEvent.OnDownloadStarted(
                                 FileData(
-                                    type = FileData.Type.BASE64,
-                                    content = base64,
+                                    encodingType = FileData.EncodingType.BASE64,
+                                    base64Data = base64,
                                     url = url,
                                     contentDisposition = contentDisposition,
                                     mimeType = mimetype
@@ -69,15 +69,15 @@ internal fun WebViewContent(
                 )
 
                 // Ordinary URL downloads go through this listener. Base64 downloads come through
-                // the "android" bridge instead, and both end up as DownloadFileEvent.
+                // the "android" bridge instead, and both end up as OnDownloadStarted.
                 setDownloadListener(
                     WebViewDownloadListener(
                         webView = this,
-                        onUIEvent = onUIEvent
+                        onUiEvent = onUIEvent
                     )
                 )
 
-                loadUrl(state.url.toString())
+                loadUrl(state.httpUrl.toString())
             }
         }
     )

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.runtime.livedata.observeAsState
 import app.extras.IntentExtras
 import app.listeners.FileDownloader
 import app.listeners.IoListener
@@ -14,7 +14,7 @@ import insurance.di.provideDeepLinkComponent
 import java.io.IOException
 import ui.base.BaseVMComposeActivity
 
-class TermAndConditionDetailActivity : BaseVMComposeActivity<TermAndConditionContract>(), IoListener {
+class TermAndConditionDetailActivity : BaseVMComposeActivity<TermAndConditionContract.TermAndConditionIntent, TermAndConditionContract.State, TermAndConditionContract.TermAndConditionEffect, TermAndConditionContract>(), IoListener {
     companion object {}
 
     lateinit var fileDownloader: FileDownloader
@@ -27,7 +27,7 @@ class TermAndConditionDetailActivity : BaseVMComposeActivity<TermAndConditionCon
     private val detailParam by lazy {
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                IntentExtras.getTermAndConditionDetailParam(intent)
+                IntentExtras.getTermAndConditionDetailParam(intent) as? TermAndConditionDetailParam
             }
 
             else -> {
@@ -38,7 +38,7 @@ class TermAndConditionDetailActivity : BaseVMComposeActivity<TermAndConditionCon
 
 
     override fun initView() {
-        viewModelFactory = provideDeepLinkComponent().viewModelFactoryProvider.get()
+        viewModelFactory = provideDeepLinkComponent().viewModelProvider.get()
     }
 
     override fun getViewModelClass(): Class<TermAndConditionContract> {
@@ -47,13 +47,13 @@ class TermAndConditionDetailActivity : BaseVMComposeActivity<TermAndConditionCon
 
     override fun handleEffect(effect: TermAndConditionContract.TermAndConditionEffect) {
         when (effect) {
-            TermAndConditionContract.TermAndConditionEffect.CloseEffect -> finish()
+            TermAndConditionContract.TermAndConditionEffect.BackToPreviousPage -> finish()
         }
     }
 
     private fun handleUIEvent(event: TermAndConditionUIEvent) {
         when (event) {
-            is TermAndConditionUIEvent.DownloadFileEvent -> {
+            is TermAndConditionUIEvent.OnDownloadStarted -> {
                 fileDownloader.saveWithPermission(event.fileData)
             }
         }
@@ -66,21 +66,25 @@ class TermAndConditionDetailActivity : BaseVMComposeActivity<TermAndConditionCon
         // its IoListener.
         fileDownloader = FileDownloader(this, this).also { lifecycle.addObserver(it) }
 
-        // This runs on every onCreate, so a recreated activity sends InitIntent again.
-        dispatch(TermAndConditionContract.TermAndConditionIntent.InitIntent(detailParam))
+        // This runs on every onCreate, so a recreated activity sends ViewCreated again.
+        sendIntent(TermAndConditionContract.TermAndConditionIntent.ViewCreated(detailParam))
 
         setContent {
             // The default state is shown until the view model emits.
-            val state by getViewModel().stateLiveData.collectAsStateWithLifecycle(
-                TermAndConditionContract.TermAndConditionState()
+            val state by viewModel.stateLiveData.observeAsState(
+                TermAndConditionContract.State()
             )
 
             TermAndConditionScreen(
                 state = state,
-                sendIntent = this::dispatch,
+                sendIntent = this::sendIntent,
                 onUIEvent = this::handleUIEvent
             )
         }
+    }
+
+    override fun onComplete() {
+
     }
 
     override fun onError(exception: IOException) {

@@ -15,7 +15,7 @@ import app.compose.lambdas.LocalColorScheme
  * recomposition with the current state.
  */
 internal class TermAndConditionScreenContent(
-    private val state: TermAndConditionContract.TermAndConditionState,
+    private val state: TermAndConditionContract.State,
     private val onIntent: (TermAndConditionContract.TermAndConditionIntent) -> Unit
 ) {
 
@@ -30,9 +30,9 @@ internal class TermAndConditionScreenContent(
         ) {
             Toolbar(
                 modifier = Modifier.statusBarsPadding(),
-                title = state.title,
-                onLeftAction = remember(onIntent) {
-                    { onIntent(TermAndConditionContract.TermAndConditionIntent.CloseIntent) }
+                title = state.toolbarTitle,
+                onLeftClick = remember(onIntent) {
+                    { onIntent(TermAndConditionContract.TermAndConditionIntent.BackToPreviousPage) }
                 }
             )
         }

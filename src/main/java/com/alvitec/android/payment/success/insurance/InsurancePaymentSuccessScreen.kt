@@ -36,9 +36,9 @@ import designsystem.FixedSpacer
 import ui.theme2.SizeTokens
 import designsystem.SizedSpacer
 import ui.theme2.TypographyTokens
-import errorview.ErrorView
-import errorview.RetryButton
-import loading.loadingShimmer
+import components.ErrorStateWithTitle as ErrorView
+import app.infobox.RetryButton
+import app.ui.compose.withDefaultShimmer as loadingShimmer
 import purchasedetail.StatusContent
 
 @Composable

@@ -2,12 +2,14 @@ package com.alvitec.android.payment.summary.payment
 
 import androidx.lifecycle.viewModelScope
 import app.donation.status.Donation
+import app.network.result.ApiState
 import com.alvitec.android.payment.api.model.SummaryParcel
 import com.alvitec.commonmodel.DonationType
 import com.alvitec.commonmodel.PaymentMethodType
 import donation3.GetDonationDetailUseCase
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
+import payment.summary.DonationSummaryMapper
 
 class PaymentSummaryViewModel(
     private val getDonationDetail: GetDonationDetailUseCase,
@@ -39,7 +41,7 @@ class PaymentSummaryViewModel(
                     // (insurance, prelisted, a failed fetch or one still running), no effect is
                     // sent.
                     DonationType.ZAKAT -> sendEffect(SummaryEffect.BackToZakat(intent.paymentType))
-                    else -> summary?.campaign?.let { campaign -> sendEffect(SummaryEffect.BackToCampaignDetail(intent.paymentType, campaign.campaignId.toString())) }
+                    else -> summary?.campaign?.let { campaign -> sendEffect(SummaryEffect.BackToCampaignDetail(intent.paymentType, campaign.id.toString())) }
                 }
             }
         }
@@ -47,25 +49,25 @@ class PaymentSummaryViewModel(
 
     private fun fetchDonationDetail(donationId: String, donationType: DonationType, paymentType: PaymentMethodType) {
         viewModelScope.launch {
-            when(val result = getDonationDetail.fetch(donationId)) {
-                is Result.Success -> {
+            when(val result = getDonationDetail.executeCatching(GetDonationDetailUseCase.Params(donationId))) {
+                is ApiState.SuccessState -> result.getData()?.let { response ->
                     when(donationType) {
                         DonationType.PRELISTED -> {
                             // Prelisted results are not stored in the summary; only the campaign
                             // id is passed on.
-                            preListedTypeConfig(result.response)
+                            preListedTypeConfig(response)
                         }
                         DonationType.ZAKAT -> {
-                            summary = result.response
+                            summary = response
                             zakatTypeSuccess(paymentType)
                         }
                         else -> {
-                            summary = result.response
+                            summary = response
                             navigateToRegularSuccessPage(paymentType)
                         }
                     }
                 }
-                is Result.Fail -> sendEffect(SummaryEffect.DonationFailure(paymentTypeLabel = paymentType.label()))
+                is ApiState.ErrorState -> sendEffect(SummaryEffect.DonationFailure(paymentTypeLabel = paymentType.label()))
             }
         }
     }
@@ -73,7 +75,7 @@ class PaymentSummaryViewModel(
     private fun preListedTypeConfig(donation: Donation) {
         // A donation without a campaign sends no effect.
         donation.campaign?.let { state ->
-            sendEffect(SummaryEffect.GoToPrelistedSummary(state.campaignId))
+            sendEffect(SummaryEffect.GoToPrelistedSummary(state.id))
         }
     }
 
@@ -82,22 +84,12 @@ class PaymentSummaryViewModel(
         // the total, base or tipping value is absent.
         val nullVal: Long = -1
         summary?.let { state ->
-            if (state.isRatuConfig()) {
-                state.getRatuStatus()?.let { recurringData ->
-                    if (recurringData.isExist()) {
-                        sendEffect(SummaryEffect.GoToDonationStreak(state.toParcel(isSuccess = true)))
-                        // Returning here keeps GoToMelteBex from also being sent after the
-                        // streak effect.
-                        return
-                    }
-                }
-            }
             sendEffect(SummaryEffect.GoToMelteBex(
-                donationId = state.donationId,
-                campaignId = state.campaign?.campaignId?.toString().orEmpty(),
-                totalDonationAmount = state.donationAmount?.total?.toLong() ?: nullVal,
-                baseDonationAmount = state.donationAmount?.baseAmount?.toLong() ?: nullVal,
-                tippingAmount = state.donationAmount?.tipping?.toLong() ?: nullVal,
+                donationId = state.id.toString(),
+                campaignId = state.campaign?.id?.toString().orEmpty(),
+                totalDonationAmount = state.invoice?.totalInvoiced ?: nullVal,
+                baseDonationAmount = state.invoice?.baseDonation ?: nullVal,
+                tippingAmount = state.tipping?.amount ?: nullVal,
                 paymentType = paymentType))
         }
     }
@@ -107,11 +99,25 @@ class PaymentSummaryViewModel(
             if (state.isRatuConfig()) {
                 // Unlike zakat, regular donations go to the streak screen whenever isRatuConfig()
                 // holds, without checking getRatuStatus().
-                sendEffect(SummaryEffect.GoToDonationStreak(state.toParcel(isSuccess = true)))
+                sendEffect(SummaryEffect.GoToDonationStreak(DonationSummaryMapper.toSummaryParcel(state)))
             } else {
                 sendEffect(SummaryEffect.BackToExplore)
             }
         }
+    }
+
+    /** A campaign whose summary is the regular one goes on to the success page (the donation summary's REGULAR type). */
+    private fun Donation.isRatuConfig() = campaign?.summaryType == Donation.SummaryType.REGULAR
+
+    /** The payment method's name in the failure title (the names the cancelled-donation summary gives; others are empty). */
+    private fun PaymentMethodType.label() = when (this) {
+        PaymentMethodType.GOPAY -> "GO-PAY"
+        PaymentMethodType.SHOPEEPAY -> "ShopeePay"
+        PaymentMethodType.KITA_POINT -> "Kantong Donasimu"
+        PaymentMethodType.CREDIT_DEBIT -> "Kartu Kredit"
+        PaymentMethodType.LINKAJA -> "LinkAja"
+        PaymentMethodType.DANA -> "DANA"
+        else -> ""
     }
 
     sealed class SummaryIntent {

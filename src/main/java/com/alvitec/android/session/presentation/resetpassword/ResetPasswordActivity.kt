@@ -103,4 +103,6 @@ class ResetPasswordActivity : BaseVMActivity<ResetPasswordViewModel.ResetPasswor
             }
         }
     }
+
+    companion object
 }

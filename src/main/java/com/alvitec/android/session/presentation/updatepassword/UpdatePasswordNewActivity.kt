@@ -26,7 +26,7 @@ class UpdatePasswordNewActivity :
     BaseVMActivity<UpdatePasswordViewModel.Intent, UpdatePasswordViewModel.State, UpdatePasswordViewModel.Effect, UpdatePasswordViewModel>(),
     ProcessCompletedDialog.Listener {
 
-    companion object
+    companion object { @JvmStatic fun dispatchPasswordsTyped(activity: UpdatePasswordNewActivity) = activity.dispatchPasswordsTyped() }
 
     /**
      * Set in onCreate. render and handleEffect read binding, so they must not run before it is

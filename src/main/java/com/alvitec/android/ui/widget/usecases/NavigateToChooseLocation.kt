@@ -3,6 +3,7 @@ package com.alvitec.android.ui.widget.usecases
 import android.content.Context
 import android.content.Intent
 import app.di9.AppComponentFactory
+import app.feature.registry.PrayerModuleFactory
 import app.intent.IntentFactory
 import action.CampaignAction
 import widget.WidgetClickTracker
@@ -15,7 +16,7 @@ class NavigateToChooseLocation : CampaignAction {
 
     init {
         val injection = AppComponentFactory.createComponent()
-        islamicNavigator = injection.configModule.get()
+        islamicNavigator = PrayerModuleFactory().create().accountDependencies
         trackWidget = injection.buildUserState()
     }
 

@@ -13,7 +13,7 @@ class NavigateToEvsaZa : CampaignAction {
 
     init {
         val injection = AppComponentFactory.createComponent()
-        injection.donationModule.get()
+        injection.storageModule.routeProvider
         trackWidget = injection.buildUserState()
     }
 

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import ui.base.BaseVMComposeActivity
 import com.alvitec.android.wallet.verifyrefundotp.VerifyRefundOtpActivity
 import app.component2.ComponentFactory as WalletComponentProvider
-import screens.WithdrawScreen
+import app.wallet.withdraw.WithdrawScreen
 import withdraw.WithdrawViewModel
 import withdraw.WithdrawViewModel.Navigation
 import withdraw.WithdrawViewModel.WithdrawIntent
@@ -71,10 +71,10 @@ class WithdrawActivity : BaseVMComposeActivity<WithdrawIntent, WithdrawViewModel
         onBackPressedDispatcher.addCallback(backCallback)
         setContent {
             WithdrawScreen(
-                onAction = WithdrawBackAction(this),
-                stateFlow = viewModel.stateLiveData,
-                effectFlow = viewModel.effect,
-                onButtonClicked = WithdrawEffectHandler(this)
+                onBackPressed = WithdrawBackAction(this),
+                viewModelState = viewModel.stateLiveData,
+                viewModelEffect = viewModel.effect,
+                sendIntent = WithdrawEffectHandler(this)
             )
         }
         // Sent on every onCreate, so a recreated activity sends it again.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Calls the held activity's onBackPressed. The lambda keeps that activity reachable for as long as
  * it is referenced.
  */
-public final class WithdrawBackAction extends Lambda implements Function0 {
+public final class WithdrawBackAction extends Lambda<Unit> implements Function0<Unit> {
     public final WithdrawActivity activity;
 
     public WithdrawBackAction(WithdrawActivity withdrawActivity) {
@@ -18,7 +18,7 @@ public final class WithdrawBackAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.activity.onBackPressed();
         return Unit.INSTANCE;
     }

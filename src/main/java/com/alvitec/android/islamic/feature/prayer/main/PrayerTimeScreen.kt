@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import androidx.compose.runtime.livedata.observeAsState
 import app.prayer.schedule.ScheduleScreen
-import app.prayer.schedule.PrayerEmptyState
+import app.prayer.schedule.PrayerEmptyStateContent
 import ui.theme2.Card
 import ui.theme2.DonationSpacing
 import app.prayer.schedule.PrayerHeader
@@ -48,8 +48,8 @@ fun PrayerTimeScreen(
         // The schedule, spacing and empty state follow below the header inside the full-size
         // column.
         ScheduleScreen(state = state, sendIntent = sendIntent)
-        Spacer(modifier = Modifier.size(DonationSpacing))
-        PrayerEmptyState()
+        Spacer(modifier = Modifier.size(DonationSpacing.medium))
+        PrayerEmptyStateContent()
       }
     }
   }

@@ -12,10 +12,9 @@ import com.alvitec.android.wallet.api.navigator.GoPayProcessElmeLinIntentParam
 import com.alvitec.android.wallet.ui.elmelin.process.ElmeLinProcessViewModel.Effect
 import com.alvitec.android.wallet.ui.elmelin.process.ElmeLinProcessViewModel.Intent2
 import com.alvitec.android.wallet.ui.elmelin.success.ElmeLinSuccessActivity
-import compat.getTopUpParam
 import app.component2.ComponentFactory
 import compose.setupPage
-import summary.prelisted.ui.ComponentChecks
+import dagger.internal.Preconditions as ComponentChecks
 
 class ElmeLinProcessActivity : BaseVMComposeActivity<ElmeLinProcessViewModel.Intent2, ElmeLinProcessViewModel.State, ElmeLinProcessViewModel.Effect, ElmeLinProcessViewModel>() {
 
@@ -39,8 +38,8 @@ class ElmeLinProcessActivity : BaseVMComposeActivity<ElmeLinProcessViewModel.Int
         val component = ComponentFactory.createComponent()
         viewModelFactory = component.actionMap.get()
 
-        val eventSink = component.configSource.eventSink()
-        ComponentChecks.requireNonNullFromComponent(eventSink)
+        val eventSink = component.configSource.tertiarySink
+        ComponentChecks.checkNotNullFromComponent(eventSink)
         crashAnalytics = eventSink
     }
 
@@ -64,7 +63,7 @@ class ElmeLinProcessActivity : BaseVMComposeActivity<ElmeLinProcessViewModel.Int
             intent.hasExtra("BUNDLE_INTENT_PARAM") -> {
                 @Suppress("DEPRECATION")
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    intent.getTopUpParam() as GoPayProcessElmeLinIntentParam?
+                    intent.getParcelableExtra(BUNDLE_INTENT_PARAM, GoPayProcessElmeLinIntentParam::class.java)
                 } else {
                     intent.getParcelableExtra<Parcelable>(BUNDLE_INTENT_PARAM) as? GoPayProcessElmeLinIntentParam
                 }?.let { goPayTopUpIntentParam ->

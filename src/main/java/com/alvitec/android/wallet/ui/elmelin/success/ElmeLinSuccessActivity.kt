@@ -10,7 +10,7 @@ import app.deeplink2.DeepLinkHandler
 import app.payment.navigation.PaymentNavigator
 import media.pick.DispatchingListener
 import navigation3.ActivityLauncher
-import navigation3.ActivityLauncherDefaults
+import navigation3.ActivityLauncher.ActivityLauncherDefaults
 import navigation3.ScreenNavigator
 import ui.base.BaseVMComposeActivity
 
@@ -25,7 +25,7 @@ class ElmeLinSuccessActivity : BaseVMComposeActivity<ElmeLinSuccessViewModel.Int
      * the activity reaches STARTED.
      */
     private val intentLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchingListener(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { DispatchingListener(this, 1).onResult(it) }
 
     /**
      * handleEffect reads these lateinit fields. An effect handled before initView has assigned
@@ -35,15 +35,15 @@ class ElmeLinSuccessActivity : BaseVMComposeActivity<ElmeLinSuccessViewModel.Int
         val component = ComponentFactory.createComponent()
         viewModelFactory = component.actionMap.get()
 
-        val deepLinkRegistry = component.deepLinkRegistry
-        appLinkRouter = deepLinkRegistry.appLinkRouter()
+        val deepLinkRegistry = component.httpClient
+        appLinkRouter = deepLinkRegistry.activityLauncher()
         deepLinkHandler = deepLinkRegistry.deepLinkHandler()
 
         val clientFactory = component.clientFactory
-        navigationRouter = clientFactory.screenNavigator()
+        navigationRouter = clientFactory.screenNavigator
 
-        val paymentRepo = component.paymentRepo
-        walletNavigator = paymentRepo.paymentNavigator()
+        val paymentRepo = app.di.provider.ComponentProvider.InstanceHolder.INSTANCE
+        walletNavigator = paymentRepo.get() as PaymentNavigator
     }
 
     override fun getViewModelClass(): Class<ElmeLinSuccessViewModel> {
@@ -58,10 +58,10 @@ class ElmeLinSuccessActivity : BaseVMComposeActivity<ElmeLinSuccessViewModel.Int
             }
 
             ElmeLinSuccessViewModel.Effect.OpenTopUpEffect -> {
-                ActivityLauncherDefaults.launch(
-                    launcher = appLinkRouter,
-                    context = this,
-                    deeplink = "ktbs://topupsaldo"
+                ActivityLauncherDefaults.launchWithEmptyBundle(
+                    appLinkRouter,
+                    this,
+                    "ktbs://topupsaldo"
                 )
                 // Finishing right after the launch takes this screen off the back stack, so back
                 // from top-up skips it.
@@ -90,14 +90,14 @@ class ElmeLinSuccessActivity : BaseVMComposeActivity<ElmeLinSuccessViewModel.Int
         super.onCreate(savedInstanceState)
         setContent {
             SuccessScreen(
-                state = viewModel.state,
-                onAction = ::dispatch,
+                state = viewModel.stateLiveData,
+                onAction = ::sendIntent,
                 onBackPressed = ::onBackPressed
             )
         }
         // Dispatched after setContent, so the plan loads each time onCreate runs, including after
         // recreation.
-        dispatch(ElmeLinSuccessViewModel.Intent.StartIntent)
+        sendIntent(ElmeLinSuccessViewModel.Intent.StartIntent)
     }
 
     companion object {

@@ -13,7 +13,7 @@ import cysano.CysaNoViewModel
 import cysano.CysaNoViewModel.Effect
 import cysano.CysaNoViewModel.OnGoingIntent
 
-class CysaNoActivity : BaseVMComposeActivity<CysaNoViewModel, OnGoingIntent, Effect>() {
+class CysaNoActivity : BaseVMComposeActivity<OnGoingIntent, CysaNoViewModel.CysaNoState, Effect, CysaNoViewModel>() {
     /**
      * Read once, on first use. It is -1 when the extra is absent, and that -1 is still sent to
      * LoadDisbursement.
