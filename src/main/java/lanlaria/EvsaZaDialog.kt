@@ -170,9 +170,9 @@ class EvsaZaDialog :
             )
             setContent {
                 EvsaZaRoute(
-                    uiState = viewModel.stateLiveData,
-                    currentState = viewModel.latestState,
-                    onAction = {
+                    stateLiveData = viewModel.stateLiveData,
+                    latestState = viewModel.latestState,
+                    onEffect = {
                         sendIntent(it)
                     }
                 )

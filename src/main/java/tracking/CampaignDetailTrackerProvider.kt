@@ -4,19 +4,13 @@ import analytics4.EventSink
 import analytics4.FacebookAnalytics
 import app.analytics3.GetUtm
 import app.campaign.di.CampaignComponent
-import fs.c_2
-import Id.k_2
-import lorlavex.b_2
-import app.conversationlist.Y_2
 import javax.inject.Provider
-import Vs.x_2
 
-// One factory for two products: variant 0 builds the campaign detail tracker,
-// variant 1 builds the messaging object from the four provided dependencies.
+// Builds the campaign detail tracker (variant 0). Another version's second product, a messaging
+// object built by a second constructor (variant 1), stands in OtherVersionTrackerProviderBranches.kt.
 class CampaignDetailTrackerProvider : Provider<Any> {
     /**
-     * Set only by the constructors: 0 in the first, 1 in the second. get() treats any value other
-     * than 0 as variant 1. The fields below are shared by both variants, and their names fit
+     * Set only by the constructors: 0 in this one, 1 in the other version's second one. The fields below are shared by both variants, and their names fit
      * variant 0 only.
      */
     val variant: Int
@@ -46,30 +40,11 @@ class CampaignDetailTrackerProvider : Provider<Any> {
     }
 
     /**
-     * The parameter order differs from the first constructor, with getUtmProvider first, so
-     * positional callers must not swap the two.
-     */
-    constructor(
-        getUtmProvider: H7.f_2,
-        clevertapAnalyticsProvider: Provider<*>,
-        appsflyerAnalyticsProvider: Provider<*>,
-        firebaseAnalyticsProvider: Provider<*>,
-        facebookAnalyticsProvider: k_2
-    ) {
-        variant = 1
-        this.getUtmProvider = getUtmProvider
-        this.clevertapAnalyticsProvider = clevertapAnalyticsProvider
-        this.appsflyerAnalyticsProvider = appsflyerAnalyticsProvider
-        this.firebaseAnalyticsProvider = firebaseAnalyticsProvider
-        this.facebookAnalyticsProvider = facebookAnalyticsProvider
-    }
-
-    /**
      * Every call builds a new object, and nothing is cached. A provider that yields an unexpected
      * type throws ClassCastException here, not at construction.
      */
-    override fun get(): Any = when (variant) {
-        0 -> {
+    override fun get(): Any = run {
+        run {
             val clevertapAnalytics = clevertapAnalyticsProvider.get() as EventSink
             val appsflyerAnalytics = appsflyerAnalyticsProvider.get() as EventSink
             val firebaseAnalytics = firebaseAnalyticsProvider.get() as EventSink
@@ -86,16 +61,5 @@ class CampaignDetailTrackerProvider : Provider<Any> {
             )
         }
 
-        else -> {
-            // In this branch the analytics-named fields supply messagingSettings, lorlaVex,
-            // activity and repository, in that order, matching the Y_2 arguments.
-            val messagingSettings = clevertapAnalyticsProvider.get() as c_2
-            val lorlaVex = appsflyerAnalyticsProvider.get() as b_2
-            val activity = firebaseAnalyticsProvider.get() as m.f_2
-            val repository = facebookAnalyticsProvider.get() as lt.f_2
-            // The value is discarded. The access runs before Y_2 is built.
-            x_2.a
-            Y_2(messagingSettings, lorlaVex, activity, repository)
-        }
     }
 }

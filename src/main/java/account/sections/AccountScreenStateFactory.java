@@ -92,6 +92,7 @@ public final class AccountScreenStateFactory implements Factory {
         // Builds a new view model per call and queries every provider again. Argument order must
         // match the AccountViewModel constructor exactly. Reordering fields or arguments silently
         // shifts values wherever adjacent types happen to be compatible.
+        AccountConfig accountConfig = this.accountConfigProvider.get();
         return new AccountViewModel(
                 this.getAndSaveUserDetailProvider.get(),
                 this.getWalletOptionsProvider.get(),
@@ -103,8 +104,8 @@ public final class AccountScreenStateFactory implements Factory {
                 this.accountAnalyticsHandlerProvider.get(),
                 this.dispatcherProvider.get(),
                 // The view model takes the account texts, read through the config's string
-                // resources.
-                new AccountResources(this.accountConfigProvider.get().getResourceProvider()),
+                // resources, and the config that its sections are built from.
+                new AccountResources(accountConfig.getResourceProvider(), accountConfig),
                 this.clearSessionProvider.get(),
                 this.walletApiConfigProvider.get(),
                 this.getReferralSectionStateProvider.get(),

@@ -31,8 +31,8 @@ import com.alvitec.android.ui.widget.usecases.NavigateToSalingJaga
 import com.alvitec.kbpl.R as KbplR
 import app.widget.util.setWidgetText
 import ui.theme2.DonationSpacing
-import ui.theme2.SizeTokens
-import ui.theme2.WidgetSpacer
+import app.widget.designsystem.HorizontalSpacer
+import app.widget.designsystem.SpacerSize
 
 @Composable
 fun SalingJagaIcon() {
@@ -129,7 +129,7 @@ private fun SalingJagaContent(
     state: SubscriptionState
 ) {
     SalingJagaIcon()
-    WidgetSpacer(SizeTokens.SMALL)
+    HorizontalSpacer(SpacerSize.SMALL)
     Column(
         modifier = GlanceModifier.fillMaxWidth()
     ) {

@@ -42,7 +42,7 @@ fun IntervalItem(
     val context = LocalContext.current
     val colorScheme = MaterialTheme.colors
     val intervalBackgroundColorToUse =
-        if (isSelected) colorScheme.h() else colorScheme.k()
+        if (isSelected) colorScheme.primary else colorScheme.background
     val intervalTextColorToUse = if (isSelected) ColorTokens.selectedContent else ColorTokens.unselectedContent
     val intervalBorderColorToUse =
         if (isSelected) ColorTokens.selectedContent else Card.outline(colorScheme)

@@ -24,7 +24,7 @@ public final class OtpTextWatcher implements TextWatcher {
       text = "";
     }
     ((MaalZakatViewModel) this.fragment.getViewModel())
-        .handleIntent(new MaalZakatViewModel.ZakatIntent.DebtsChanged(text));
+        .handleIntent(new MaalZakatViewModel.Intent.DebtsChanged(text));
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class PinTextWatcher implements TextWatcher {
       text = "";
     }
     ((MaalZakatViewModel) this.fragment.getViewModel())
-        .handleIntent(new MaalZakatViewModel.ZakatIntent.InvestmentChanged(text));
+        .handleIntent(new MaalZakatViewModel.Intent.InvestationChanged(text));
   }
 
   @Override

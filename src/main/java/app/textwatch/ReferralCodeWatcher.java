@@ -24,7 +24,7 @@ public final class ReferralCodeWatcher implements TextWatcher {
       text = "";
     }
     ((MaalZakatViewModel) this.fragment.getViewModel())
-        .handleIntent(new MaalZakatViewModel.ZakatIntent.OtherChanged(text));
+        .handleIntent(new MaalZakatViewModel.Intent.OtherChanged(text));
   }
 
   @Override

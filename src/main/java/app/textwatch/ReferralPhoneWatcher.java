@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.alvitec.android.session.presentation.referral.ReferralVerifyPhoneActivity;
 import com.alvitec.android.session.presentation.referral.ReferralVerifyPhoneViewModel;
 
-import kotlin.text.t_2;
+import kotlin.text.StringsKt;
 
 /**
  * With index 0, object is a MaalZakatFragment and this feeds its fixed-assets field. Any other
@@ -48,15 +48,15 @@ public final class ReferralPhoneWatcher implements TextWatcher {
           text = "";
         }
         ((MaalZakatViewModel) maalZakatFragment.getViewModel())
-            .handleIntent(new MaalZakatViewModel.ZakatIntent.FixedAssetsChanged(text));
+            .handleIntent(new MaalZakatViewModel.Intent.FixedAssetsChanged(text));
         break;
       default:
         ReferralVerifyPhoneActivity referralVerifyPhoneActivity = (ReferralVerifyPhoneActivity) this.object;
-        // Null text is replaced with an empty string before t_2.h0 is applied. Its result is
+        // Null text is replaced with an empty string before it is trimmed. Its result is
         // turned back into a String for the intent.
         String phone = (editable != null) ? editable.toString() : null;
         ReferralVerifyPhoneViewModel.ViewIntent.PhoneChanged phoneChangedVal =
-            new ReferralVerifyPhoneViewModel.ViewIntent.PhoneChanged(t_2.h0(phone != null ? phone : "").toString());
+            new ReferralVerifyPhoneViewModel.ViewIntent.PhoneChanged(StringsKt.trim(phone != null ? phone : "").toString());
         // This branch sends the intent through the activity, while index 0 goes straight to the
         // view model.
         referralVerifyPhoneActivity.sendIntent(phoneChangedVal);

@@ -11,7 +11,7 @@ object ActivationScreenComposables {
      */
     val activationScreenLambda: @Composable (SnackbarHostState) -> Unit = { store ->
         SnackBarHost(
-            stateHolder = store
+            state = store
         )
     }
 }

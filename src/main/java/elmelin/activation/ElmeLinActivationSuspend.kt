@@ -8,7 +8,7 @@ class ElmeLinActivationSuspend(
 
     suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope, data: SnackBarState) {
         // Only message and duration are passed on from data.
-        stateHolder.b.showSnackbar(
+        stateHolder.snackbarHostState.showSnackbar(
             data.message,
             duration = data.duration
         )

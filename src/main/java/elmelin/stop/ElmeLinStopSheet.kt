@@ -22,10 +22,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.theme.TextFieldContent
 import com.alvitec.android.wallet.R
-import app.ui.compose.ErrorStates
-import app.ui.compose.ShimmerModifiers
-import components.testTag
-import placeholder.placeholder
+import components.ErrorStateWithButton
+import components.ErrorStateWithTitle
+import app.ui.compose.rememberShimmerProgress
+import app.ui.compose.testTag
+import com.google.accompanist.placeholder.material.placeholder
 import elmelin.state.SingletonHolders
 import elmelin.state.StopDisplayState
 import ui.theme2.Card
@@ -80,16 +81,16 @@ fun ElmeLinStopSheet(
                     onReasonSelected = { reasonState.value = it }
                 )
                 StopDisplayState.Dismissed -> ShimmerList()
-                StopDisplayState.Idle -> ErrorStates.ErrorStateWithTitle(onRetry = { onRetry() })
+                StopDisplayState.Idle -> ErrorStateWithTitle { ErrorStateWithButton(onClick = { onRetry() }) }
             }
 
             Spacer(modifier = Modifier.height(DonationSpacing.defaultSpacing))
 
             TextFieldContent.DecoratedTextField(
                 modifier = Modifier.fillMaxWidth().testTag("auto_top_up_stop_btn"),
-                buttonState = buttonState,
-                hint = stringResource(R.string.auto_topup_stop_cta),
-                onNextAction = {
+                state = buttonState,
+                text = stringResource(R.string.auto_topup_stop_cta),
+                onClick = {
                     onSubmit(reasonState.value)
                 }
             )
@@ -127,7 +128,7 @@ fun ShimmerItem() {
     val shimmerModifier = Modifier
         .height(height = shimmerHeight)
         .fillMaxWidth()
-    val shimmerProgress = ShimmerModifiers.rememberShimmerProgress()
+    val shimmerProgress = rememberShimmerProgress()
     Box(
         modifier = shimmerModifier.placeholder(
             visible = true,

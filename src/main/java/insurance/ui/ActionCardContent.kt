@@ -11,10 +11,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.modifier.alignHorizontally
 import app.ui.theme.DecoratedTextField
-import app.ui.theme.DecoratedTextFieldStyle
-import app.ui.typography.titleTextStyle
+import app.ui.theme.ButtonVariant
+import ui.theme2.TypographyStyles.titleStyle as titleTextStyle
 
 @Composable
 internal fun ActionCardContent(
@@ -45,7 +44,7 @@ internal fun ActionCardContent(
                 text = title,
                 modifier = modifier
                     .padding(top = 16.dp)
-                    .alignHorizontally(Alignment.Start),
+                    .align(Alignment.Start),
                 textAlign = TextAlign.Left,
                 style = titleTextStyle
             )
@@ -60,13 +59,13 @@ internal fun ActionCardContent(
                     48.dp
                 )
                 .fillMaxWidth(),
-            label = label,
+            text = label,
             onClick = {
                 onLabelClick.invoke()
             }
         )
         Spacer(modifier = Modifier.height(8.dp))
-        // This field differs from the first only in using the Custom style and showing subLabel.
+        // This field differs from the first only in using the secondary style and showing subLabel.
         DecoratedTextField(
             modifier = Modifier
                 .padding(end = 8.dp)
@@ -74,8 +73,8 @@ internal fun ActionCardContent(
                     48.dp
                 )
                 .fillMaxWidth(),
-            style = DecoratedTextFieldStyle.Custom(),
-            label = subLabel,
+            variant = ButtonVariant.SecondaryVariant(),
+            text = subLabel,
             onClick = {
                 onSubClick.invoke()
             }

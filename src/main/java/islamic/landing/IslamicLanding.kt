@@ -140,7 +140,7 @@ private fun PrayerHeader(uiState: IslamicHeader, onUiEvent: IslamicLandingUiEven
         IslamicHeader.Error -> {
             Text(text = stringResource(R.string.islamic_corner_section_error_title), style = TypographyStyles.bodyMedium, color = Color.White)
             TextButton(onClick = { onUiEvent(FeedAction.OnIslamicCornerLandingPrayerTimeRetryClick) }) {
-                Text(text = stringResource(R.string.home_error_subtitle), color = Color.White)
+                Text(text = stringResource(R.string.text_common_try_again), color = Color.White)
             }
         }
         IslamicHeader.Empty -> {

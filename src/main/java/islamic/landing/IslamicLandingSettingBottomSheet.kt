@@ -48,7 +48,7 @@ fun IslamicSettingSheetContent(state : HomeUiState,
                                onUIEvent: IslamicLandingUiEventHandler) {
     val settingState = state.prayerState
     // Local switch value, kept across recompositions. It is overwritten from settingState on every
-    // composition that reaches the Checked or Unchecked branch.
+    // composition that reaches the Enabled or Disabled branch.
     val switch = remember { mutableStateOf(false) }
 
 

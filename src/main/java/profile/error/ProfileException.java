@@ -1,11 +1,9 @@
 package profile.error;
 
-import common.AmountItem;
-
 /**
- * Exception-named type that only passes its message string to AmountItem.
+ * An exception that only passes its message string to Exception.
  */
-public final class ProfileException extends AmountItem {
+public final class ProfileException extends Exception {
 
     public ProfileException(String s) {
         super(s);

@@ -17,7 +17,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.dalmerio.SheetState.ConfirmationSheet
 import app.donation.ui.EvsaZaSummaryView
-import app.ui.theme.FilledContainer
+import app.ui.theme.DecoratedTextField as FilledContainer
 import ui.theme2.TypographyStyles
 import com.alvitec.android.evsaza.R
 

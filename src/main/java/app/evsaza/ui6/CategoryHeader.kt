@@ -28,9 +28,7 @@ import androidx.compose.ui.unit.dp
 import ui.theme2.TypographyStyles
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
-import app.ui.theme.DecoratedTextField
-import app.ui.theme.descriptionText
-import app.ui.theme.errorTitleText
+import app.ui.theme.TextFieldContent
 import app.compose.lambdas.LocalColorScheme
 import app.ui.compose.buildSpannedText
 import app.ui.compose.rememberShimmerProgress
@@ -114,7 +112,7 @@ internal fun CategoryHeader(
         // The description goes through buildSpannedText(63) before display, so it is not always
         // shown exactly as passed in.
         Text(
-            text = description.buildSpannedText(63),
+            text = buildSpannedText(description, 63),
             modifier = Modifier.fillMaxWidth().testTag("header-desc"),
             style = TypographyStyles.bodySmall
                 .copy(color = LocalColorScheme.current.descriptionText()),
@@ -230,11 +228,11 @@ internal fun HeaderError(
         )
 
         // onRetry is passed through unchanged, so every click calls it, including repeated clicks.
-        DecoratedTextField(
+        TextFieldContent.DecoratedTextField(
             modifier = Modifier.testTag("header_error_retry_btn"),
             variant = ButtonVariant.TextVariant(),
-            label = stringResource(R.string.auto_donation_header_error_cta),
-            icon = painterResource(KbplR.drawable.ic_rotate_right_filled),
+            text = stringResource(R.string.auto_donation_header_error_cta),
+            startPainter = painterResource(KbplR.drawable.ic_rotate_right_filled),
             onClick = onRetry,
         )
     }

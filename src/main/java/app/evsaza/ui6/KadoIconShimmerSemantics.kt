@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1
 /**
  * Both calls receive the same string; change them together to keep them matching.
  */
-object KadoIconShimmerSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+object KadoIconShimmerSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.testTag = "wallet-icon-kado-shimmer"
         semantics.contentDescription = "wallet-icon-kado-shimmer"

@@ -30,8 +30,8 @@ import com.google.accompanist.placeholder.material.placeholder
 import com.alvitec.android.evsaza.R
 import com.alvitec.kbpl.R as KbplR
 import formatting.formatNumber
-import shimmer.shimmerHighlight
-import shimmer.shimmerPlaceholder
+import app.ui.compose.rememberShimmerProgress as shimmerHighlight
+import app.ui.compose.withShimmer as shimmerPlaceholder
 import ui.theme2.TypographyStyles
 import ui.theme2.DonationSpacing
 import ui.theme2.ColorTokens
@@ -89,8 +89,8 @@ fun WalletBalanceScreen(
             // matched as single values. Each state fills the same bordered row.
             when (walletBalanceState) {
                 is BalanceState.Success -> BalanceRow(balance = walletBalanceState.balance)
-                BalanceState.Loading -> WeightedRow()
-                BalanceState.Error -> RetryContent(onRetryClick)
+                is BalanceState.Loading -> WeightedRow()
+                is BalanceState.Failed -> RetryContent(onRetryClick)
             }
         }
 

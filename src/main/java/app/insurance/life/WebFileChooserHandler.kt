@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.alvitec.android.commonandroid.R
 import com.alvitec.android.insurance.lifeinsurance.LifeInsuranceActivity
-import view.extensions.showToast
+import extensions.showToast
 
 internal class WebFileChooserHandler(
     private val activity: LifeInsuranceActivity
@@ -21,9 +21,9 @@ internal class WebFileChooserHandler(
             // Only capture-enabled requests open the camera; null params or no capture fall back
             // to the gallery.
             if (fileChooserParams != null && fileChooserParams.isCaptureEnabled) {
-                activity.photoPicker.openCamera()
+                activity.imagePicker.openCamera()
             } else {
-                activity.photoPicker.openGallery()
+                activity.imagePicker.openGallery()
             }
             // The callback is stored only after the picker opened without throwing.
             activity.filePathCallback = filePathCallback

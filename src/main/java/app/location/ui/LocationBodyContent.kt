@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.theme.dividerColor
+import ui.theme2.dividerColor
 import com.alvitec.android.islamic.feature.location.main.LocationMainEvent
 import com.alvitec.android.islamic.feature.location.main.LocationMainViewModel.LocationMainState
 
@@ -28,12 +28,11 @@ internal fun locationBodyContent(
             // remember keeps one text callback per onAction instance, so recomposition does not
             // hand SearchField a new callback.
             SearchField(
-                modifier = null,
-                onTextChanged = remember(onAction) { locationOnSearchTextChanged(onAction) }
+                onValueChange = remember(onAction) { locationOnSearchTextChanged(onAction) }
             )
             // A full-width, 1.5dp line that separates the search field from the content below.
             Divider(modifier = Modifier.fillMaxWidth(), color = MaterialTheme.colors.dividerColor, thickness = 1.5.dp)
-            ButtonState(modifier = null, state = state, onAction = onAction)
+            LocationContent(modifier = Modifier, state = state, sendIntent = onAction)
         }
     }
 }

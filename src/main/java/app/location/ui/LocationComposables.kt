@@ -1,27 +1,28 @@
 package app.location.ui
 
-import S.i3_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.snackbar.ShowSnackBar
 import app.ui.compose.shapeModifier
+import com.alvitec.android.islamic.feature.location.main.LocationMainEvent
 import com.alvitec.android.islamic.feature.location.main.LocationMainEventHandler
 import com.alvitec.android.islamic.feature.location.main.LocationMainViewModel
-import t0.g0_2
 import ui.theme2.Card
 import ui.theme2.DonationSpacing
 import ui.theme2.dividerColor
@@ -30,11 +31,11 @@ import ui.theme2.dividerColor
 fun LocationContent(
     modifier: Modifier,
     state: LocationMainViewModel.LocationMainState,
-    sendIntent: LocationMainEventHandler
+    sendIntent: (LocationMainEvent) -> Unit
 ) {
     LazyColumn(
         modifier = modifier,
-        content = LocationListContent(sendIntent, state)
+        content = { locationListContent(sendIntent, state) }
     )
 }
 
@@ -43,7 +44,7 @@ fun LocationScreen(
     state: LocationMainViewModel.LocationMainState,
     sendIntent: LocationMainEventHandler
 ) {
-    val store = i3_2.f()
+    val store = rememberScaffoldState()
     val snackBarState = state.snackBarState
     // Keyed on store, so the effect is rebuilt only when store changes, not on every
     // recomposition.
@@ -51,7 +52,7 @@ fun LocationScreen(
     ShowSnackBar(snackBarState, snackBarEffect)
     
     Card(
-        content = LocationBlockedDialogContent(store, state, sendIntent)
+        content = locationBlockedDialogContent(store, state, sendIntent)
     )
 }
 
@@ -73,14 +74,14 @@ fun ShimmerPlaceholders() {
             Spacer(
                 Modifier
                     .padding(DonationSpacing.itemSpacing)
-                    .p(200.dp)
-                    .d(12.dp)
-                    .shapeModifier(g0_2.a, true)
+                    .width(200.dp)
+                    .height(12.dp)
+                    .shapeModifier(RectangleShape, true)
             )
             // A full-width 1dp divider under each bar separates the placeholder rows.
             Divider(
                 modifier = Modifier.fillMaxWidth(),
-                color = dividerColor(MaterialTheme.colors),
+                color = MaterialTheme.colors.dividerColor,
                 thickness = 1.dp
             )
         }

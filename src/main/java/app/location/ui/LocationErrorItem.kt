@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import app.ui.compose.ErrorStates
+import components.ErrorStateWithTitle
 import com.alvitec.android.islamic.R
 import com.alvitec.android.islamic.feature.location.main.LocationMainEvent
 import com.alvitec.kbpl.R as KbplR
@@ -16,22 +16,31 @@ import com.alvitec.kbpl.R as KbplR
  */
 @Composable
 internal fun LocationErrorItem(onAction: (LocationMainEvent) -> Unit) {
-    // Retry sends ClearLoading and then GetLocation, always in that order, so the location request
-    // is dispatched after the clear event.
-    ErrorStates(
+    // Retry asks the view model to load the locations again.
+    ErrorStateWithTitle(
         modifier = Modifier.semantics { },
-        drawableRes = KbplR.drawable.empty_state_error,
+        icon = KbplR.drawable.empty_state_error,
         title = stringResource(R.string.location_error_title),
-        description = stringResource(R.string.location_error_description),
-        button = {
+        subtitle = stringResource(R.string.location_error_description),
+        action = {
             Button(
                 onClick = {
-                    onAction(LocationMainEvent.ClearLoading)
-                    onAction(LocationMainEvent.GetLocation)
+                    onAction(LocationMainEvent.OnRetryClicked)
                 },
             ) {
                 Text(text = stringResource(R.string.text_common_try_again))
             }
         },
+    )
+}
+
+/** Shown when a search matches no location. */
+@Composable
+internal fun NotFoundState() {
+    ErrorStateWithTitle(
+        icon = KbplR.drawable.empty_state_error,
+        title = stringResource(R.string.location_not_found_title),
+        subtitle = stringResource(R.string.location_not_found_description),
+        action = {},
     )
 }

@@ -11,24 +11,25 @@ internal fun LazyListScope.locationListContent(
 ) {
     // Always the first item; its fixed key keeps the button's item identity while the content
     // below changes.
-    item(key = "current_location_button") { CurrentLocationButton(onAction, state) }
-    // Each state other than Found adds one item with a fixed key. Found adds one item per
-    // location, keyed by name, and each renderer receives the whole list plus its index.
+    item(key = "current_location_button") {
+        AutoLocateButton(state.loading) { onAction(LocationMainEvent.CurrentLocationButtonClicked) }
+    }
+    // Each state other than Loaded and Results adds one item with a fixed key. Those add one item
+    // per location, keyed by name; a tap sends the location.
     when (val content = state.content) {
-        is LocationMainContent.Loading -> item(key = "shimmer") { ShimmerPlaceholders() }
-        is LocationMainContent.Found -> items(
-            count = content.list.size,
-            key = { index -> locationKeyMapper(content.list[index]) },
-            itemContent = {
-                PrayLocationItemRenderer(
-                    files = content.list,
-                   onAction = onAction,
-                    index = it,
-                )
-            },
-        )
+        LocationMainContent.Loading, LocationMainContent.SearchIdle -> item(key = "shimmer") { ShimmerPlaceholders() }
+        is LocationMainContent.Loaded, is LocationMainContent.Results -> {
+            val list = if (content is LocationMainContent.Loaded) content.locations else (content as LocationMainContent.Results).locations
+            items(
+                count = list.size,
+                key = { index -> locationKeyMapper(list[index]) },
+                itemContent = {
+                    LocationItem(list[it].name) { onAction(LocationMainEvent.LocationItemClicked(list[it])) }
+                },
+            )
+        }
 
-        is LocationMainContent.NotFound -> item(key = "not_found") { NotFoundState() }
-        is LocationMainContent.Error -> item(key = "error") { LocationErrorItem(onAction) }
+        LocationMainContent.NoMatches -> item(key = "not_found") { NotFoundState() }
+        LocationMainContent.Failed, LocationMainContent.Failure -> item(key = "error") { LocationErrorItem(onAction) }
     }
 }

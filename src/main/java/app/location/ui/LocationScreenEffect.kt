@@ -1,7 +1,9 @@
 package app.location.ui
 
+import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarHostState
 import app.snackbar.SnackBarState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends until the snackbar is dismissed or times out. A second call waits until the first
@@ -13,3 +15,7 @@ internal suspend fun Launching(
 ) {
     hostState.showSnackbar(message = snackBarState.message, duration = snackBarState.duration)
 }
+
+/** The location screen's snackbar step: each message shows on the scaffold's snackbar host. */
+internal fun LocationScreenEffect(scaffoldState: ScaffoldState): suspend CoroutineScope.(SnackBarState) -> Unit =
+    { snackBarState -> Launching(snackBarState, scaffoldState.snackbarHostState) }

@@ -29,41 +29,39 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.islamic.R
-import com.alvitec.android.islamic.feature.location.main.LocationMainContract.LocationMainState
+import com.alvitec.android.islamic.feature.location.main.LocationMainViewModel.LocationMainState
 import com.alvitec.kbpl.R.drawable
 import app.ui.compose.buildSpannedText
-import app.ui.button.ActionButton
-import app.ui.button.ButtonColor
+import button.AppButton
+import app.ui.theme.ColorScheme
 import app.ui.theme.ButtonState
 import app.ui.theme.ButtonVariant
 import app.compose.lambdas.LocalColorScheme
 import ui.theme2.TypographyStyles
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
-import app.ui.theme.border
-import app.ui.theme.header
 
 /**
- * Full-width current-location button that shows the loading state while AutoLocateState is
+ * Full-width current-location button that shows the loading state while the LoadingState is
  * LOADING.
  */
 @Composable
 fun AutoLocateButton(
-    autoLocateState: LocationMainState.AutoLocateState,
+    autoLocateState: LocationMainState.LoadingState,
     onClick: () -> Unit
 ) {
     Box(
         modifier = Modifier.padding(DonationSpacing.medium)
     ) {
-        // There is no else branch, so adding an AutoLocateState value fails compilation until it
+        // There is no else branch, so adding a LoadingState value fails compilation until it
         // is mapped here.
         val buttonState = when (autoLocateState) {
-            LocationMainState.AutoLocateState.ENABLE -> ButtonState.ENABLE
-            LocationMainState.AutoLocateState.LOADING -> ButtonState.LOADING
+            LocationMainState.LoadingState.HIDE -> ButtonState.ENABLE
+            LocationMainState.LoadingState.LOADING -> ButtonState.LOADING
         }
 
         val scheme = LocalColorScheme.current
-        ActionButton(
+        AppButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics(
@@ -71,7 +69,7 @@ fun AutoLocateButton(
                     properties = CurrentLocationSemantics
                 ),
             variant = ButtonVariant.PrimaryVariant(
-                color = ButtonColor.CustomizableScheme(
+                color = ColorScheme.CustomizableScheme(
                     backgroundColor = scheme.backgroundColor,
                     textColor = scheme.textColor
                 )

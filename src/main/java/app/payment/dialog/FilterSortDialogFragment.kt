@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.component.buildAppComponent
 import ui.base.BaseBottomSheetVMFragmentCompose
 import ui.theme2.Card
+import androidx.compose.material.Surface
 import view.extensions.showToast
 
 class FilterSortDialogFragment :
@@ -130,7 +131,7 @@ class FilterSortDialogFragment :
             )
             setContent {
                 Card {
-                    DialogScaffoldContent(this@FilterSortDialogFragment)
+                    Surface { FilterSheet(viewModel, UiEventHandler(this@FilterSortDialogFragment)) }
                 }
             }
         }

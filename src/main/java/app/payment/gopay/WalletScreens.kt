@@ -44,9 +44,9 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.compose.ErrorStateWithTitle
-import app.ui.compose.ErrorStates
-import app.ui.compose.shadowGradient
+import components.ErrorStateWithTitle
+import components.ErrorStateWithButton
+import common.shimmer as shadowGradient
 import com.alvitec.android.commonui.R
 import com.alvitec.android.payment.R as PaymentR
 import digitalwallet.mvi.DigitalWalletItemState
@@ -65,9 +65,9 @@ fun showEmptyState(onClick: () -> Unit) {
         contentAlignment = Alignment.Center,
     ) {
         ErrorStateWithTitle(
-            imageRes = R.drawable.ic_locker_empty,
+            icon = R.drawable.ic_locker_empty,
             action = {
-                ErrorStates.ErrorStateWithButton(
+                ErrorStateWithButton(
                     onClick = onClick,
                 )
             },
@@ -230,7 +230,7 @@ fun showLinkedContent(
                         style = TypographyStyles.body
                     )
                     Text(
-                        text = state.subtitle,
+                        text = state.userPhoneNumber,
                         style = TypographyStyles.small.copy(color = ColorTokens.secondaryText)
                     )
                 }
@@ -245,7 +245,7 @@ fun showLinkedContent(
                     Text(
                         text = stringResource(id = PaymentR.string.digital_wallet_linked),
                         modifier = Modifier.padding(vertical = DonationSpacing.extraSmall),
-                        style = TypographyStyles.caption.copy(color = MaterialTheme.colors.g())
+                        style = TypographyStyles.caption.copy(color = MaterialTheme.colors.onSurface)
                     )
                 }
                 Icon(
@@ -254,7 +254,7 @@ fun showLinkedContent(
                     modifier = Modifier
                         .weight(0.2f)
                         .rotate(angle),
-                    tint = MaterialTheme.colors.g(),
+                    tint = MaterialTheme.colors.onSurface,
                 )
             }
             // The divider is hidden while expanded because the guide panel sits directly below the
@@ -287,7 +287,7 @@ fun showElmeLinGuide(
     AnimatedVisibility(
         visible = enabled,
         modifier = Modifier
-            .background(MaterialTheme.colors.j(), RoundedCornerShape(4.dp)),
+            .background(MaterialTheme.colors.secondary, RoundedCornerShape(4.dp)),
         enter = enter,
         exit = exit,
     ) {
@@ -317,7 +317,7 @@ fun showElmeLinGuide(
                     walletType.name
                 ),
                 enabled = false,
-                onClick = { onEvent(InboxScreenEvent.TopUp) }
+                onClick = { onEvent(InboxScreenEvent.HowToTopUpClicked.INSTANCE) }
             )
             showMenuItem(
                 title = stringResource(
@@ -325,7 +325,7 @@ fun showElmeLinGuide(
                     walletType.name
                 ),
                 enabled = false,
-                onClick = { onEvent(InboxScreenEvent.Stop) }
+                onClick = { onEvent(InboxScreenEvent.HowToStopClicked.INSTANCE) }
             )
             showMenuItem(
                 title = stringResource(
@@ -333,7 +333,7 @@ fun showElmeLinGuide(
                     walletType.name
                 ),
                 enabled = true,
-                onClick = { onEvent(InboxScreenEvent.StopLink) }
+                onClick = { onEvent(InboxScreenEvent.StopLinkClicked.INSTANCE) }
             )
 
         }

@@ -31,7 +31,7 @@ public final class KindDispatchClick extends Lambda implements Function0 {
                 this.$callback.invoke(PaymentInstructionAction.OpenPaymentGuideClicked.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.$callback.invoke(EvsaZaPOFViewModel.Intent2.OnShowDetailBottomSheet.INSTANCE);
+                this.$callback.invoke(EvsaZaPOFViewModel.Intent.OnShowDetailBottomSheet.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

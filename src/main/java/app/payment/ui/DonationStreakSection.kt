@@ -19,13 +19,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.donation.LoadDonationStreakUseCase.DonationStreakState.ShowDonationStreak
-import app.payment.R
+import com.alvitec.android.payment.R
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import app.donation5.DonationCalendar
+import app.donation5.DonationDayGrid
+import androidx.compose.ui.draw.scale
 import ui.theme2.ColorTokens
 import ui.theme2.TypographyStyles
 import theme.textHeading
@@ -56,7 +57,7 @@ fun showDonationStreak(
     Column(
         modifier = modifier
             .background(
-                colorScheme.k(),
+                colorScheme.surface,
                 shape = RoundedCornerShape(8.dp)
             )
     ) {
@@ -72,7 +73,7 @@ fun showDonationStreak(
                     .padding(horizontal = 16.dp),
                 text = streakResult.streakSecondaryLabel,
                 style = TypographyStyles.titleSmall,
-                color = colorScheme.f(),
+                color = colorScheme.onSurface,
                 textAlign = TextAlign.Center
             )
         }
@@ -80,16 +81,15 @@ fun showDonationStreak(
 
         LottieAnimation(
             composition = composition,
-            progress = remember(progress) { { progress.progress } },
-            modifier = q0.p_2.a(Modifier.fillMaxWidth().height(130.dp), 0.7f)
+            progress = remember<() -> Float>(progress) { { progress.progress } },
+            modifier = Modifier.fillMaxWidth().height(130.dp).scale(0.7f)
         )
         showWeeklyTitle()
 
         Spacer(modifier = Modifier.height(8.dp))
 
-        DonationCalendar.DonationDayGrid(
-            daysInWeek = streakResult.displayItems,
-            showMonthLabel = true
+        DonationDayGrid(
+            donationDayList = streakResult.displayItems
         )
         Text(
             modifier = Modifier
@@ -127,8 +127,8 @@ fun showWeeklyTitle() {
             .background(MaterialTheme.colorScheme.weeklyTitleBackground, RoundedCornerShape(4.dp))
             .padding(vertical = 4.dp),
         text = stringResource(R.string.donation_streak_weekly_title),
-        color = MaterialTheme.colorScheme.f(),
-        fontWeight = FontWeight.i,
+        color = MaterialTheme.colorScheme.onSurface,
+        fontWeight = FontWeight.Bold,
         style = TypographyStyles.titleLarge,
         textAlign = TextAlign.Center
     )

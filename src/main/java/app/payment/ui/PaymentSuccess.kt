@@ -71,7 +71,7 @@ fun donationDetailSection(
                 paymentMethod = paymentMethodType,
                 title = title,
                 description = description
-            )
+            )()
         }
     }
 }

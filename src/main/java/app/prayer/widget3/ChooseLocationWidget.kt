@@ -2,6 +2,7 @@ package app.prayer.widget3
 
 import android.widget.RemoteViews
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalContext
 import androidx.glance.appwidget.AndroidRemoteViews
@@ -9,6 +10,7 @@ import androidx.glance.appwidget.action.actionRunCallback
 import androidx.glance.layout.Column
 import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.RowScope
+import androidx.glance.layout.width
 import app.widget.WidgetOutlinedButton
 import com.alvitec.android.ui.R
 import com.alvitec.android.ui.widget.usecases.NavigateToChooseLocation
@@ -51,10 +53,10 @@ internal object ChooseLocationWidget {
         TypographyTokens.Spacer(SizeTokens.EXTRA_SMALL)
 
         WidgetOutlinedButton(
-            label = LocalContext.current.getString(R.string.widget_choose_location_cta),
-            modifier = n2.A_2.e(GlanceModifier, 144),
-            clickAction = actionRunCallback<NavigateToChooseLocation>(),
-            iconFilled = com.alvitec.kbpl.R.drawable.ic_location_filled,
+            text = LocalContext.current.getString(R.string.widget_choose_location_cta),
+            modifier = GlanceModifier.width(144.dp),
+            onClick = actionRunCallback<NavigateToChooseLocation>(),
+            iconRes = com.alvitec.kbpl.R.drawable.ic_location_filled,
         )
     }
 }

@@ -2,6 +2,7 @@ package app.prayer.widget3
 
 import android.widget.RemoteViews
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
 import androidx.glance.Image
 import androidx.glance.ImageProvider
@@ -11,6 +12,9 @@ import androidx.glance.appwidget.action.actionRunCallback
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Column
 import androidx.glance.layout.ColumnScope
+import androidx.glance.layout.Spacer
+import androidx.glance.layout.height
+import androidx.glance.layout.width
 import app.prayer.widget.components.setRemoteText
 import app.widget.WidgetOutlinedButton
 import com.alvitec.android.ui.R
@@ -31,17 +35,12 @@ internal object FailedLoadWidget {
         Image(
             provider = ImageProvider(com.alvitec.kbpl.R.drawable.empty_state_error),
             contentDescription = "icon-empty-state-error",
-            modifier = n2.A_2
-                .c(
-                    n2.A_2.e(
-                        columnModifier,
-                        126
-                    ), 82
-                )
+            modifier = columnModifier
+                .width(126.dp)
+                .height(82.dp)
         )
-        n2.D_2.a(
-            n2.A_2.d(
-                columnModifier,
+        Spacer(
+            columnModifier.height(
                 DonationSpacing.contentGap,
             )
         )
@@ -62,9 +61,8 @@ internal object FailedLoadWidget {
             },
         )
 
-        n2.D_2.a(
-            n2.A_2.d(
-                columnModifier,
+        Spacer(
+            columnModifier.height(
                 DonationSpacing.contentGap,
             )
         )
@@ -85,10 +83,10 @@ internal object FailedLoadWidget {
         TypographyTokens.Spacer(SizeTokens.MEDIUM)
 
         WidgetOutlinedButton(
-            label = LocalContext.current.getString(R.string.widget_reload_cta),
-            modifier = n2.A_2.e(GlanceModifier, 144),
-            clickAction = actionRunCallback<NavigateToHomeAction>(),
-            iconFilled = com.alvitec.kbpl.R.drawable.ic_rotate_right_filled,
+            text = LocalContext.current.getString(R.string.widget_reload_cta),
+            modifier = GlanceModifier.width(144.dp),
+            onClick = actionRunCallback<NavigateToHomeAction>(),
+            iconRes = com.alvitec.kbpl.R.drawable.ic_rotate_right_filled,
         )
     }
 
@@ -107,3 +105,7 @@ internal object FailedLoadWidget {
         }
     }
 }
+
+/** The widget's error state: FailedLoadContent centred on both axes. */
+@Composable
+fun ErrorWidget() = FailedLoadWidget.FailedLoadPreviewContent()

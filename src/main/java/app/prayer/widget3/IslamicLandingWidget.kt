@@ -2,9 +2,12 @@ package app.prayer.widget3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
 import androidx.glance.action.clickable
 import androidx.glance.appwidget.action.actionRunCallback
 import androidx.glance.layout.Column
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.padding
 import app.prayer.widget.PrayTimeDisplay
 import app.prayer.widget.renderPrayWidgetState
 import app.home.widgetstate.WidgetState
@@ -19,12 +22,9 @@ import ui.theme2.TypographyTokens
 internal object IslamicLandingWidget {
     @Composable
     fun renderWidgetState(widgetState: WidgetState) {
-        val columnModifier = n2.q_2.b(
-            n2.A_2
-                .g(n2.o_2(s2.c_2.e_2.a)),
-            DonationSpacing.containerPadding,
-            0,
-        )
+        val columnModifier = GlanceModifier
+            .fillMaxSize()
+            .padding(horizontal = DonationSpacing.containerPadding)
         // Because the whole column is clickable, a tap anywhere runs
         // NavigateToIslamicLandingAction.
         Column(modifier = columnModifier.clickable(actionRunCallback<NavigateToIslamicLandingAction>())) {

@@ -9,6 +9,8 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.Row
 import androidx.glance.layout.RowScope
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.padding
 import app.compose2.SalingJagaContainer
 import app.compose2.renderPlaceholder
 import app.prayer.widget.PrayTimeDisplay
@@ -50,22 +52,19 @@ internal object LocationWidgetContent {
     }
 
     /**
-     * Prayer times are drawn with PrayTimesState.LoadingState instead of real times, and the top
+     * Prayer times are drawn with PrayTimesState.Loading instead of real times, and the top
      * row reuses TopRowContent.
      */
     val PlaceholderContent: @Composable ColumnScope.() -> Unit = {
         TypographyTokens.Spacer(SizeTokens.SMALL)
         val boxModifier =
-            n2.q_2.c(
-                n2.A_2.f(
-                    n2.E_2(s2.c_2.c_3.a)
-                ),
-                DonationSpacing.rowPadding
-            )
+            GlanceModifier
+                .fillMaxWidth()
+                .padding(DonationSpacing.rowPadding)
         Row(modifier = boxModifier, verticalAlignment = Alignment.CenterVertically) { TopRowContent() }
 
         TypographyTokens.Spacer(SizeTokens.SMALL)
-        PrayTimeDisplay(PrayTimesState.LoadingState)
+        PrayTimeDisplay(PrayTimesState.Loading)
 
         TypographyTokens.Spacer(SizeTokens.NORMAL)
         WidgetSpacer(0.dp)
@@ -73,7 +72,7 @@ internal object LocationWidgetContent {
         // Bottom Row
         TypographyTokens.Spacer(SizeTokens.NORMAL)
         val bottomRowModifier =
-            n2.E_2(s2.c_2.c_3.a)
+            GlanceModifier.fillMaxWidth()
         Row(modifier = bottomRowModifier) { BottomRowContent() }
     }
 

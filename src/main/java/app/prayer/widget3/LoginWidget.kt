@@ -7,6 +7,9 @@ import androidx.glance.ImageProvider
 import androidx.glance.LocalContext
 import androidx.glance.appwidget.AndroidRemoteViews
 import androidx.glance.appwidget.action.actionRunCallback
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Column
 import androidx.glance.layout.ColumnScope
 import app.widget.WidgetOutlinedButton
 import com.alvitec.android.ui.R
@@ -40,8 +43,20 @@ internal object LoginWidget {
         TypographyTokens.Spacer(SizeTokens.NORMAL)
 
         WidgetOutlinedButton(
-            label = LocalContext.current.getString(R.string.widget_login_to_your_account_cta),
-            clickAction = actionRunCallback<NavigateToLoginAction>()
+            text = LocalContext.current.getString(R.string.widget_login_to_your_account_cta),
+            onClick = actionRunCallback<NavigateToLoginAction>()
         )
+    }
+}
+
+/** The widget for a signed-out user: LoginWidgetBody centred on both axes. */
+@Composable
+fun NotLoggedInWidget() {
+    Column(
+        modifier = GlanceModifier,
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        LoginWidget.LoginWidgetBody(this)
     }
 }

@@ -5,6 +5,8 @@ import androidx.glance.GlanceModifier
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Column
 import androidx.glance.layout.RowScope
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.padding
 import app.prayer.widget3.LocationWidgetContent.BoxContent
 import app.prayer.widget3.LocationWidgetContent.PlaceholderContent
 import app.prayer.widget3.LocationWidgetContent.RowBoxContent
@@ -34,10 +36,8 @@ fun showPlaceholder() {
     // This uses the same modifier chain as IslamicLandingWidget's column, so the placeholder gets
     // the same outer padding.
     val placeholderModifier =
-        n2.q_2.b(
-            n2.A_2.g(n2.o_2(s2.c_2.e_2.a)),
-            DonationSpacing.containerPadding,
-            0
-        )
+        GlanceModifier
+            .fillMaxSize()
+            .padding(horizontal = DonationSpacing.containerPadding)
     Column(modifier = placeholderModifier) { PlaceholderContent() }
 }

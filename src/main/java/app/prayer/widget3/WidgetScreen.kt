@@ -3,8 +3,14 @@ package app.prayer.widget3
 import app.compose2.WidgetComposables
 import app.home.widgetstate.WidgetState
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.Column
+import androidx.glance.layout.Row
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.height
+import androidx.glance.layout.padding
 import components.Dividers
 import ui.theme2.DonationSpacing
 import ui.theme2.SizeTokens
@@ -17,18 +23,13 @@ object WidgetScreen {
     @Composable
     fun render(widgetState: WidgetState) {
         Column(
-            modifier = n2.q_2.b(n2.A_2.g(n2.o_2(s2.c_2.e_2.a)), DonationSpacing.padding, 0)
+            modifier = GlanceModifier.fillMaxSize().padding(horizontal = DonationSpacing.padding)
         ) {
-            // propagateMinConstraints passes this Box's minimum size on to the button content, so
-            // it fills at least that area.
-            Box(
-                modifier = n2.A_2.c(
-                    n2.E_2(s2.c_2.c_3.a),
-                    90
-                ),
-                propagateMinConstraints = true
+            // A 90dp full-width row holds the choose-location text and its button.
+            Row(
+                modifier = GlanceModifier.fillMaxWidth().height(90.dp)
             ) {
-                ChooseLocationButtonContent()
+                ChooseLocationWidget.ChooseLocationButtonContent(this)
             }
 
             Dividers.Divider(0f)

@@ -41,7 +41,7 @@ public final class EvsaZaComposable extends Lambda implements Function2 {
             EvsaZaType evsaZaType = this.donationConfig;
             // The info action is created fresh on each draw and captures the config together with
             // the activity.
-            EvsaZaBannerKt.BannerContent(null, paymentType, StringResources_androidKt.stringResource(evsaZaType.titleRes, composer), StringResources_androidKt.stringResource(evsaZaType.bodyRes, composer), StringResources_androidKt.stringResource(evsaZaType.buttonRes, composer), new ShowInfoMessageAction(evsaZaType, this.activity), composer, 48, 1);
+            EvsaZaBannerKt.BannerContent(null, paymentType, StringResources_androidKt.stringResource(evsaZaType.getTitleRes(), composer, 0), StringResources_androidKt.stringResource(evsaZaType.getBodyRes(), composer, 0), StringResources_androidKt.stringResource(evsaZaType.getButtonRes(), composer, 0), new ShowInfoMessageAction(evsaZaType, this.activity), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

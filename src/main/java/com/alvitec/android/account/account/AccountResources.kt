@@ -3,8 +3,11 @@ package com.alvitec.android.account.account
 import app.common.resource.StringResources
 import com.alvitec.android.commonandroid.R
 
-/** The texts that the account screen's view model shows: the network environment switch and the GoPay unlink message. */
-class AccountResources(private val resourceProvider: StringResources) {
+/**
+ * The texts that the account screen's view model shows: the network environment switch and the GoPay unlink message;
+ * [config] carries the settings that the screen's sections are built from (BuildAccountSections).
+ */
+class AccountResources(private val resourceProvider: StringResources, val config: AccountConfig? = null) {
 
     fun getProductionLabel(): String = resourceProvider.getString(R.string.testing_mode_production_label)
 

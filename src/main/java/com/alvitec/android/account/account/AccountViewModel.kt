@@ -59,6 +59,9 @@ class AccountViewModel(
      */
     var userDetail: UserDetail? = null
 
+    /** The settings that the sections are built from; null when the factory hands in none. */
+    val config: AccountConfig? get() = accountResources.config
+
     /**
      * Holds distinct scroll buckets in the order they were first reached. ViewCreated resets only
      * the state field, so buckets reached earlier are still skipped as duplicates.

@@ -1,17 +1,18 @@
 package com.alvitec.android.account.account
 
 import com.alvitec.android.account.R
-import com.alvitec.android.account.account.AccountViewModel.AccountViewModelState
+import com.alvitec.android.account.account.AccountViewModel.State as AccountViewModelState
+import com.alvitec.android.account.account.ProfileItem2 as ProfileItem
 import com.alvitec.android.account.account.WalletSectionItemViewModel.WalletSectionType
 import account.sections.AccountSectionItemViewModel
-import account.sections.AppVersionItem
+import account.sections.AccountAppVersionItemViewModel as AppVersionItem
 import account.sections.EvsaZaSectionViewModel
 import account.sections.DigitalWalletItemViewModel
 import account.sections.DividerItemViewModel
 import account.sections.IslamicCornerSectionItemViewModel
 import account.sections.SmallDividerViewModel
 
-private class BuildAccountSections(
+internal class BuildAccountSections(
     private val viewModel: AccountViewModel
 ) : (AccountViewModelState) -> AccountViewModelState {
     /**
@@ -19,7 +20,7 @@ private class BuildAccountSections(
      * find their rows by type or equality, not by position.
      */
     override fun invoke(state: AccountViewModelState): AccountViewModelState {
-        val config = viewModel.config
+        val config = viewModel.config ?: return state
         val items = ArrayList<AccountSectionItemViewModel>()
         /* profile & wallet*/
         items.add(ProfileItem("", "", 0, ProfileItem.ProfileDisplayState.LOADING))
@@ -32,13 +33,13 @@ private class BuildAccountSections(
         }
 
         /*Automation Donation*/
-        items.add(SmallDividerViewModel)
-        items.add(EvsaZaSectionViewModel)
-        items.add(SmallDividerViewModel)
+        items.add(SmallDividerViewModel.INSTANCE)
+        items.add(EvsaZaSectionViewModel.INSTANCE)
+        items.add(SmallDividerViewModel.INSTANCE)
 
         /*Islamic Corner Section*/
-        if (config.islamicConfig.isEnabled()) {
-            items.add(IslamicCornerSectionItemViewModel)
+        if (config.islamicConfig.isVisible()) {
+            items.add(IslamicCornerSectionItemViewModel.INSTANCE)
         }
 
         val resourceProvider = config.resourceProvider
@@ -55,13 +56,13 @@ private class BuildAccountSections(
             )
         )
 
-        items.add(SmallDividerViewModel)
+        items.add(SmallDividerViewModel.INSTANCE)
 
         val zakatReminder = resourceProvider.getString(R.string.zakat_reminder_section_title)
         // loadZakatSetting replaces the first AccountState, so this loading row must stay the only
         // one.
-        items.add(AccountState(zakatReminder, AccountState.DetailResult.LOADING))
-        items.add(DividerItemViewModel)
+        items.add(AccountState(zakatReminder, AccountState.DisplayDetailStatus.LOADING))
+        items.add(DividerItemViewModel.INSTANCE)
         /*Setting Section*/
         val settingTitle = resourceProvider.getString(R.string.setting_section_title)
         // Settings is the anchor for the notification section, which is inserted just before it;
@@ -78,7 +79,7 @@ private class BuildAccountSections(
             resourceProvider.getString(R.string.accountability_section_title)
         items.add(SectionData(accountibilityTitle, SectionData.SectionItemType.ACCOUNTABILITY))
         /* Rating */
-        items.add(DividerItemViewModel)
+        items.add(DividerItemViewModel.INSTANCE)
         val ratingTitle = resourceProvider.getString(R.string.rating_section_title)
         items.add(SectionData(ratingTitle, SectionData.SectionItemType.RATING))
         val logoutTitle = resourceProvider.getString(R.string.logout_section_title)

@@ -15,7 +15,7 @@ import ui.base.BaseVMComposeActivity
 import com.alvitec.kbpl.R
 import app.common.util.CommonUtils
 import app.deeplink3.DeeplinkHelper
-import summary.prelisted.ui.provideDeepLinkComponent
+import insurance.di.provideDeepLinkComponent
 import app.listeners.FileDownloader
 import extensions.showToast
 import media.pick.ImagePicker
@@ -25,7 +25,7 @@ import media.pick.ImagePicker.ImageSource
 import navigation3.ActivityLauncher
 import screen.ScreenParams
 
-class LifeInsuranceActivity : BaseVMComposeActivity<LifeInsuranceViewModel>() {
+class LifeInsuranceActivity : BaseVMComposeActivity<LifeInsuranceViewModel.UiIntent, LifeInsuranceViewModel.State, LifeInsuranceViewModel.UiEffect, LifeInsuranceViewModel>() {
 
     /**
      * Read once on first use. It is null when createIntent was given a null bundle.
@@ -34,19 +34,19 @@ class LifeInsuranceActivity : BaseVMComposeActivity<LifeInsuranceViewModel>() {
 
     private lateinit var firebaseCrashAnalytics: EventSink
     private lateinit var appLinkRouter: ActivityLauncher
-    private lateinit var imagePicker: ImagePicker
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    internal lateinit var imagePicker: ImagePicker
+    internal var filePathCallback: ValueCallback<Array<Uri>>? = null
     private lateinit var fileDownloader: FileDownloader
-    private var customView: View? = null
-    private var customViewCallback: WebChromeClient.CustomViewCallback? = null
-    private var originalOrientation: Int = 0
+    internal var customView: View? = null
+    internal var customViewCallback: WebChromeClient.CustomViewCallback? = null
+    internal var originalOrientation: Int = 0
 
-    override val viewModelClass = LifeInsuranceViewModel::class.java
+    override fun getViewModelClass() = LifeInsuranceViewModel::class.java
 
-    override fun injectDependencies() {
+    override fun initView() {
         val pickBannerComponent = provideDeepLinkComponent()
         viewModelFactory = pickBannerComponent.viewModelProvider.get()
-        firebaseCrashAnalytics = CommonUtils.checkNonNullComponentReturn(pickBannerComponent.appComponent.eventSink())
+        firebaseCrashAnalytics = CommonUtils.checkNonNullComponentReturn(pickBannerComponent.appComponent.tertiarySink)
         this.appLinkRouter = CommonUtils.checkNonNullComponentReturn(pickBannerComponent.networkModule.activityLauncher())
     }
 
@@ -58,7 +58,7 @@ class LifeInsuranceActivity : BaseVMComposeActivity<LifeInsuranceViewModel>() {
                 // Only the exact value "navbar" opens home. Any other source, or a missing bundle,
                 // just finishes the activity.
                 if (source == "navbar") {
-                    appLinkRouter.launch(this@LifeInsuranceActivity, "ktbs://home")
+                    appLinkRouter.launch(this@LifeInsuranceActivity, "ktbs://home", Bundle())
                 } else {
                     finish()
                 }
@@ -108,7 +108,7 @@ class LifeInsuranceActivity : BaseVMComposeActivity<LifeInsuranceViewModel>() {
 
         setContent {
             LifeInsuranceScreen(
-                lifeInsuranceContent = this@LifeInsuranceActivity.getViewModel().lifeInsuranceUIState,
+                lifeInsuranceContent = this@LifeInsuranceActivity.viewModel.stateLiveData,
                 screenParams = ScreenParams.from(this@LifeInsuranceActivity),
                 onOpenUrl = this@LifeInsuranceActivity::openUrl,
                 showToast = { message -> showToast(message = message) },
@@ -170,13 +170,13 @@ class LifeInsuranceActivity : BaseVMComposeActivity<LifeInsuranceViewModel>() {
 
     private fun handleUIEvent(event: LifeInsuranceUIEvent) {
         when (event) {
-            LifeInsuranceUIEvent.OnBackClick -> sendIntent(LifeInsuranceViewModel.UiIntent.OnBackClick)
-            LifeInsuranceUIEvent.OnCloseClick -> sendIntent(LifeInsuranceViewModel.UiIntent.OnCloseClick)
-            LifeInsuranceUIEvent.OnConfirmCloseClick -> sendIntent(LifeInsuranceViewModel.UiIntent.OnConfirmCloseClick)
-            LifeInsuranceUIEvent.OnDismissDialogClick -> sendIntent(LifeInsuranceViewModel.UiIntent.OnDismissDialogClick)
-            is LifeInsuranceUIEvent.OnReloadClick -> sendIntent(LifeInsuranceViewModel.UiIntent.OnReloadClick(event.currentUrl))
-            LifeInsuranceUIEvent.OnRetryClick -> sendIntent(LifeInsuranceViewModel.UiIntent.OnRetryClick)
-            is LifeInsuranceUIEvent.OnDownloadStarted -> fileDownloader.download(event.fileData)
+            LifeInsuranceUIEvent.OnBackClick -> sendIntent(LifeInsuranceViewModel.UiIntent.OnBackedPressed)
+            LifeInsuranceUIEvent.OnCloseClick -> sendIntent(LifeInsuranceViewModel.UiIntent.OnCloseClicked)
+            LifeInsuranceUIEvent.OnConfirmCloseClick -> sendIntent(LifeInsuranceViewModel.UiIntent.OnCloseConfirmDialog)
+            LifeInsuranceUIEvent.OnDismissDialogClick -> sendIntent(LifeInsuranceViewModel.UiIntent.OnDismissConfirmDialog)
+            is LifeInsuranceUIEvent.OnReloadClick -> sendIntent(LifeInsuranceViewModel.UiIntent.OnRefreshClicked(event.currentUrl))
+            LifeInsuranceUIEvent.OnRetryClick -> sendIntent(LifeInsuranceViewModel.UiIntent.OnRetryClicked)
+            is LifeInsuranceUIEvent.OnDownloadStarted -> fileDownloader.saveWithPermission(event.fileData)
             is LifeInsuranceUIEvent.OnScrollDepth -> sendIntent(LifeInsuranceViewModel.UiIntent.OnScrollDepth(event.percentage))
         }
     }

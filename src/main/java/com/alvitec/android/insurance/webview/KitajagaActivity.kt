@@ -16,24 +16,24 @@ import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.core.content.ContextCompat
 import app.donation.core.AppConfig
-import app.webview.WebChromeClient2
-import app.webview.WebViewClient2
+import com.google.accompanist.web.AccompanistWebChromeClient as WebChromeClient2
+import com.google.accompanist.web.AccompanistWebViewClient as WebViewClient2
 import navigation3.ActivityLauncher
 import com.alvitec.android.insurance.R
-import com.alvitec.android.insurance.webview.ContentReducer.Effect
-import com.alvitec.android.insurance.webview.ContentReducer.SupportersState
+import com.alvitec.android.insurance.webview.KitajagaViewModel.Effect
+import com.alvitec.android.insurance.webview.KitajagaViewModel.SupportersState
 import insurance.di.provideDeepLinkComponent
 import javax.inject.Inject
 import navigator.PageNavigator
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import ui.base.BaseVMComposeActivity
-import view.extensions.ShareUtils
-import view.extensions.showToast
+import util.share
+import extensions.showToast
 import com.alvitec.android.commonandroid.R as CommonR
 import com.alvitec.kbpl.R as KbplR
 
 @Suppress("StringFormatInvalid")
-class KitajagaActivity : BaseVMComposeActivity() {
+class KitajagaActivity : BaseVMComposeActivity<SupportersState, KitajagaViewModel.State, Effect, KitajagaViewModel>() {
 
     @Inject
     lateinit var appLinkRouter: ActivityLauncher
@@ -53,19 +53,19 @@ class KitajagaActivity : BaseVMComposeActivity() {
     override fun initView() {
         provideDeepLinkComponent().run {
             viewModelFactory = viewModelProvider.get()
-            firebaseCrashAnalytics = appComponent.crashAnalytics()
+            firebaseCrashAnalytics = appComponent.tertiarySink
             kitajagaRepository = coreComponent.appConfig()
             appLinkRouter = networkModule.activityLauncher()
         }
     }
 
-    override fun getViewModelClass() = ContentReducer::class.java
+    override fun getViewModelClass() = KitajagaViewModel::class.java
 
     override fun handleEffect(effect: Effect) {
         when (effect) {
-            Effect.Close -> finish()
-            is Effect.Share -> {
-                if (effect.text.isNotEmpty()) {
+            Effect.ClosePage -> finish()
+            is Effect.ShareLink -> {
+                if (effect.url.isNotEmpty()) {
                     val intent = Intent(
                         this,
                         ShareChooserBroadcastReceiver::class.java
@@ -88,9 +88,9 @@ class KitajagaActivity : BaseVMComposeActivity() {
                         )
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                        val message = getString(R.string.kitajaga_share_message, effect.text)
+                        val message = getString(R.string.kitajaga_share_message, effect.url)
                         val title = getString(R.string.kitajaga_share_title)
-                        ShareUtils.share(this, message, title, pendingIntent!!)
+                        share(message, title, pendingIntent!!)
                     }
                 }
             }
@@ -142,7 +142,7 @@ class KitajagaActivity : BaseVMComposeActivity() {
                     this[it] = extrasBundle?.getString(it).orEmpty()
                 }
         }
-        sendIntent(SupportersState.Load(url, headerMap))
+        sendIntent(SupportersState.LoadUrlWithParams(url, headerMap))
     }
 
     @Suppress("TooGenericExceptionCaught")
@@ -204,7 +204,7 @@ class KitajagaActivity : BaseVMComposeActivity() {
             }
         ) {
             scheme -> {
-                appLinkRouter.launch(this@KitajagaActivity, url)
+                appLinkRouter.launch(this@KitajagaActivity, url, Bundle())
                 true
             }
             else -> {

@@ -1,7 +1,5 @@
 package com.alvitec.android.insurance.webview
 
-import B.G0_2
-import Z3.L_2
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -31,7 +29,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.runtime.livedata.observeAsState
 import com.google.accompanist.web.AccompanistWebChromeClient
 import com.google.accompanist.web.AccompanistWebViewClient
 import com.google.accompanist.web.WebView
@@ -40,8 +38,9 @@ import com.google.accompanist.web.rememberWebViewState
 import com.alvitec.android.commonui.R
 import com.alvitec.android.insurance.R as InsuranceR
 import insurance.ui.ErrorScreen
-import components.SupportersState
-import errorview.ErrorStateWithTitle
+import com.alvitec.android.insurance.webview.KitajagaViewModel.SupportersState
+import components.ErrorStateWithTitle
+import navigator.PageNavigator
 import theme.AppTheme
 import theme.IndicatorColor
 import theme.MessageTextStyle
@@ -51,15 +50,15 @@ import app.webview.WebViewParam
 private fun ErrorContent(onRetry: (SupportersState) -> Unit) {
     Column {
         Box(
-            modifier = G0_2.f(Modifier).background(MaterialTheme.colors.surface),
+            modifier = Modifier.background(MaterialTheme.colors.surface),
             contentAlignment = Alignment.Center
         ) {
             ErrorStateWithTitle(
-                drawable = InsuranceR.drawable.ilcon_saling_bantu_blue,
+                icon = InsuranceR.drawable.ilcon_saling_bantu_blue,
                 title = stringResource(id = InsuranceR.string.kitajaga_error_title),
-                message = stringResource(id = InsuranceR.string.kitajaga_error_message)
+                subtitle = stringResource(id = InsuranceR.string.kitajaga_error_message)
             ) {
-                Button(onClick = { onRetry(SupportersState.Reload) }) {
+                Button(onClick = { onRetry(SupportersState.OnRetryClicked) }) {
                     Icon(imageVector = Icons.Filled.Refresh, contentDescription = null)
                 }
             }
@@ -67,18 +66,18 @@ private fun ErrorContent(onRetry: (SupportersState) -> Unit) {
     }
 }
 
-@ExperimentalMaterialApi
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun WebViewScreen(
-    viewModel: WebViewViewModel,
-    host: L_2?,
+    viewModel: KitajagaViewModel,
+    host: PageNavigator?,
     webViewClient: AccompanistWebViewClient,
     webChromeClient: AccompanistWebChromeClient
 ) {
-    val state = viewModel.state.collectAsStateWithLifecycle(initialValue = WebViewViewModel.State())
-    val webState = rememberWebViewState(url = state.value.url.toString())
+    val state = viewModel.stateLiveData.observeAsState(KitajagaViewModel.State())
+    val webState = rememberWebViewState(url = state.value.httpUrl.toString())
     val webNavigator = rememberWebViewNavigator()
-    // Gestures never change the sheet; it only follows state.expand
+    // Gestures never change the sheet; it only follows state.isShowConfirmDialog
     val modalSheetState = rememberModalBottomSheetState(
         ModalBottomSheetValue.Hidden,
         confirmValueChange = { false },
@@ -86,9 +85,9 @@ fun WebViewScreen(
     )
     val param = WebViewParam(webViewClient, webState, webChromeClient, webNavigator)
 
-    // The sheet shows or hides only from state.expand. The sheet buttons send Cancel or Confirm
-    // with the current web state.
-    SetExpandBottomsheetBehavior(state.value.expand, modalSheetState)
+    // The sheet shows or hides only from state.isShowConfirmDialog. The sheet buttons dismiss the
+    // prompt or close the page.
+    SetExpandBottomsheetBehavior(state.value.isShowConfirmDialog, modalSheetState)
 
     ModalBottomSheetLayout(
         sheetState = modalSheetState,
@@ -101,16 +100,12 @@ fun WebViewScreen(
                 btn2Text = stringResource(id = InsuranceR.string.kitajaga_exit_confirm_confirm_button),
                 onClickBtn1 = {
                     viewModel.handleIntent(
-                        WebViewViewModel.WebViewEvent.Cancel(
-                            webState
-                        )
+                        SupportersState.OnDismissConfirmDialog
                     )
                 },
                 onClickBtn2 = {
                     viewModel.handleIntent(
-                        WebViewViewModel.WebViewEvent.Confirm(
-                            webState
-                        )
+                        SupportersState.OnCloseConfirmDialog
                     )
                 }
             )
@@ -127,7 +122,7 @@ fun WebViewScreen(
 private fun LoadingContent() {
     Column {
         Box(
-            modifier = G0_2.f(Modifier).fillMaxSize(),
+            modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
         ) {
             Column {
@@ -168,9 +163,9 @@ private fun SetExpandBottomsheetBehavior(
 
 @Composable
 private fun KitajagaContent(
-    viewModel: WebViewViewModel,
-    state: WebViewViewModel.State,
-    host: L_2?,
+    viewModel: KitajagaViewModel,
+    state: KitajagaViewModel.State,
+    host: PageNavigator?,
     param: WebViewParam
 ) {
     // This handler runs for every state kind, so back is taken here even while loading or on the
@@ -180,11 +175,11 @@ private fun KitajagaContent(
         if (param.webViewNavigator.canGoBack) {
             param.webViewNavigator.navigateBack()
         } else {
-            viewModel.handleIntent(WebViewViewModel.WebViewEvent.Back)
+            viewModel.handleIntent(SupportersState.OnBackedPressed)
         }
     }
-    when (state.kind) {
-        WebViewViewModel.State.Kind.Web -> {
+    when (state.displayState) {
+        KitajagaViewModel.State.DisplayState.ShowWebview -> {
             // The clients are kept from the first composition, so a different instance passed in
             // later is ignored.
             val webViewClient = remember { param.webViewClient }
@@ -203,28 +198,24 @@ private fun KitajagaContent(
             )
         }
 
-        WebViewViewModel.State.Kind.Loading -> {
+        KitajagaViewModel.State.DisplayState.Loading -> {
             LoadingContent()
         }
 
-        WebViewViewModel.State.Kind.Error -> {
-            // The retry button only sends Reload, so the lastLoadedUrl fallback here is used only
-            // if another SupportersState reaches this callback. When no page has loaded, the
-            // fallback is an empty string.
+        KitajagaViewModel.State.DisplayState.ShowError -> {
+            // The retry button sends OnRetryClicked, which reloads the last url of the state.
             ErrorContent(onRetry = { event ->
-                sendEvent(event, viewModel, param.webViewState.lastLoadedUrl.orEmpty())
+                viewModel.handleIntent(event)
             })
         }
-
-        else -> {}
     }
 }
 
 @Composable
 private fun KitajagaContainer(
-    viewModel: WebViewViewModel,
-    state: WebViewViewModel.State,
-    host: L_2?,
+    viewModel: KitajagaViewModel,
+    state: KitajagaViewModel.State,
+    host: PageNavigator?,
     param: WebViewParam
 ) {
     AppTheme {
@@ -234,23 +225,5 @@ private fun KitajagaContainer(
             host,
             param
         )
-    }
-}
-
-/**
- * Each SupportersState maps to one view model event, and values not listed are dropped. urlToOpen
- * is used only for Open.
- */
-private fun sendEvent(event: SupportersState, viewModel: WebViewViewModel, urlToOpen: String) {
-    when (event) {
-        SupportersState.Close -> viewModel.handleIntent(WebViewViewModel.WebViewEvent.Close)
-        SupportersState.Back -> viewModel.handleIntent(WebViewViewModel.WebViewEvent.Back)
-        SupportersState.Forward -> viewModel.handleIntent(WebViewViewModel.WebViewEvent.Forward)
-        SupportersState.Reload -> viewModel.handleIntent(WebViewViewModel.WebViewEvent.Reload)
-        SupportersState.Share -> viewModel.handleIntent(WebViewViewModel.WebViewEvent.Share)
-        SupportersState.Open -> {
-            viewModel.handleIntent(WebViewViewModel.WebViewEvent.Open(urlToOpen))
-        }
-        else -> {}
     }
 }

@@ -8,15 +8,18 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.location.ui.PromoBannerItem
-import app.location.ui.WalletCardItem
+import app.digitalwallet.ui.PromoBannerItem
+import digitalwallet.mvi.DigitalWalletItemState as WalletCardItem
 import app.payment.gopay.showEmptyState
 import app.payment.gopay.showWalletCard
 import digitalwallet.mvi.DigitalWalletEvent
 import digitalwallet.mvi.DigitalWalletViewState
 import ui.component.CustomScaffold
 import ui.component.TopBarState
-import ui.theme.CustomThemeCompose
+import theme.AppTheme as CustomThemeCompose
+import androidx.compose.ui.window.Dialog
+import app.payment.gopay.GopayStopLinkedSheet
+import dialog.Spinner
 
 @Composable
 fun DigitalWalletScreen(state: DigitalWalletViewModel.State, sendIntent: (DigitalWalletEvent) -> Unit) {
@@ -31,6 +34,19 @@ fun DigitalWalletScreen(state: DigitalWalletViewModel.State, sendIntent: (Digita
                 )
             }
         )
+        // The stop-link sheet that StopLinkClicked opens, and the spinner while unlinking.
+        if (state.showStopBottomSheet) {
+            Dialog(onDismissRequest = { sendIntent(DigitalWalletEvent.CloseBottomSheet) }) {
+                Surface {
+                    GopayStopLinkedSheet(
+                        onCloseButtonClick = { sendIntent(DigitalWalletEvent.CloseBottomSheet) },
+                        onCancelButtonClick = { sendIntent(DigitalWalletEvent.CloseBottomSheet) },
+                        onStopLinkedButtonClick = { sendIntent(DigitalWalletEvent.UnlinkConfirmed) },
+                    )
+                }
+            }
+        }
+        if (state.showLoadingDialog) Spinner()
     }
 }
 
@@ -44,17 +60,17 @@ fun DigitalWalletScaffold(
     Surface(modifier = Modifier.padding(paddingValues)) {
         // The when covers all three view states, so a new state must get its own branch here.
         when (val displayState = state.displayState) {
-            is DigitalWalletViewState.SuccessState -> DigitalWalletItemList(
+            is DigitalWalletViewState.Success -> DigitalWalletItemList(
                 items = displayState.digitalWalletItems,
                 sendIntent = sendIntent,
             )
-            DigitalWalletViewState.ErrorState -> {
+            DigitalWalletViewState.Error -> {
                 // The error view's action sends RefreshList, which gives the user a retry.
                 showEmptyState {
-                    sendIntent(DigitalWalletEvent.RefreshList)
+                    sendIntent(DigitalWalletEvent.ReloadClick)
                 }
             }
-            DigitalWalletViewState.LoadingState -> {
+            DigitalWalletViewState.Loading -> {
                 // Loading shows wallet cards rather than an empty screen.
                 showWalletCard()
             }

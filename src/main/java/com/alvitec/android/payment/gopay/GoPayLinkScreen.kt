@@ -48,7 +48,10 @@ import app.ui.theme.DecoratedTextField as PrimaryButton
 import com.alvitec.android.payment.R
 import dialog.DialogComposable
 import dialog.Spinner
+import gopaylink.BottomSheetState
 import gopaylink.DialogState
+import androidx.compose.material.Surface
+import androidx.compose.ui.window.Dialog
 import app.gopay.link.GoPayLinkState
 import com.alvitec.android.payment.gopay.GoPayLinkViewModel.GoPayLinkIntent
 import image.ImageContent
@@ -63,9 +66,7 @@ import payment.gopay.link.GopayLinkGogiveWarningSheet
 
 @Composable
 fun LinkContent(state: GoPayLinkState, sendIntent: CampaignAction) {
-    // Used as an expression over an enum, so this `when` must be exhaustive: any new LinkStatus
-    // value needs a branch here before the screen compiles. LOADING and PROCESSING both map to the
-    // same transparent overlay.
+    // A link request in flight (LOADING) shows the transparent overlay.
     val isLinking = state.linkButtonState == ButtonState.LOADING
     val scaffoldState = rememberScaffoldState()
     // Keyed on scaffoldState so the same lambda instance is handed to SnackBarCompose on every
@@ -82,13 +83,19 @@ fun LinkContent(state: GoPayLinkState, sendIntent: CampaignAction) {
     AppTheme {
         Scaffold(scaffoldState = scaffoldState) { padding ->
             Box(modifier = Modifier.padding(padding)) {
-                // The form's button and field follow state.buttonState, while the overlay below
-                // follows state.linkButtonState, so the two can show different loading states at
-                // once.
+                // The form's button and field and the overlay below all follow
+                // state.linkButtonState.
                 PhoneLinkForm(state.phoneNumber, state.linkButtonState, sendIntent)
                 // Drawn after the form inside the Box, so the spinner paints on top of the form.
                 if (isLinking) {
                     Spinner()
+                }
+                // The exit confirmation and the error or GoGive sheet that the view model opens.
+                ExitConfirmation(state.dialog, sendIntent)
+                if (state.bottomSheet != BottomSheetState.HIDDEN) {
+                    Dialog(onDismissRequest = { sendIntent(GoPayLinkIntent.CloseBottomSheet) }) {
+                        Surface { Column { with(GoPayLinkSheetContent(state, sendIntent)) { renderSheet() } } }
+                    }
                 }
             }
         }
@@ -189,7 +196,7 @@ fun MessageLayout(
 
 @Composable
 fun PhoneLinkForm(phone: String, button: ButtonState, onAction: CampaignAction) {
-    val inputEnabled by remember(button) { derivedStateOf { button != ButtonState.LOADING } }
+    val inputEnabled by remember { derivedStateOf { button != ButtonState.LOADING } }
     Column(
         modifier = Modifier
             .fillMaxSize()

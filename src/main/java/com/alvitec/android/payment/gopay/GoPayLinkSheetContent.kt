@@ -3,7 +3,7 @@ package com.alvitec.android.payment.gopay
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.gopay.link.BottomSheetState
+import gopaylink.BottomSheetState
 import app.gopay.link.GoPayLinkState
 
 class GoPayLinkSheetContent(
@@ -18,10 +18,10 @@ class GoPayLinkSheetContent(
         when (state.bottomSheet) {
             // remember is keyed on onInput, so the same action instance survives recomposition
             // until the callback changes.
-            BottomSheetState.ERROR -> ErrorScreen(onDismiss = remember(onInput) { GopayBackAction(onInput) })
+            BottomSheetState.ERROR -> ErrorScreen(onDismiss = remember(onInput) { { onInput(GoPayLinkViewModel.GoPayLinkIntent.CloseBottomSheet) } })
             BottomSheetState.GOGIVE_CONFIRMATION -> GogiveWarningScreen(
-                onLinkButtonClicked = remember(onInput) { GopayConfirmAction(onInput) },
-                onBackButtonClicked = remember(onInput) { GopayDoneAction(onInput) }
+                onVerify = remember(onInput) { { onInput(GoPayLinkViewModel.GoPayLinkIntent.OnConfirmVerifyAccount) } },
+                onBack = remember(onInput) { { onInput(GoPayLinkViewModel.GoPayLinkIntent.CloseBottomSheet) } }
             )
             else -> Unit
         }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import app.di9.AppComponentFactory
+import app.main.DeepLinkExtras
 import app.navigation.NavigationIntentsImpl
 import app.update3.SessionController
 import com.alvitec.android.ui.R
@@ -100,7 +101,7 @@ class MainActivity :
         sendIntent(MainEvent.ShowDonationHistoryIntroduceBottomSheet)
         // Every destination opens on the home page, which holds the wallet, EvsaZa and
         // SalingJaga sections.
-        if (intent.getSerializableExtra("BUNDLE_KEY_DEEP_LINK_TARGET") != null) {
+        if (DeepLinkExtras.getDeepLinkTarget(intent) != null) {
             binding.viewPager.setCurrentItem(0, false)
         }
     }

@@ -6,7 +6,9 @@ import androidx.lifecycle.viewModelScope
 import app.callback.AdditionalDataLoader
 import app.common.resource.StringResources
 import app.datetime.DateFormatter
+import app.doa.CampaignSortFilterItemViewModel
 import app.doa.CategoryAction
+import app.doa.CategoryFavoriteItemViewModel
 import app.doa.ClickAction
 import app.doa.DisplayItem
 import app.doa.DoaItemViewModel
@@ -28,6 +30,7 @@ import app.home.usecase.IslamicCornerCardProvider
 import app.islamic.header.HeaderContentProvider
 import app.location.LocationSource
 import app.user.LoginState
+import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import com.alvitec.android.commonandroid.nativedisplay.ClevertapNativeDisplay
 import com.alvitec.android.home.service.domain.model.HomeTemplate
 import entry.EntryFrom
@@ -235,13 +238,20 @@ class HomeViewModel(
                 else -> Unit
             }
             is HomeContainerAction.OnCampaignUIEvent -> when (val event = action.event) {
+                // A campaign card opens its detail; the section title is the analytics value.
+                is FeedAction.OnCampaignClick -> navigate(
+                    ContainerNavigation.GoToCampaign(
+                        CampaignDetailIntentParam.HomeSection(event.campaignId, event.position, event.sectionTitle),
+                    ),
+                )
                 is FeedAction.OnMoreCampaignClick ->
                     navigate(ContainerNavigation.GoToCampaignList(event.loadMoreTitle, event.loadMoreUrl, event.sectionTitle))
                 else -> Unit
             }
             is HomeContainerAction.OnProductUIEvent -> navigate(ContainerNavigation.GoToAppLinkActivity(action.event.menu.deeplink))
-            is HomeContainerAction.OnFavoriteUIEvent -> when (action.event) {
+            is HomeContainerAction.OnFavoriteUIEvent -> when (val event = action.event) {
                 FeedAction.OnMoreCategoryClick -> navigate(ContainerNavigation.GoToFavoriteCategory)
+                is FeedAction.OnFavoriteCategoryClick -> loadFavoriteCategory(event.sectionId, event.selectedCategoryIndex)
                 else -> Unit
             }
             is HomeContainerAction.OnSalingJagaUIEvent -> when (val event = action.event) {
@@ -269,8 +279,41 @@ class HomeViewModel(
         when (event) {
             is FeedAction.OnSortClick -> navigate(ContainerNavigation.ShowSortDialog(event.currentSortQueries))
             is FeedAction.OnFilterClick -> navigate(ContainerNavigation.ShowFilterDialog(event.currentFilterQueries))
+            // The chosen filter (org_status) or sort reloads the sort-filter sections from their first page.
+            is FeedAction.FilterUpdate -> {
+                setState(SetDialogStateReducer(state.campaignFilter.copy(offset = 0, orgStatus = event.queries)))
+                reloadSortFilterSections()
+            }
+            is FeedAction.SortUpdate -> {
+                setState(SetSheetStateReducer(state.campaignFilter.copy(offset = 0, sort = event.queries)))
+                reloadSortFilterSections()
+            }
+            is FeedAction.OnLoadMoreResult -> loadMoreSortFilter(event.sectionId)
             else -> Unit
         }
+    }
+
+    /** Shows the campaigns of the favourite category the user picked in the section [sectionId]. */
+    private fun loadFavoriteCategory(sectionId: String, index: Int) {
+        val section = state.items.firstOrNull { it.id == sectionId } as? CategoryFavoriteItemViewModel ?: return
+        val content = section.displayState as? CategoryFavoriteItemViewModel.FavoriteDisplayState.Content ?: return
+        val request = SectionRequest.GetCategoryFavoriteCampaign(section.id, section.title, section.subtitle, content.categories, index)
+        viewModelScope.launch { AdditionalDataLoader(this@HomeViewModel, request).run(this) }
+    }
+
+    private fun reloadSortFilterSections() =
+        state.templateDataList.filter { it.sectionType == HomeSectionType.GRID_SORT_FILTER_CAMPAIGN_LIST }
+            .forEach { showTemplate(it) }
+
+    /** Loads the next page of the sort-filter section [sectionId], after the campaigns it shows. */
+    private fun loadMoreSortFilter(sectionId: String) {
+        val section = state.items.firstOrNull { it.id == sectionId } as? CampaignSortFilterItemViewModel ?: return
+        val campaigns = (section.displayState as? CampaignSortFilterItemViewModel.CampaignDisplayState.Content)?.campaigns ?: return
+        val request = SectionRequest.LoadMoreWithSortFilter(
+            section.id, section.title, section.subtitle, section.endPoint,
+            state.campaignFilter.copy(offset = campaigns.size), campaigns,
+        )
+        viewModelScope.launch { AdditionalDataLoader(this@HomeViewModel, request).run(this) }
     }
 
     private fun onCategoryEvent(event: CategoryAction) {
@@ -294,6 +337,8 @@ class HomeViewModel(
                 else ContainerNavigation.ShowReportDoaOptionDialog(event.doaSectionId, event.doa),
             )
             is FeedAction.OnDoaDetailClick -> navigate(ContainerNavigation.GoToMimezoDetail(event.doaId))
+            is FeedAction.OnDoaCampaignClick ->
+                navigate(ContainerNavigation.GoToCampaign(CampaignDetailIntentParam.HomeMimezo(event.campaignId.toString())))
             FeedAction.OnSeeAllDoaClick -> navigate(ContainerNavigation.GoToMimezoList())
             else -> Unit
         }

@@ -28,6 +28,10 @@ import payment.instruction.DownloadQRCodeFailedCoroutine
 import payment.instruction.DownloadQRCodeSuccessCoroutine
 import personalization.domain.SetReminder
 import user.usecase.LogoutUser
+import androidx.lifecycle.LiveData
+import app.format.Frequency
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.merge
 
 /**
  * The payment instruction screen: loads the instructions of a donation, zakat, top-up or insurance
@@ -73,6 +77,12 @@ class PaymentInstructionViewModel(
 
     /** Snackbar messages (the QR download outcome), each shown once. */
     val snackbarEvent = MutableSharedFlow<OnceValueHolder<String>>()
+
+    /** The state as the screen observes it. */
+    val viewState: LiveData<DetailUiState> get() = stateLiveData
+
+    /** The messages the screen shows once each: a failed top-up cancel and the QR download outcome. */
+    val action: Flow<OnceValueHolder<String>> = merge(topUpCanceledEvent, snackbarEvent)
 
     // The reminder being edited: positions in the frequency and day lists, day of month, "H:mm"
     var frequency = 0
@@ -130,6 +140,20 @@ class PaymentInstructionViewModel(
             PaymentInstructionAction.BackPressed -> sendEffect(Instruction.GoBack)
             PaymentInstructionAction.ReloadButtonPressed ->
                 state.paymentParam?.let { param -> viewModelScope.launch { viewCreatedCoroutine(param) } }
+            // The reminder's value is the day for a weekly or biweekly reminder, the date for a
+            // monthly one, else its time.
+            is PaymentInstructionAction.OnReminderFrequencyClicked ->
+                sendEffect(Instruction.ShowReminderFrequencyDialog(action.reminderItemViewModel.frequency))
+            is PaymentInstructionAction.OnReminderValueClicked -> action.reminderItemViewModel.let { item ->
+                sendEffect(
+                    when (item.frequency) {
+                        Frequency.WEEKLY, Frequency.BIWEEKLY -> Instruction.ShowReminderDayDialog(item.day)
+                        Frequency.MONTHLY -> Instruction.ShowReminderDateDialog(item.date)
+                        else -> Instruction.ShowReminderTimeDialog(item.clock)
+                    }
+                )
+            }
+            PaymentInstructionAction.BackToHomeButtonPressed -> sendEffect(Instruction.BackToHomepage(fromHome = false))
             else -> Unit
         }
     }

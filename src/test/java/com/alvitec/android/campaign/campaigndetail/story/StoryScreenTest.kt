@@ -1,0 +1,86 @@
+package com.alvitec.android.campaign.campaigndetail.story
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.buildAnnotatedString
+import app.zenlavio.ZenlavioType
+import com.alvitec.android.campaign.api.model.StoryParam
+import com.alvitec.android.campaign.campaigndetail.story.CampaignStoryViewModel.CampaignStoryState
+import com.alvitec.android.campaign.campaigndetail.story.CampaignStoryViewModel.Intent
+import com.alvitec.commonmodel.CampaignType
+import com.alvitec.commonmodel.insurance.DisplayPurchasePending
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// The story page of an insurance campaign shows the story and its terms, and each of its buttons
+// sends its own intent: back, report, auto-donation, join.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StoryScreenTest {
+    private val param = StoryParam(
+        StoryParam.StoryData("Dimulai 1 Januari 2024", "<p>Bantu <b>Ibu Siti</b></p>", "c-3", "Lindungi", "", "z-1", "https://x/c-3"),
+        StoryParam.CreateDonationData(
+            "c-3", "Lindungi", "INSURANCE", "", "z-1", "Yayasan", 4, "Asuransi", 0f, false, true, false,
+            ZenlavioType.ORGANIZATION, "", ""
+        ),
+        null, CampaignType.INSURANCE, true, false, "", 0L,
+    )
+
+    @Test
+    fun anInsuranceStoryShowsItsTermsAndSendsEachTapAsItsIntent() {
+        val sent = mutableListOf<Intent>()
+        val state = CampaignStoryState(
+            displayState = CampaignStoryState.DisplayState.ShowContent(CampaignType.INSURANCE, "Dimulai 1 Januari 2024", "<p>Bantu <b>Ibu Siti</b></p>"),
+            storyParam = param,
+            productSummary = buildAnnotatedString { append("Baca ringkasan produk") },
+            displayPurchasePending = DisplayPurchasePending.EMPTY,
+            isInsuranceCampaign = true,
+        )
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            activity.setContent { StoryPage(state) { sent += it } }
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val nodes = allNodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            val texts = nodes.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() } }
+            assertTrue(
+                texts.toString(),
+                texts.containsAll(listOf("Dimulai 1 Januari 2024", "Bantu Ibu Siti", "Syarat dan ketentuan", "Baca ringkasan produk"))
+            )
+            for (label in listOf("Cerita penggalangan dana", "Laporkan", "Donasi otomatis", "Gabung sekarang")) {
+                nodes.first { node ->
+                    node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                        allNodes(node).any { child -> child.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+                }.config[SemanticsActions.OnClick].action!!.invoke()
+            }
+
+            assertEquals(
+                listOf(Intent.OnLeftButtonClicked, Intent.OnDisclaimerReportClicked, Intent.OnAutoDonateClicked, Intent.OnDonateNowClicked),
+                sent
+            )
+        }
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+}
