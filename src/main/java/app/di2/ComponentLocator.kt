@@ -6,6 +6,7 @@ import app.di.ComponentHolder
 import app.events.MethodSignatures
 import app.help.network.HelpNetworkComponentHolder
 import app.main.analytics.AnalyticsInjector
+import app.main.user.di.UserComponentProvider
 import app.di.module.AppComponent as DefaultNetworkComponent
 import module.DatabaseModule
 import wallet.di.WalletComponentHolder
@@ -30,7 +31,9 @@ object ComponentLocator {
 
         // Throws ClassCastException if the network holder supplies anything other than
         // DefaultNetworkComponent.
+        // This is the user component of the application graph: UserComponentProvider hands it on.
         AppComponent(MethodSignatures(), DatabaseModule(), analyticsComponent, cacheComponent, coreComponent, networkComponent as DefaultNetworkComponent, baseComponent, commonComponent, walletComponent)
+            .also { UserComponentProvider.component = it }
     }
 
     @JvmStatic

@@ -54,7 +54,7 @@ data class DoaItemViewModel(val itemId: String, val displayState: DisplayState) 
      * printed as "DoaCampaign(...)".
      */
     @JvmInline
-    value class CampaignId(private val campaignId: Long) {
+    value class CampaignId(val campaignId: Long) {
         override fun toString() = "DoaCampaign(campaignId=$campaignId)"
     }
 }

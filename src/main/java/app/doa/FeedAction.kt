@@ -1,12 +1,13 @@
 package app.doa
 
 import app.common.ZakatSetting
+import com.alvitec.android.commonandroid.nativedisplay.ClevertapNativeDisplay
 import app.home.BottomNavbarMenuState
 import app.home.MenuItem2
 import app.home.ui.HomeCampaignType
 import app.home.ui.SectionType
 import app.insurance2.MembershipStatus
-import zakat.ZakatPeriod
+import app.common.ZakatPeriod
 import source.IslamicLandingSource
 import zakat.ZakatType
 
@@ -98,6 +99,9 @@ sealed interface FeedAction {
         val sectionTitle: String,
         val sectionId: String,
     ) : FeedAction
+
+    /** A tap on a CleverTap native display row (ClevertapNativeItem). */
+    data class OnClevertapNativeDisplayClick(val nativeDisplay: ClevertapNativeDisplay) : FeedAction
 
     data class OnDismissableImageClick(val appLink: String) : FeedAction, DismissableAction
     data class OnDismissableCloseClick(val sectionId: String) : FeedAction, DismissableAction

@@ -39,6 +39,7 @@ import app.home.ui.CampaignLoadMoreItem
 import app.home.ui.CampaignSortFilterEmpty
 import app.home.ui.CampaignSortFilterHeader
 import app.home.ui.CampaignSortFilterLoading
+import app.home.ui.ClevertapNativeItem
 import app.home.ui.CampaignMapper
 import app.home.ui.CategoryCampaignItemContent
 import app.home.ui.CategoryCampaignItemError
@@ -430,7 +431,7 @@ fun LazyListScope.addSectionItems(
 
                     ZakatItemViewModel.DisplayState.Error -> {
                         item(key = "${item.id}-error") {
-                            PreferenceItemError(item, onUIEvent)
+                            PreferenceItemError(item, onUIEvent, index)
                         }
                     }
 
@@ -454,6 +455,15 @@ fun LazyListScope.addSectionItems(
                 // This key is also the raw id, so the same uniqueness rule applies.
                 item(key = item.id) {
                     ImageVerticalItem(index, item, onUIEvent)
+                }
+            }
+
+            is ClevertapNativeDisplayItemViewModel -> {
+                // Only a loaded native display shows a row; Hide and Loading emit none.
+                if (item.displayState is ClevertapNativeDisplayItemViewModel.ClevertapDisplayState.Content) {
+                    item(key = "${item.id}-content") {
+                        ClevertapNativeItem(item, onUIEvent)(this)
+                    }
                 }
             }
 

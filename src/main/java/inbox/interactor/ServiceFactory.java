@@ -1,22 +1,7 @@
 package inbox.interactor;
 
-import account.GetAccountUseCase;
-import accountdata.AccountRepository;
-import campaign.GetCampaignUseCase;
-import campaigndata.CampaignRemoteDataSource;
-import app.campaign.repository.CampaignRepository;
-import donation.GetDonationUseCase;
-import donation.repository.DonationRepository;
-import home.GetHomeCampaignsUseCase;
-import inboxdata.InboxRepository;
-import insurance.GetInsuranceUseCase;
-import app.insurance.repository.InsuranceRepository;
-import profile.GetProfileUseCase;
-import profiledata.ProfileRepository;
-import wallet.GetWalletBalanceUseCase;
-import walletdata.WalletRepository;
-import zakat.GetZakatUseCase;
-import zakatdata.ZakatRepository;
+import app.common.resource.StringResources;
+import wallet.elmelin.ElmeLinDeepLinkBuilder;
 
 /**
  * One provider class for several use cases. providerId picks what get builds and what type
@@ -39,52 +24,12 @@ public final class ServiceFactory implements dagger.internal.Provider {
     public final Object get() {
         // Every get call asks delegate again and builds a new use case; nothing is cached here.
         switch (this.providerId) {
-            case 0:
-                {
-                    InboxRepository repository = (InboxRepository) this.delegate.get();
-                    return new GetInboxList(repository);
-                }
-            case 1:
-                {
-                    AccountRepository repository = (AccountRepository) this.delegate.get();
-                    return new GetAccountUseCase(repository);
-                }
-            case 2:
-                {
-                    ProfileRepository repository = (ProfileRepository) this.delegate.get();
-                    return new GetProfileUseCase(repository);
-                }
-            case 3:
-                {
-                    CampaignRepository repository = (CampaignRepository) this.delegate.get();
-                    return new GetCampaignUseCase(repository);
-                }
-            case 4:
-                {
-                    DonationRepository repository = (DonationRepository) this.delegate.get();
-                    return new GetDonationUseCase(repository);
-                }
-            case 5:
-                {
-                    ZakatRepository repository = (ZakatRepository) this.delegate.get();
-                    return new GetZakatUseCase(repository);
-                }
-            case 6:
-                {
-                    WalletRepository repository = (WalletRepository) this.delegate.get();
-                    return new GetWalletBalanceUseCase(repository);
-                }
-            case 7:
-                {
-                    InsuranceRepository repository = (InsuranceRepository) this.delegate.get();
-                    return new GetInsuranceUseCase(repository);
-                }
-            // Any id outside 0-7 ends here and needs a CampaignRemoteDataSource, so an unknown id
-            // is not rejected outright.
+            // Another version's ids 0-7 and its default stand in OtherVersionServiceFactoryBranches.java;
+            // WalletComponent builds this factory with id 8 over the core string resources.
             default:
                 {
-                    CampaignRemoteDataSource dataSource = (CampaignRemoteDataSource) this.delegate.get();
-                    return new GetHomeCampaignsUseCase(dataSource);
+                    StringResources resources = (StringResources) this.delegate.get();
+                    return new ElmeLinDeepLinkBuilder(resources);
                 }
         }
     }

@@ -12,7 +12,7 @@ import app.di10.DoubleCheckProvider;
 
 import app.di10.MapFactory;
 
-import app.maps.MapBuilder;
+import dagger.internal.DaggerCollections;
 
 import analytics4.AnalyticsProviders;
 
@@ -57,8 +57,8 @@ public final class OnboardingComponent {
       DonationStreakProvider streakProvider = new DonationStreakProvider(sessionProvider, profileProvider, authProvider);
       this.onboardingProvider = new SwitchingProvider(streakProvider, 5);
       // view model class -> provider map handed to the view model factory
-      AbstractMap map = MapBuilder.create(1);
-      // MapBuilder.create is given 1, the number of entries put below; keep the two in step when
+      AbstractMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
+      // newLinkedHashMapWithExpectedSize is given 1, the number of entries put below; keep the two in step when
       // adding a view model.
       SwitchingProvider provider = this.onboardingProvider;
 

@@ -8,7 +8,7 @@ import app.evsaza.event.EvsaZaUiEvent
 import app.evsaza.ui.ActiveDisplayContent
 import app.evsaza.ui.InactiveDisplayContent
 import app.campaign.report.EvsaZaScreenState
-import app.campaign.report.DisplayData
+import app.campaign.report.EvsaZaDetail as DisplayData
 import app.campaign.report.WalletBalanceDisplayState
 
 /**

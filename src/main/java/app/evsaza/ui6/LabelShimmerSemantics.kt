@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1
 /**
  * Both calls receive the same string; change them together to keep them matching.
  */
-object LabelShimmerSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+object LabelShimmerSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.testTag = "wallet-text-label-shimmer"
         semantics.contentDescription = "wallet-text-label-shimmer"

@@ -7,7 +7,7 @@ import app.doa.DoaItemViewModel
 import app.doa.ScreenState
 import app.home.BottomNavbarMenuState
 import app.home.section.SectionType
-import zakat.ZakatPeriod
+import app.common.ZakatPeriod
 import islamic.location.IslamicLocationListener.IslamicLocationEvent
 
 /**

@@ -55,6 +55,8 @@ interface HomeEventHandler {
             )
 
             is FeedAction.OnNewsClick -> HomeContainerAction.OnNewsClick(event)
+            // A native display opens its app link, as the other banners do.
+            is FeedAction.OnClevertapNativeDisplayClick -> HomeContainerAction.OpenAppLink(event.nativeDisplay.appLink)
             is FeedAction.OnCoachMarkClosed -> HomeContainerAction.UpdateHomeCoachMarkClosed(
                 event.state
             )

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 import app.compose.lambdas.LocalColorScheme
-import app.ui.compose.coloredShadow
+import app.ui.compose.advancedShadow
 import com.alvitec.android.home.R
 import app.doa.DoaItemViewModel as MimezoSectionState
 import theme.CardShadow
@@ -38,7 +38,7 @@ fun DoaListRefactorer(
         ConstraintLayout(
             constraintSet = ConstraintSet { },
             modifier = Modifier
-                .coloredShadow(CardShadow, 0.2f, 8.dp, 8.dp, 2)
+                .advancedShadow(CardShadow, 0.2f, 8f, 8f, 2f)
                 .background(ReportedCardBackground, RoundedCornerShape(8.dp))
                 .clip(RoundedCornerShape(8.dp))
                 .size(width = 200.dp, height = 170.dp)
@@ -55,7 +55,7 @@ fun DoaListRefactorer(
         ConstraintLayout(
             constraintSet = ConstraintSet { },
             modifier = Modifier
-                .coloredShadow(CardShadow, 0.2f, 8.dp, 8.dp, 2)
+                .advancedShadow(CardShadow, 0.2f, 8f, 8f, 2f)
                 .background(LocalColorScheme.current.secondary, RoundedCornerShape(8.dp))
                 .clip(RoundedCornerShape(8.dp))
                 .size(width = 200.dp, height = 170.dp)
@@ -108,10 +108,10 @@ fun SectionWithError(
     val errorTitle = if (sectionTitle.isEmpty()) stringResource(id = R.string.mimezo_section_title)
         else sectionTitle
 
-    showSectionHeader(
-        title = errorTitle,
-        titleDesc = stringResource(R.string.mimezo_section_error_title),
-        action = onRetry
+    showErrorState(
+        sectionTitle = errorTitle,
+        title = stringResource(R.string.mimezo_section_error_title),
+        onClick = { onRetry?.invoke() }
     )
 }
 

@@ -2,7 +2,7 @@ package app.home.ui
 
 import app.doa.DoaItemViewModel
 
-private object ItemKeyFactory : (Int, DoaItemViewModel.DoaData) -> String {
+internal object ItemKeyFactory : (Int, DoaItemViewModel.DoaData) -> String {
     /**
      * doaId 0 counts as unset; index 3 then gives "doa-item-3".
      */

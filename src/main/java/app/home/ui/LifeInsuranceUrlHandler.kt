@@ -37,7 +37,7 @@ class LifeInsuranceUrlHandler(
                 // as false only after the app-specific schemes.
                 when {
                     scheme == deeplinkScheme -> {
-                        activity.appLinkRouter.launch(activity, url)
+                        activity.appLinkRouter.launch(activity, url, android.os.Bundle())
                         true
                     }
                     url.startsWith("whatsapp:") -> {

@@ -59,7 +59,7 @@ fun SearchBarView(
       modifier = Modifier
           .fillMaxWidth()
           .graphicsLayer { this.alpha = alpha }
-          .background(MaterialTheme.colors.i())
+          .background(MaterialTheme.colors.surface)
           .statusBarsPadding()
           .height(60.dp)
     )

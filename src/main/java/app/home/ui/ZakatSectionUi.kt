@@ -45,7 +45,6 @@ import app.ui.compose.rememberShimmerProgress
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
-import app.home.ui.CloseIconContents
 import app.common.ZakatPeriod
 
 /**
@@ -130,7 +129,7 @@ fun ZakatSettingSection(
                         contentDescription = "set preference cclose button"
                     },
                 content = {
-                    CloseIconContents.CloseIconLight()
+                    CloseIconLight()
                 })
         }
         // Modifier order matters: the first padding is the outer margin, clip and border draw the
@@ -321,7 +320,7 @@ fun UnsetZakatSection(
                         contentDescription = "unset preference close button"
                     },
                 content = {
-                    CloseIconContents.CloseIconLight()
+                    CloseIconLight()
                 })
         }
         Box(

@@ -27,8 +27,8 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
        switch (mKind) {
             case 0:
                 PersonalAccidentFormScreenKt.FormDivider(
-                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
-                        composer);
+                        composer,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 HelpScreenComposables.HelpBackground(

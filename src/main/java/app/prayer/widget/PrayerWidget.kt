@@ -30,7 +30,7 @@ fun PrayTimeDisplay(prayTimeDisplayState: PrayTimesState) {
     ) {
         // Error and any other state leave the row empty.
         when (prayTimeDisplayState) {
-            PrayTimesState.LoadingState -> {
+            PrayTimesState.Loading -> {
                 val context = LocalContext.current
                 // Placeholder rows keep the five prayer slots laid out while loading, in fixed
                 // order and all in NextDay state.
@@ -45,11 +45,11 @@ fun PrayTimeDisplay(prayTimeDisplayState: PrayTimesState) {
                     PrayerRow(prayDisplay = prayDisplay)
                 }
             }
-            is PrayTimesState.ErrorState -> {}
+            is PrayTimesState.Error -> {}
             is PrayTimeByCityDisplay -> {
-                // Only the first city is shown; first() throws NoSuchElementException when cities
+                // Only the first day is shown; first() throws NoSuchElementException when prayTimes
                 // is empty.
-                prayTimeDisplayState.cities.first().prayTimes.forEach {
+                prayTimeDisplayState.prayTimes.first().prays.forEach {
                     PrayerRow(prayDisplay = it)
                 }
             }
@@ -88,13 +88,13 @@ private fun setupPrayerViews(prayDisplay: PrayDisplay) {
         setTextView(
             id.text_pray_name,
             prayDisplay.name,
-            color = getContextColor(LocalContext.current, nameColor)
+            color = LocalContext.current.getContextColor(nameColor)
         )
         setTextView(
             id.text_pray_time,
             prayDisplay.time,
             textAlign = textAlign,
-            color = getContextColor(LocalContext.current, timeColor)
+            color = LocalContext.current.getContextColor(timeColor)
         )
     }
     AndroidRemoteViews(remoteViews = view)

@@ -35,7 +35,7 @@ class VideoRepositoryImpl(
                 val items = entities.map { it.toVideoItem() }
                 ApiState.SuccessState.DataState(items, "")
             }
-            is NetworkResult.Success.EmptyData -> result.toEmptyState<List<VideoItem>>()
+            is NetworkResult.Success.EmptyData -> result.toEmptyState()
             is ErrorNetworkResult -> result.toErrorState()
         }
     }
@@ -49,7 +49,7 @@ class VideoRepositoryImpl(
                 val items = entities.map { it.toVideoItem() }
                 ApiState.SuccessState.DataState(items, "")
             }
-            is NetworkResult.Success.EmptyData -> result.toEmptyState<List<VideoItem>>()
+            is NetworkResult.Success.EmptyData -> result.toEmptyState()
             is ErrorNetworkResult -> result.toErrorState()
         }
     }
@@ -83,7 +83,7 @@ class VideoRepositoryImpl(
                 }
                 ApiState.SuccessState.DataState(items, "")
             }
-            is NetworkResult.Success.EmptyData -> result.toEmptyState<List<VideoCategoryItem>>()
+            is NetworkResult.Success.EmptyData -> result.toEmptyState()
             is ErrorNetworkResult -> result.toErrorState()
         }
     }
@@ -119,7 +119,7 @@ class VideoRepositoryImpl(
                 }
                 ApiState.SuccessState.DataState(VideoFeed(items), "")
             }
-            is NetworkResultFeed.Success.EmptyData -> result.toFeedEmptyState<VideoFeed>()
+            is NetworkResultFeed.Success.EmptyData -> result.toFeedEmptyState()
             is ErrorNetworkResult -> result.toErrorState()
         }
     }
@@ -135,7 +135,7 @@ class VideoRepositoryImpl(
                 val items = VideoFeedLike(entities.isLike)
                 ApiState.SuccessState.DataState(items, "")
             }
-            is NetworkResultFeed.Success.EmptyData -> result.toFeedEmptyState<VideoFeedLike>()
+            is NetworkResultFeed.Success.EmptyData -> result.toFeedEmptyState()
             is ErrorNetworkResult -> result.toErrorState()
         }
     }
@@ -152,7 +152,7 @@ class VideoRepositoryImpl(
                 val items = VideoFeedLike(entities.isLike)
                 ApiState.SuccessState.DataState(items, "")
             }
-            is NetworkResultFeed.Success.EmptyData -> result.toFeedEmptyState<VideoFeedLike>()
+            is NetworkResultFeed.Success.EmptyData -> result.toFeedEmptyState()
             is ErrorNetworkResult -> result.toErrorState()
         }
     }
@@ -189,7 +189,7 @@ class VideoRepositoryImpl(
                 )
                 ApiState.SuccessState.DataState(item, "")
             }
-            is NetworkResult.Success.EmptyData -> result.toEmptyState<VideoDetail>()
+            is NetworkResult.Success.EmptyData -> result.toEmptyState()
             is ErrorNetworkResult -> result.toErrorState()
         }
     }

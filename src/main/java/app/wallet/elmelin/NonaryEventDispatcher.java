@@ -12,7 +12,7 @@ import topup.state.StopReasonEvent;
  * Zero-argument callback that always passes the shared StopCloseClick instance to onAction and
  * returns Unit. It holds no other state.
  */
-public final class NonaryEventDispatcher extends Lambda implements Function0 {
+public final class NonaryEventDispatcher extends Lambda<Unit> implements Function0<Unit> {
 
     /** Referensi ke callback yang dipanggil saat event dipicu */
     public final Function1<StopReasonEvent, Unit> $onAction;
@@ -23,7 +23,7 @@ public final class NonaryEventDispatcher extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         StopReasonEvent.StopCloseClick event = StopReasonEvent.StopCloseClick.INSTANCE;
         this.$onAction.invoke(event);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import topup.state.StopReasonEvent;
  * Zero-argument callback that always passes the shared StopDialogShown instance to onAction and
  * returns Unit. It holds no other state.
  */
-public final class PrimaryEventDispatcher extends Lambda implements Function0 {
+public final class PrimaryEventDispatcher extends Lambda<Unit> implements Function0<Unit> {
 
     /** Referensi ke callback yang dipanggil saat event dipicu */
     public final Function1<StopReasonEvent, Unit> $onAction;
@@ -23,7 +23,7 @@ public final class PrimaryEventDispatcher extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         StopReasonEvent.StopDialogShown event = StopReasonEvent.StopDialogShown.INSTANCE;
         this.$onAction.invoke(event);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import topup.state.StopReasonEvent;
  * Always passes the shared StopBackClick instance to onAction, as QuinaryEventDispatcher and
  * OctonaryEventDispatcher do, so onAction cannot tell them apart.
  */
-public final class QuaternaryEventDispatcher extends Lambda implements Function0 {
+public final class QuaternaryEventDispatcher extends Lambda<Unit> implements Function0<Unit> {
 
     /** Referensi ke callback yang dipanggil saat event dipicu */
     public final Function1<StopReasonEvent, Unit> $onAction;
@@ -23,7 +23,7 @@ public final class QuaternaryEventDispatcher extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         StopReasonEvent.StopBackClick event = StopReasonEvent.StopBackClick.INSTANCE;
         this.$onAction.invoke(event);
         return Unit.INSTANCE;

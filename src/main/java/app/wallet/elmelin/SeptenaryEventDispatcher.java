@@ -12,7 +12,7 @@ import topup.state.StopReasonEvent;
  * Zero-argument callback that always passes the shared StopDialogHidden instance to onAction and
  * returns Unit. It holds no other state.
  */
-public final class SeptenaryEventDispatcher extends Lambda implements Function0 {
+public final class SeptenaryEventDispatcher extends Lambda<Unit> implements Function0<Unit> {
 
     /** Referensi ke callback yang dipanggil saat event dipicu */
     public final Function1<StopReasonEvent, Unit> $onAction;
@@ -23,7 +23,7 @@ public final class SeptenaryEventDispatcher extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         StopReasonEvent.StopDialogHidden event = StopReasonEvent.StopDialogHidden.INSTANCE;
         this.$onAction.invoke(event);
         return Unit.INSTANCE;

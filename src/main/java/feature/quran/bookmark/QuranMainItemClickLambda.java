@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for a bookmark card. It sends one BookmarkAyahClicked event built from the card's
  * surah id, surah name and ayah number.
  */
-public final class QuranMainItemClickLambda extends Lambda implements Function0 {
+public final class QuranMainItemClickLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<QuranMainEvent, Unit> onEvent;
     public final BookmarkCardDisplay bookmark;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         QuranMainEvent.BookmarkAyahClicked event = new QuranMainEvent.BookmarkAyahClicked(this.bookmark.surahId, this.bookmark.surahName, this.bookmark.ayahNumber);
         this.onEvent.invoke(event);
         return Unit.INSTANCE;

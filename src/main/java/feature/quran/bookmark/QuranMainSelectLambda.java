@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
  * Delete handler for a bookmark. It emits DeleteBookmarkAyahClicked with the list position, ayah
  * id, ayah number and surah name.
  */
-public final class QuranMainSelectLambda extends Lambda implements Function0 {
+public final class QuranMainSelectLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<QuranMainEvent, Unit> onEvent;
     public final int position;
     public final BookmarkCardDisplay bookmark;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         QuranMainEvent.DeleteBookmarkAyahClicked event = new QuranMainEvent.DeleteBookmarkAyahClicked(this.position, this.bookmark.ayahId, this.bookmark.ayahNumber, this.bookmark.surahName);
         this.onEvent.invoke(event);
         return Unit.INSTANCE;

@@ -264,6 +264,8 @@ class AccountViewModel(
                 // Resets the reported maximum so that a recreated view reports scroll depth again
                 // only after a new scroll event.
                 updateState { copy(scrollDepthMaxPercentage = 0) }
+                // The rows are built anew, each loading; the loaders of ViewResumed fill them.
+                updateState(BuildAccountSections(this@AccountViewModel))
             }
             AccountEvent.ViewPaused -> {
                 val scrollDepth = state.scrollDepthMaxPercentage

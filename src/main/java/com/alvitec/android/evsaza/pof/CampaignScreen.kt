@@ -21,6 +21,7 @@ import app.wallet.compose.KbplBottomSheetLayout
 import com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.Intent as Intent2
 import com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.State
 import com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.State.DisplayState
+import com.alvitec.android.evsaza.pof.SheetContent as PofBottomSheet
 import components.PofCampaignEmpty
 import components.PofCampaignError
 import components.PofCampaignItem
@@ -56,7 +57,7 @@ fun CampaignScreen(
     KbplBottomSheetLayout(
         state.value.bottomSheets.state,
         { CampaignContent(state.value, sendIntent) },
-        { sendIntent(Intent2.OnBottomSheetDismissed) }
+        { sendIntent(Intent2.OnDismissBottomSheet) }
     ) {
         Scaffold(
             scaffoldState = scaffoldState,

@@ -33,7 +33,7 @@ class LifeInsuranceActivity : BaseVMComposeActivity<LifeInsuranceViewModel.UiInt
     private val extraBundle by lazy { intent.getBundleExtra("EXTRA_BUNDLE") }
 
     private lateinit var firebaseCrashAnalytics: EventSink
-    private lateinit var appLinkRouter: ActivityLauncher
+    internal lateinit var appLinkRouter: ActivityLauncher
     internal lateinit var imagePicker: ImagePicker
     internal var filePathCallback: ValueCallback<Array<Uri>>? = null
     private lateinit var fileDownloader: FileDownloader
@@ -110,7 +110,7 @@ class LifeInsuranceActivity : BaseVMComposeActivity<LifeInsuranceViewModel.UiInt
             LifeInsuranceScreen(
                 lifeInsuranceContent = this@LifeInsuranceActivity.viewModel.stateLiveData,
                 screenParams = ScreenParams.from(this@LifeInsuranceActivity),
-                onOpenUrl = this@LifeInsuranceActivity::openUrl,
+                onOpenUrl = this@LifeInsuranceActivity::openExternalApp,
                 showToast = { message -> showToast(message = message) },
                 onUIEvent = this@LifeInsuranceActivity::handleUIEvent
             )
@@ -159,7 +159,7 @@ class LifeInsuranceActivity : BaseVMComposeActivity<LifeInsuranceViewModel.UiInt
         }
     }
 
-    private fun openUrl(url: String, alert: String) {
+    internal fun openExternalApp(url: String, alert: String) {
         try {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (exception: Exception) {

@@ -68,12 +68,12 @@ fun LifeInsuranceScreen(
     val state by lifeInsuranceContent.observeAsState(LifeInsuranceViewModel.State())
     val webViewState = rememberWebViewState(state.httpUrl.toString())
     val navigator = rememberWebViewNavigator()
+    // Gestures never move the sheet: the exit prompt follows the confirm-dialog flag alone.
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded },
+        confirmValueChange = { false },
         skipHalfExpanded = true
     )
-    // The exit prompt follows the confirm-dialog flag alone.
     LaunchedEffect(state.isShowConfirmDialog) {
         if (state.isShowConfirmDialog) sheetState.show() else sheetState.hide()
     }

@@ -7,7 +7,7 @@ import com.alvitec.android.payment.api.model.SummaryParcel
 import source.IslamicLandingSource
 import app.home.HomeSeeAllSource
 import zakat.ZakatType
-import zakat.ZakatPeriod
+import app.common.ZakatPeriod
 
 /**
  * Sealed, so a `when` over it used as an expression must cover every subtype. Adding a subtype

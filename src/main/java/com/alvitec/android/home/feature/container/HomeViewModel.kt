@@ -4,6 +4,7 @@ import analytics5.IslamicCornerTracker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.callback.AdditionalDataLoader
+import app.callback.SalingJagaDataLoader
 import app.common.resource.StringResources
 import app.datetime.DateFormatter
 import app.doa.CampaignSortFilterItemViewModel
@@ -257,6 +258,8 @@ class HomeViewModel(
             is HomeContainerAction.OnSalingJagaUIEvent -> when (val event = action.event) {
                 is FeedAction.OnSalingJagaSectionClick -> navigate(ContainerNavigation.GoToAppLinkActivity(event.targetUrl))
                 is FeedAction.OnHeaderCardButtonClick -> navigate(ContainerNavigation.GoToAppLinkActivity(event.buttonUrl))
+                // The SalingJaga retry loads the wallet and header cards again, as the first load does.
+                FeedAction.OnReloadSalingJagaSections -> viewModelScope.launch { SalingJagaDataLoader(this@HomeViewModel).run(this) }
                 else -> Unit
             }
         }

@@ -36,6 +36,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
+import app.payment.item.BackButtonItemViewModel
 import app.payment.item.BackToHomeButtonItemViewModel
 import app.payment.item.ButtonCheckStatusItemViewModel
 import app.payment.item.ButtonPaymentGuideItemViewModel
@@ -45,6 +46,7 @@ import app.payment.item.DividerLineItemViewModel
 import app.payment.item.DonationReminderItemViewModel
 import app.payment.item.ItemViewModel
 import app.payment.item.QRISInfoItemViewModel
+import app.payment.item.QRISPaymentGuideItemViewModel
 import app.payment.item.QrisTippingInfoItemViewModel
 import app.payment.item.TopUpCancelButtonItemViewModel
 import app.payment.item.TopUpHelpItemViewModel
@@ -52,6 +54,8 @@ import app.payment.item.TopUpPaymentDetailItemViewModel
 import app.payment.item.TransferInfoItemViewModel
 import app.payment.item.VAInfoItemViewModel
 import app.payment.item.VirtualAccountTippingInfoItemViewModel
+import androidx.core.text.HtmlCompat
+import com.alvitec.android.payment.summary.model.BannerItemViewModel
 import app.ui.theme.DecoratedTextField
 import coil.compose.rememberAsyncImagePainter
 import com.alvitec.android.payment.R
@@ -186,6 +190,17 @@ private fun InstructionItem(item: ItemViewModel, timer: String, listener: (Payme
             ActionButton(stringResource(R.string.summary_payment_guide_button)) { listener(PaymentInstructionAction.OpenPaymentGuideClicked) }
         is ButtonCheckStatusItemViewModel ->
             ActionButton(stringResource(R.string.summary_check_status_button)) { listener(PaymentInstructionAction.OpenPaymentStatusClicked) }
+        is QRISPaymentGuideItemViewModel ->
+            Text(text = HtmlCompat.fromHtml(item.guideHtml, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(), style = TypographyStyles.body)
+        is BannerItemViewModel -> Image(
+            painter = rememberAsyncImagePainter(item.imageUrl),
+            contentDescription = null,
+            modifier = Modifier.fillMaxWidth().clickable {
+                listener(PaymentInstructionAction.OnBannerClicked(item.upsellingName, item.destinationUrl))
+            },
+        )
+        is BackButtonItemViewModel ->
+            ActionButton(stringResource(R.string.summary_back_to_campaign)) { listener(PaymentInstructionAction.BackToCampaignClicked) }
         is BackToHomeButtonItemViewModel ->
             ActionButton(stringResource(R.string.summary_btn_back_to_home_label)) { listener(PaymentInstructionAction.BackToHomeButtonPressed) }
         is TopUpCancelButtonItemViewModel ->

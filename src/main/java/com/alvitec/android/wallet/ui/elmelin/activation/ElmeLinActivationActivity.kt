@@ -7,12 +7,12 @@ import ui.base.BaseVMComposeActivity
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.ui.elmelin.process.ElmeLinProcessActivity
 import com.alvitec.android.web.WebNavigator
-import summary.prelisted.ui.walletComponent
+import app.component2.ComponentFactory
+import app.payment.di.PaymentComponentProvider
 import javax.inject.Inject
 import navigation3.ScreenNavigator
 import payment.intents.PaymentIntentFactory
 import app.refund.PaymentMethodKind
-import webview.WebViewTheme
 
 class ElmeLinActivationActivity : BaseVMComposeActivity<ElmeLinActivationViewModel.Intent, ElmeLinActivationViewModel.State, ElmeLinActivationViewModel.Effect, ElmeLinActivationViewModel>() {
     @Inject lateinit var webNavigator: WebNavigator
@@ -36,7 +36,11 @@ class ElmeLinActivationActivity : BaseVMComposeActivity<ElmeLinActivationViewMod
 
     override fun initView() {
         // Fills the lateinit @Inject fields. Using them before this runs throws.
-        walletComponent().inject(this)
+        val component = ComponentFactory.createComponent()
+        viewModelFactory = component.actionMap.get()
+        webNavigator = component.walletRepo.webPresenter
+        paymentNavigator = PaymentComponentProvider.component.paymentNavigation()
+        navigationRouter = component.clientFactory.screenNavigator
     }
 
     override fun getViewModelClass(): Class<ElmeLinActivationViewModel> {
@@ -52,12 +56,12 @@ class ElmeLinActivationActivity : BaseVMComposeActivity<ElmeLinActivationViewMod
             is ElmeLinActivationViewModel.Effect.Finish -> finish()
             is ElmeLinActivationViewModel.Effect.OpenCustomTab ->
                 webNavigator.openUrl(this, effect.url)
-            is ElmeLinActivationViewModel.Effect.OpenWebPaymentPage -> startActivity(
-                webNavigator.createIntentWithDefaults(
-                    context = this,
-                    url = effect.paymentUrl,
-                    title = getString(R.string.auto_topup_select_payment),
-                    WebViewTheme.WEBVIEW,
+            is ElmeLinActivationViewModel.Effect.OpenWebPaymentActivity -> startActivity(
+                WebNavigator.WebNavigatorDefaults.createIntentWithDefaults(
+                    webNavigator, this,
+                    effect.paymentUrl,
+                    getString(R.string.auto_topup_select_payment),
+                    0,
                 )
             )
             is ElmeLinActivationViewModel.Effect.OpenGoPayLinkAccountPage ->
@@ -80,7 +84,7 @@ class ElmeLinActivationActivity : BaseVMComposeActivity<ElmeLinActivationViewMod
 
         setContent {
             ElmeLinActivationScreen(
-                viewModelState = getViewModel().state,
+                viewModelState = viewModel.stateLiveData,
                 sendIntent = {
                     intent: ElmeLinActivationViewModel.Intent ->
                     sendIntent(intent)

@@ -3,7 +3,7 @@ package com.alvitec.android.wallet.ui.elmelin.detail
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.wallet.elmelin.QuinaryEventDispatcher
 import app.wallet.elmelin.ReasonSelectedHandler
@@ -14,7 +14,7 @@ import topup.state.StopReasonEvent
 /**
  * Reading state.value during composition makes the sheet recompose whenever the state changes.
  */
-class BottomSheetContent(private val state: MutableState<ElmeLinDetailViewModel.State>, private val onIntent: (StopReasonEvent) -> Unit) {
+class BottomSheetContent(private val state: State<ElmeLinDetailViewModel.State>, private val onIntent: (StopReasonEvent) -> Unit) {
 
     @Composable
     operator fun invoke(it: ColumnScope) {

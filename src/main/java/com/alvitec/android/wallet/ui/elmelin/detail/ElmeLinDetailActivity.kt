@@ -35,7 +35,7 @@ class ElmeLinDetailActivity : BaseVMComposeActivity<StopReasonEvent, ElmeLinDeta
         setContent {
             DetailScreen(
                 (viewModel as ElmeLinDetailViewModel).stateLiveData,
-                (viewModel as ElmeLinDetailViewModel).effects,
+                (viewModel as ElmeLinDetailViewModel).effects2,
                 { intent ->
                     sendIntent(intent)
                 }

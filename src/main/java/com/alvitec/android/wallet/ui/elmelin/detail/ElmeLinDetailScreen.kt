@@ -28,99 +28,86 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
-import elmelin.ElmeLinUiState
-import elmelin.StopDialogState
 import button.AppButton
-import button.ButtonType
-import card.AppCard
+import app.ui.theme.ButtonVariant
+import androidx.compose.material.Card
 import com.alvitec.android.wallet.R
 import com.alvitec.kbpl.R as KbplR
-import common.ConfirmationDialog
+import app.ui.compose.ConfirmDialog
+import app.ui.infocard.elmeLinDetailToolbar
+import app.wallet.compose.KbplBottomSheetLayout
+import app.wallet.compose.UiState
+import app.wallet.elmelin.PrimaryEventDispatcher
+import app.wallet.elmelin.QuaternaryEventDispatcher
+import app.wallet.elmelin.SecondaryEventDispatcher
+import app.wallet.elmelin.SeptenaryEventDispatcher
+import app.wallet.elmelin.TertiaryEventDispatcher
+import androidx.compose.runtime.remember
 import common.shimmer
 import kotlinx.coroutines.flow.Flow
 import labels.Label
 import labels.LabelPlaceholder
 import labels.LabelRow
 import labels.LabelSection
-import loading.LoadingOverlay
-import loading.LoadingState
 import theme.AppTheme
 import theme.AppTypography
 import theme.Dimens
 import theme.borderColor
-import theme.textDefault
+import theme.textColor
+import topup.state.SnackbarEvent
+import topup.state.StopEvent
+import topup.state.StopReasonEvent
+import topup.state.TopUpEvent
 
 /**
- * Root composable of the auto top-up detail screen. Observes the screen state, shows the
- * stop confirmation dialog and forwards user actions to [onEvent].
+ * Root composable of the auto top-up detail screen: the stop-reason sheet around a scaffold with the
+ * toolbar and the detail content, the stop confirmation dialog and the snackbar messages.
  */
 @Composable
-fun ElmeLinScreen(
+fun DetailScreen(
     stateLiveData: LiveData<ElmeLinDetailViewModel.State>,
-    composeEffectFlow: Flow<String>,
-    onEvent: (ElmeLinIntent) -> Unit,
+    snackbarEvents: Flow<SnackbarEvent>,
+    onEvent: (StopReasonEvent) -> Unit,
 ) {
-    // Until the LiveData emits, the screen renders a default State(), so the first frame uses its
-    // default content and dialog states.
-    val state by stateLiveData.observeAsState(ElmeLinDetailViewModel.State())
+    val state = stateLiveData.observeAsState(ElmeLinDetailViewModel.State())
+    val scaffoldState = rememberScaffoldState()
 
-    // A blocking loading indicator is shown only while the subscription is being stopped.
-    val loadingState = when (state.stopDialogState) {
-        StopDialogState.Hidden, is StopDialogState.Visible -> LoadingState.Idle
-        StopDialogState.Stopping -> LoadingState.Active.Progress.Blocking(false, "", false, false)
+    LaunchedEffect(Unit) {
+        snackbarEvents.collect { event ->
+            when (event) {
+                is SnackbarEvent.ShowSnackbar -> scaffoldState.snackbarHostState.showSnackbar(event.message)
+            }
+        }
     }
 
-    // Copied to a local so the smart cast to Visible works; the delegated state property cannot be
-    // smart cast.
-    val stopDialog = state.stopDialogState
-    if (stopDialog is StopDialogState.Visible) {
-        // The cancel button and a dismiss request both send StopDismissed, so the dialog leaves
-        // Visible whichever way it is closed.
-        ConfirmationDialog(
-            title = stringResource(R.string.auto_topup_stop_confirm_title),
-            message = stopDialog.description,
-            confirmText = stringResource(R.string.auto_topup_stop_yes_cta),
-            dismissText = stringResource(R.string.auto_topup_stop_no_cta),
-            onConfirm = { onEvent(ElmeLinIntent.StopConfirmed) },
-            onDismiss = { onEvent(ElmeLinIntent.StopDismissed) },
-            onDismissRequest = { onEvent(ElmeLinIntent.StopDismissed) },
+    BackHandler(onBack = remember(onEvent) { QuaternaryEventDispatcher(onEvent) })
+
+    val dialog = state.value.activeDialogState
+    if (dialog is StopEvent.StopConfirmation) {
+        ConfirmDialog(
+            dialogTitle = stringResource(R.string.auto_topup_stop_confirm_title),
+            dialogText = dialog.description,
+            cancelButtonText = stringResource(R.string.auto_topup_stop_no_cta),
+            confirmButtonText = stringResource(R.string.auto_topup_stop_yes_cta),
+            onCancelButtonClicked = remember(onEvent) { SecondaryEventDispatcher(onEvent) },
+            onConfirmation = remember(onEvent) { PrimaryEventDispatcher(onEvent) },
+            onDismiss = remember(onEvent) { TertiaryEventDispatcher(onEvent) },
         )
     }
 
-    val scaffoldState = rememberScaffoldState()
-
-    // Keyed on Unit so collection starts once and is not restarted on recomposition. showSnackbar
-    // suspends inside collect, so each message waits until the previous snackbar is gone.
-    LaunchedEffect(Unit) {
-        composeEffectFlow.collect { message ->
-            scaffoldState.snackbarHostState.showSnackbar(message)
-        }
-    }
-
-    // Always intercepts system back; leaving the screen is left to whatever handles
-    // ElmeLinIntent.Back.
-    BackHandler { onEvent(ElmeLinIntent.Back) }
-
-    AppTheme {
+    // The stop-reason sheet is up from the confirmation until the stop is done or dismissed.
+    val sheetState = if (dialog == StopEvent.StopConfirmed) UiState.SheetItem.Handle else UiState.Hidden
+    val sheetContent = remember(state, onEvent) { BottomSheetContent(state, onEvent) }
+    val scaffoldContent = remember(state, onEvent) { ScaffoldContent(state, onEvent) }
+    KbplBottomSheetLayout(
+        sheetState,
+        { Column { sheetContent(this) } },
+        remember(onEvent) { SeptenaryEventDispatcher(onEvent) },
+    ) {
         Scaffold(
             scaffoldState = scaffoldState,
-            bottomBar = {
-                if (state.contentState is ElmeLinUiState.Loaded) {
-                    // Stopping is offered only once details are loaded; other states keep just a
-                    // bottom gap.
-                    StopElmeLinButton(onStop = { onEvent(ElmeLinIntent.StopRequested) })
-                } else {
-                    BottomSpacer()
-                }
-            },
-        ) { padding ->
-            ElmeLinStateContent(
-                modifier = Modifier.padding(padding),
-                contentState = state.contentState,
-                onRetry = { onEvent(ElmeLinIntent.Retry) },
-            )
-        }
-        LoadingOverlay(state = loadingState)
+            topBar = elmeLinDetailToolbar { onEvent(it as StopReasonEvent) },
+        ) { scaffoldContent(it) }
     }
 }
 
@@ -142,9 +129,9 @@ fun ScheduleAndPaymentSection(
             .background(MaterialTheme.colors.background),
     )
     LabelSection(stringResource(R.string.auto_topup_detail_payment_title), paymentDisplays)
-    AppCard(modifier = Modifier.padding(horizontal = Dimens.horizontalPadding)) {
+    Card(modifier = Modifier.padding(horizontal = Dimens.horizontalPadding)) {
         LabelRow(
-            Label.Text(stringResource(R.string.auto_topup_detail_next_paymentdate_label), nextPaymentDate),
+            Label.NormalLabel(stringResource(R.string.auto_topup_detail_next_paymentdate_label), nextPaymentDate),
         )
     }
     // A background-coloured divider of sectionGap thickness closes the section with the same band.
@@ -185,10 +172,10 @@ fun ErrorSection(onRetry: () -> Unit) {
     ) {
         Text(
             text = stringResource(R.string.auto_topup_error_load),
-            style = AppTypography.bodyMedium.copy(color = MaterialTheme.colors.textDefault),
+            style = AppTypography.bodyMedium.copy(color = MaterialTheme.colors.textColor),
         )
         AppButton(
-            style = ButtonType.Outline(),
+            variant = ButtonVariant.SecondaryVariant(),
             text = stringResource(R.string.auto_topup_retry_button),
             icon = painterResource(KbplR.drawable.ic_rotate_right_filled),
             onClick = { onRetry() },
@@ -209,7 +196,7 @@ fun ErrorSection(onRetry: () -> Unit) {
  * Animated placeholders shown while the details are loading.
  */
 @Composable
-fun LoadingSection() {
+fun DetailLoadingSection() {
     LabelPlaceholder(2)
     Spacer(
         modifier = Modifier
@@ -231,9 +218,9 @@ fun LoadingSection() {
  * Scrollable column that renders the section matching [contentState].
  */
 @Composable
-fun ElmeLinStateContent(
+fun DetailScreenSection(
     modifier: Modifier,
-    contentState: ElmeLinUiState,
+    contentState: TopUpEvent,
     onRetry: () -> Unit,
 ) {
     // The incoming modifier, which carries the Scaffold padding, is applied before verticalScroll,
@@ -241,12 +228,13 @@ fun ElmeLinStateContent(
     // recompositions.
     Column(modifier = modifier.verticalScroll(rememberScrollState())) {
         when (contentState) {
-            is ElmeLinUiState.Error -> ErrorSection(onRetry = { onRetry() })
-            ElmeLinUiState.Loading -> LoadingSection()
-            // Empty and Stopped render nothing here, and the bottom bar shows only the spacer.
-            ElmeLinUiState.Empty -> Unit
-            ElmeLinUiState.Stopped -> Unit
-            is ElmeLinUiState.Loaded -> ScheduleAndPaymentSection(
+            TopUpEvent.LoadScreen -> ErrorSection(onRetry = { onRetry() })
+            // The loading placeholder is added beneath the section (ScaffoldContent).
+            TopUpEvent.ReloadPayments -> Unit
+            // No plan (RetryLoad) and the initial state render nothing here.
+            TopUpEvent.RetryLoad -> Unit
+            TopUpEvent.OpenHistory -> Unit
+            is TopUpEvent.TopUpDetail -> ScheduleAndPaymentSection(
                 contentState.scheduleDisplays,
                 contentState.paymentDisplays,
                 contentState.nextPaymentDate,
@@ -264,7 +252,7 @@ fun StopElmeLinButton(onStop: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = Dimens.horizontalPadding),
-        style = ButtonType.Primary(),
+        variant = ButtonVariant.PrimaryVariant(),
         text = stringResource(R.string.auto_topup_detail_stop_cta),
         onClick = { onStop() },
     )

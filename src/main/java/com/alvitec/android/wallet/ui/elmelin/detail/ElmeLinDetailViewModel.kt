@@ -10,6 +10,7 @@ import mvi.MviViewModel
 import elmelin.state.SingletonHolders
 import elmelin.state.StopDisplayState
 import topup.state.InstanceHolders
+import topup.state.SetPendingStopDialogDescription
 import topup.state.SnackbarEvent
 import topup.state.StopEvent
 import topup.state.StopReasonEvent
@@ -48,7 +49,11 @@ class ElmeLinDetailViewModel(
         // flowOn moves only the upstream to the IO dispatcher; collection and state updates stay
         // in the calling scope.
         getElmeLinDisplay.executeSuspend(null).flowOn(ioDispatcher)
-            .collect { display -> updateState { copy(displayState = display as TopUpEvent) } }
+            .collect { display ->
+                // The plan's stop description comes after its detail and feeds the stop dialog.
+                if (display is SetPendingStopDialogDescription) stopConfirmationText = display.description
+                else updateState { copy(displayState = display as TopUpEvent) }
+            }
     }
 
     override fun handleIntent(intent: StopReasonEvent) {

@@ -111,5 +111,9 @@ class ElmeLinProcessActivity : BaseVMComposeActivity<ElmeLinProcessViewModel.Int
     companion object {
         private const val BUNDLE_INTENT_PARAM = "BUNDLE_INTENT_PARAM"
         private const val BUNDLE_IS_FROM_GOPAY_DEEPLINK = "BUNDLE_IS_FROM_GOPAY_DEEPLINK"
+
+        /** The extra that onCreate reads as OnGoPayIntentParamReceived. */
+        fun createIntent(context: Context, intentParam: GoPayProcessElmeLinIntentParam): Intent =
+            Intent(context, ElmeLinProcessActivity::class.java).putExtra(BUNDLE_INTENT_PARAM, intentParam)
     }
 }

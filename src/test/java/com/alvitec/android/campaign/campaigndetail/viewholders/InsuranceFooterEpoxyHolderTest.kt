@@ -1,0 +1,71 @@
+package com.alvitec.android.campaign.campaigndetail.viewholders
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import banner.PurchasePendingState
+import com.alvitec.android.campaign.databinding.ListItemCampaignInsuranceFooterBinding
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// The insurance campaign's footer row draws the program's documents, and each document tap reaches
+// the page's listener as its own event: the RIPLAY, the financial report, the brochure.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class InsuranceFooterEpoxyHolderTest {
+    @Test
+    fun eachDocumentTapReachesTheListenerAsItsOwnEvent() {
+        val events = mutableListOf<InsuranceFooterEpoxyHolder.Event>()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            val binding = ListItemCampaignInsuranceFooterBinding.inflate(activity.layoutInflater)
+            activity.setContentView(binding.root)
+            val model = InsuranceFooterEpoxyHolder_()
+                .id("insurance-footer")
+                .eventListener(object : InsuranceFooterEpoxyHolder.EventListener {
+                    override fun onEvent(event: InsuranceFooterEpoxyHolder.Event) {
+                        events += event
+                    }
+                })
+                .purchasePendingState(PurchasePendingState.Hide)
+            with(model) { binding.bind() }
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val nodes = allNodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            for (tag in listOf("insurance_footer_download_riplay", "insurance_footer_financial_report", "insurance_footer_download_brochure")) {
+                allNodes(nodes.single { it.config.getOrNull(SemanticsProperties.TestTag) == tag })
+                    .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+            }
+
+            assertEquals(
+                listOf(
+                    InsuranceFooterEpoxyHolder.Event.FirstAction,
+                    InsuranceFooterEpoxyHolder.Event.SecondAction,
+                    InsuranceFooterEpoxyHolder.Event.ThirdAction,
+                ),
+                events
+            )
+        }
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+}
