@@ -1,7 +1,5 @@
 package donation2
 
-import O0.w_2
-import S.o0_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
@@ -19,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -27,7 +26,7 @@ import com.alvitec.android.donation.R
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
-import shimmer.rememberShimmerProgress
+import app.ui.compose.rememberShimmerProgress
 
 @Composable
 fun ImpactSectionSkeleton() {
@@ -81,12 +80,12 @@ fun ImpactSection(
             modifier = Modifier
                 .weight(1f)
                 .padding(end = DonationSpacing.itemGap)
-                .semantics { w_2.e(this, "impact-section-title") },
+                .semantics { testTag = "impact-section-title" },
             text = title,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
             style = TypographyStyles.headlineLarge.copy(
-                color = o0_2.a_6.current.f()
+                color = androidx.compose.material.MaterialTheme.colors.onSecondary
             )
         )
 
@@ -103,7 +102,7 @@ fun ImpactSection(
                             indication = null,
                         ) { onShowMore() }
                     }
-                    .semantics { w_2.e(this, "impact-section-show-more") },
+                    .semantics { testTag = "impact-section-show-more" },
                 text = stringResource(R.string.my_donation_read_more),
                 textAlign = TextAlign.End,
                 style = TypographyStyles.bodyLarge.copy(

@@ -1,7 +1,7 @@
 package app.di15
 
 import app.common.provider.Provider
-import core.coreComponent
+import app.core.di.CoreComponentHolder.coreComponent
 import summary.prelisted.ui.ComponentModule
 
 /**
@@ -12,7 +12,7 @@ internal class ComponentFactory : Provider<ModuleProvider> {
         // Fails early when the core component has not been set up yet
         coreComponent
         return ModuleProvider(
-            provider = ComponentModule()
+            ComponentModule()
         )
     }
 }

@@ -1,12 +1,13 @@
 package app.di15;
 
+import app.personalization2.PersonalizationApiComponent;
 import app.personalization2.SessionProvider;
 
 import source.SourceComponent;
 
 import zakat.intent.ZakatSettingIntentFactory;
 
-public final class ModuleProvider implements SessionProvider {
+public final class ModuleProvider implements SessionProvider, PersonalizationApiComponent {
     public final SourceComponent sourceProvider;
 
     public ModuleProvider(SourceComponent sourceComponent) {

@@ -64,12 +64,12 @@ internal object DependencyGraphHolder {
         )
         component.notificationProvider = scoped(ServiceProvider(dataServiceProvider, 6))
         component.locationProvider = scoped(
-            RepositoryProvider(dataServiceProvider, component.clientProvider)
+            RepositoryProvider(Provider { dependencyGraph.getPaymentRepository() }, dataServiceProvider)
         )
         component.timeProvider = scoped(
             AccountDependencyProvider(dataServiceProvider, 3)
         )
-        // Only the personalization reset also draws on ComponentLocator's component, through the
+        // The personalization reset also draws on ComponentLocator's component, through the
         // home remote data source.
         val homeRemoteDataSourceProvider = AppComponent.HomeRemoteDataSourceProvider(dependencyGraph)
         component.resetPersonalizationProvider = scoped(

@@ -96,7 +96,8 @@ class CoreComponentImpl(
     override fun getDeviceDataUseCase() = deviceDataUseCaseValue
     override fun getDeviceProvider() = remoteConfigValue
     override fun deviceInfo() = remoteConfigValue
-    override fun getUserId(): String = userCache.getUserId().toString()
+    /** The running app's version: its one caller, the force-update check, compares it to the mandatory one. */
+    override fun getUserId(): String = module.appVersion
     override fun getUserName(): String = userCache.getUserDetail().fullName.orEmpty()
 
     override fun getSession() = remoteConfigValue

@@ -5,7 +5,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import model.AutoTopUpUiState.SimulationState
+import payment.display.PaymentState.SimulationState
 import theme.divider
 
 internal class SimulationItems(

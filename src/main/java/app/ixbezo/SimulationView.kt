@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
-import button.ButtonBar
+import button.AppButton
 import com.alvitec.android.wallet.R
-import model.AutoTopUpUiState.SimulationState
+import payment.display.PaymentState.SimulationState
 import ui.theme2.DonationSpacing
 
 /**
@@ -31,7 +31,7 @@ internal fun SimulationView(
     ) {
         TopBar(
             title = stringResource(id = R.string.auto_topup_simulation),
-            onDismiss = onCloseButtonClick,
+            onCloseButtonClick = onCloseButtonClick,
         )
 
         Spacer(modifier = Modifier.height(DonationSpacing.sectionSpacing))
@@ -54,7 +54,7 @@ internal fun SimulationView(
 
         Spacer(modifier = Modifier.height(DonationSpacing.sectionSpacing))
 
-        ButtonBar(
+        AppButton(
             modifier = Modifier.fillMaxWidth(),
             text = "Tutup",
             onClick = onCloseButtonClick,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.remember
 import com.alvitec.android.islamic.feature.quran.main.ActivityIntentForwarder
-import com.alvitec.android.islamic.feature.quran.main.QuranMainUiState.QuranMainState
+import com.alvitec.android.islamic.feature.quran.main.QuranMainViewModel.State as QuranMainState
 
 /** Pager page: surah list on tab 0, bookmarks on tab 1. */
 @Composable

@@ -1,7 +1,6 @@
 package user.referral
 
 import dagger.internal.Preconditions
-import app.config.ConfigModule
 import donation.repository.DonationRepository
 import javax.inject.Provider
 import app.di10.DependencyProvider
@@ -15,8 +14,8 @@ import remote.ZakatRepositoryImpl
 class UseCaseFactory(private val source: Any, private val switchId: Int) : DependencyProvider<Any> {
 
     /**
-     * source must suit switchId: a Provider for 0 to 2, a ConfigModule otherwise. A source that is
-     * not of that type throws ClassCastException.
+     * source must suit switchId: a Provider for 0 to 2 (any other switchId throws AssertionError). A
+     * source that is not of that type throws ClassCastException.
      */
     override fun get(): Any = when (switchId) {
         0 -> {
@@ -36,11 +35,8 @@ class UseCaseFactory(private val source: Any, private val switchId: Int) : Depen
             val repository = (source as Provider<DonationRepository>).get()
             GetDonationHighlights(repository)
         }
-        else -> {
-            // Any other switchId, including negatives, lands here.
-            val loginViewModel = (source as ConfigModule).loginViewModel
-            Preconditions.checkNotNull(loginViewModel, "Cannot return null from a non-@Nullable @Provides method")
-            loginViewModel
-        }
+        // Another version's last switchId (a ConfigModule's loginViewModel) stands in
+        // OtherVersionUseCaseFactoryBranches.kt; nothing builds this factory with it.
+        else -> throw AssertionError(switchId)
     }
 }

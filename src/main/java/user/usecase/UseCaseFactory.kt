@@ -4,8 +4,6 @@ import app.evsaza.stop.EvsaZaProgramStateBuilder
 import app.user.repository.PaymentRepository
 import evsaza.usecase.GetCampaignScheduleUseCase
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * Each moduleId expects specific provider types; a mismatch throws ClassCastException at the cast.
@@ -33,16 +31,8 @@ class UseCaseFactory(
             )
         }
 
-        else -> {
-            val lorlaVex = firstProvider.get() as js.b_2
-            val coroutineScope = secondProvider.get() as CoroutineScope
-            // The instance is returned at once; the launched block may still be running in
-            // coroutineScope.
-            Xr.n_2().apply {
-                coroutineScope.launch(
-                    block = Xr.m_2(this, lorlaVex, null) as suspend CoroutineScope.() -> Unit
-                )
-            }
-        }
+        // Another version's last moduleId (minified js.b_2, Xr.n_2, Xr.m_2) stands in
+        // OtherVersionUseCaseFactoryBranches.kt; nothing builds this factory with it.
+        else -> throw AssertionError(moduleId)
     }
 }

@@ -2,13 +2,11 @@ package app.auth.core
 
 import android.content.Context
 import app.common.resource.StringResources
-import app.di.module.AppEnvironment
 import app.insurance.repository.InsuranceRepository
 import app.search.domain.RemoteDataSource
 import com.alvitec.android.personalization.service.data.PersonalizationService
 import factory.RemoteConfigSources as RemoteConfigSource
 import di.factories.VerifyPhone
-import di.factories.VerifyPhoneSource
 import dagger.internal.Preconditions as ProvisionChecks
 import donation3.GetTippingConfig
 import app.di10.DependencyProvider as InstanceFactory
@@ -65,10 +63,9 @@ class DependencyProvider(
                 ProvisionChecks.checkNotNullFromProvides(service)
                 service
             }
-            else -> {
-                val source = VerifyPhoneSource((dependency as AppEnvironment).config)
-                VerifyPhone(source)
-            }
+            // Another version's last id (a VerifyPhone over a config source) stands in
+            // OtherVersionDependencyProviderBranches.kt; nothing builds this provider with it.
+            else -> throw AssertionError(id)
         }
     }
 }

@@ -15,8 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import components.rememberShimmerProgress
-import modifier.placeholder
+import app.ui.compose.rememberShimmerProgress
+import com.google.accompanist.placeholder.material.placeholder
 import ui.theme2.DonationSpacing
 
 /**
@@ -32,7 +32,7 @@ object ComposableSingletons{
 
             // A transparent base color means only the shimmer highlight is visible on the rounded
             // shape.
-            Spacer(Modifier.width(120.dp).height(16.dp).placeholder(color = Color.Transparent, shape = RoundedCornerShape(4.dp), highlight = brush));
+            Spacer(Modifier.width(120.dp).height(16.dp).placeholder(visible = true, color = Color.Transparent, shape = RoundedCornerShape(4.dp), highlight = brush));
             Row(Modifier.padding(top = DonationSpacing.medium), Arrangement.Start, Alignment.Top){
                 for (j in 0 until 3) {
                     // This shadows the title's brush, so each card remembers its own shimmer
@@ -40,7 +40,7 @@ object ComposableSingletons{
                     val brush=rememberShimmerProgress();
                     // The padding comes after the width, so each card's visible block is 84dp wide
                     // (100 - 16) with a 16dp gap after it.
-                    Spacer(Modifier.width(100.dp).height(130.dp).padding(end=16.dp).placeholder(color = Color.Transparent, shape = RoundedCornerShape(4.dp), highlight = brush))
+                    Spacer(Modifier.width(100.dp).height(130.dp).padding(end=16.dp).placeholder(visible = true, color = Color.Transparent, shape = RoundedCornerShape(4.dp), highlight = brush))
                 }
             }
         }

@@ -114,10 +114,10 @@ private fun StatusColumn(
         }
         Spacer(Modifier.height(DonationSpacing.contentPadding))
         Text(text = stringResource(R.string.auto_donation_status_detail_title), style = TypographyStyles.bodyLarge)
-        DetailRow(stringResource(R.string.auto_donation_status_detail_destination), detail.categoryTitle)
-        DetailRow(stringResource(R.string.auto_donation_status_detail_nominal), detail.amount.formatCurrency())
-        DetailRow(stringResource(R.string.auto_donation_status_detail_frequently), detail.frequencyLabel)
-        DetailRow(stringResource(R.string.auto_donation_status_detail_time), detail.selectedTime.formatTime())
+        StatusDetailRow(stringResource(R.string.auto_donation_status_detail_destination), detail.categoryTitle)
+        StatusDetailRow(stringResource(R.string.auto_donation_status_detail_nominal), detail.amount.formatCurrency())
+        StatusDetailRow(stringResource(R.string.auto_donation_status_detail_frequently), detail.frequencyLabel)
+        StatusDetailRow(stringResource(R.string.auto_donation_status_detail_time), detail.selectedTime.formatTime())
         if (detail.additionalInfo.isNotEmpty()) {
             Text(text = detail.additionalInfo, style = TypographyStyles.bodySmall.copy(color = ColorTokens.textSecondary))
         }
@@ -127,7 +127,7 @@ private fun StatusColumn(
 }
 
 @Composable
-private fun DetailRow(key: String, value: String) {
+private fun StatusDetailRow(key: String, value: String) {
     Row(modifier = Modifier.fillMaxWidth().padding(vertical = DonationSpacing.itemSpacing)) {
         Text(text = key, style = TypographyStyles.bodySmall.copy(color = ColorTokens.textSecondary))
         Text(

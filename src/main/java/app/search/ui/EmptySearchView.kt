@@ -3,14 +3,14 @@ package app.search.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.LocalColors
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.infobox.InfoBoxContainer
-import app.ui.compose.ErrorStates
+import app.ui.compose.LockerEmptyState
 import app.ui.compose.annotatedStringResource
 import com.alvitec.android.search.R
 import ui.theme2.DonationSpacing
@@ -32,11 +32,11 @@ fun renderEmptySearch(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        ErrorStates.LockerEmptyState(
-            imgRes = R.drawable.img_empty_search,
+        LockerEmptyState(
+            image = R.drawable.img_empty_search,
             title = stringResource(titleRes),
             description = stringResource(descRes),
-            onActionClick = null
+            action = null
         )
 
         // The horizontal and bottom padding apply only to the info box, so the empty-state block
@@ -52,7 +52,7 @@ fun renderEmptySearch(
             // the current composition's colours.
             Text(
                 text = annotatedStringResource(textRes),
-                style = TypographyStyles.bodySmall.copy(color = LocalColors.current.infoBoxTextColor())
+                style = TypographyStyles.bodySmall.copy(color = MaterialTheme.colors.infoBoxTextColor())
             )
         }
     }

@@ -11,6 +11,6 @@ class DonationCreateCheckListener(
      * Every toggle, user or programmatic, is forwarded with the new anonymous-switch state.
      */
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
-        owner.sendIntent(CreateDonationViewModel.CreateDonationEvent.AnonymousSwitchChanged(isChecked))
+        owner.sendIntent(CreateDonationViewModel.ViewIntent.AnonymousSwitchChanged(isChecked))
     }
 }

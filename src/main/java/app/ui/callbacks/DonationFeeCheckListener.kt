@@ -13,7 +13,7 @@ class DonationFeeCheckListener(
      */
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         owner.sendIntent(
-            CreateDonationViewModel.CreateDonationEvent.AllowContactedByOrganizationChanged(isChecked)
+            CreateDonationViewModel.ViewIntent.AllowContactedByOrganizationChanged(isChecked)
         )
     }
 }

@@ -20,7 +20,7 @@ public final class QuranMainItemClickLambda extends Lambda<Unit> implements Func
 
     @Override
     public final Unit invoke() {
-        QuranMainEvent.BookmarkAyahClicked event = new QuranMainEvent.BookmarkAyahClicked(this.bookmark.surahId, this.bookmark.surahName, this.bookmark.ayahNumber);
+        QuranMainEvent.BookmarkAyahClicked event = new QuranMainEvent.BookmarkAyahClicked(this.bookmark.getSurahId(), this.bookmark.getSurahName(), this.bookmark.getAyahNumber());
         this.onEvent.invoke(event);
         return Unit.INSTANCE;
     }

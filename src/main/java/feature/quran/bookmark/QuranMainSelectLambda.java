@@ -21,7 +21,7 @@ public final class QuranMainSelectLambda extends Lambda<Unit> implements Functio
 
     @Override
     public final Unit invoke() {
-        QuranMainEvent.DeleteBookmarkAyahClicked event = new QuranMainEvent.DeleteBookmarkAyahClicked(this.position, this.bookmark.ayahId, this.bookmark.ayahNumber, this.bookmark.surahName);
+        QuranMainEvent.DeleteBookmarkAyahClicked event = new QuranMainEvent.DeleteBookmarkAyahClicked(this.position, this.bookmark.getAyahId(), this.bookmark.getSurahName(), this.bookmark.getAyahNumber());
         this.onEvent.invoke(event);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.alvitec.android.islamic.R
-import components.PrimaryButton
+import button.AppButton as PrimaryButton
 import theme.AppColors
 import theme.AppTypography
 import theme.Dimens

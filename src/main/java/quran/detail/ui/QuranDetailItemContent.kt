@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.alvitec.android.islamic.feature.quran.detail.QuranDetailAction
 import com.alvitec.android.islamic.feature.quran.detail.QuranDetailState
 import com.alvitec.android.islamic.feature.quran.detail.QuranDisplayItem
-import theme.separatorColor
+import ui.theme2.separatorColor
 
 @Composable
 internal fun QuranDetailItemContent(
@@ -19,42 +19,42 @@ internal fun QuranDetailItemContent(
   onDetailAction: (QuranDetailAction) -> Unit,
   quranDetail: QuranDetailState,
 ) {
-  // Each display item kind maps to its own row, and kinds not listed here render nothing.
+  // Each display item kind maps to its own row.
   when (quranDisplayItem) {
     QuranDisplayItem.BismillahDisplay -> {
       BismillahHeader()
       SectionDivider()
     }
     is QuranDisplayItem.JuzDisplay -> JuzLabel(quranDisplayItem.juz)
-    // The end of the list shows a loading indicator.
-    QuranDisplayItem.EndOfListDisplay -> LoadingContent()
-    // Retry sends Load again.
-    QuranDisplayItem.LoadNextDisplay ->
+    // The list's tail shows a loading indicator while the next ayahs load.
+    QuranDisplayItem.LoadNextDisplay -> LoadingContent()
+    // Retry loads the next ayahs again.
+    QuranDisplayItem.RetryLoadMoreDisplay ->
         RetryButton(
-            { onDetailAction(QuranDetailAction.Load) },
+            { onDetailAction(QuranDetailAction.RetryLoadMoreClicked) },
         )
+    is QuranDisplayItem.SurahHeaderDisplay -> SurahHeader(quranDisplayItem.surahName)
     is QuranDisplayItem.AyahDisplay -> {
       BookmarkListItem(
           quranDisplayItem,
-          { onDetailAction(QuranDetailAction.Bookmark(quranDisplayItem)) },
+          { onDetailAction(QuranDetailAction.AyahClicked(quranDisplayItem)) },
       )
       SectionDivider()
     }
-    QuranDisplayItem.NextSurahDisplay -> {
-      // The next-surah action appears only when a surah name is known.
-      quranDetail.surahName?.let { surahName ->
+    QuranDisplayItem.EndOfListDisplay -> {
+      // The next-surah action appears only when there is a next surah (the subtitle names it).
+      quranDetail.subtitle?.let { surahName ->
         NextSurahAction(
             surahName,
-            { onDetailAction(QuranDetailAction.Next) },
+            { onDetailAction(QuranDetailAction.GoToNextSurahClicked) },
         )
       }
-      // The 60dp separator block is drawn even when the surah name is null.
+      // The 60dp separator block is drawn even when there is no next surah.
       Spacer(
           Modifier.fillMaxWidth()
               .height(60.dp)
               .background(MaterialTheme.colors.separatorColor),
       )
     }
-    else -> {}
   }
 }

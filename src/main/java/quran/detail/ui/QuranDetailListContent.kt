@@ -12,7 +12,7 @@ class QuranDetailListContent(
   override fun invoke(lazyListScope: LazyListScope) {
     // Rows are keyed by item key so they keep their state across updates; the full state supplies
     // the surah name.
-    lazyListScope.items(detailState.items, key = ItemIdMapper) { item ->
+    lazyListScope.items(detailState.displayItems, key = ItemIdMapper) { item ->
       QuranDetailItemContent(item, onAction, detailState)
     }
   }

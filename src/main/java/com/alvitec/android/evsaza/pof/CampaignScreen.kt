@@ -134,7 +134,7 @@ fun CampaignContent(
 ) {
     when (state.bottomSheets) {
         is PofBottomSheet.SelectCategorySheet -> {
-            PofCategorySection(sendIntent)
+            PofCategorySection(state, sendIntent)
         }
 
         is PofBottomSheet.DetailInformationSheet -> {

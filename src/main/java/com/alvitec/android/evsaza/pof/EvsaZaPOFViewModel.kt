@@ -63,6 +63,8 @@ class EvsaZaPOFViewModel(
             Intent.OnShowDetailBottomSheet -> setState(ShowDetailInfoSheetAction(this))
 
             Intent.OnDismissBottomSheet -> setState(HideSheetAction)
+
+            is Intent.OnListScrolled -> setState { copy(isListScrolled = intent.isScrolled) }
         }
     }
 
@@ -119,7 +121,8 @@ class EvsaZaPOFViewModel(
         val campaignState: DisplayState = DisplayState.LoadingState,
         val campaignItems: List<CampaignListItem> = emptyList(),
         val next: String? = null,
-        val bottomSheets: SheetContent = SheetContent.HiddenSheet
+        val bottomSheets: SheetContent = SheetContent.HiddenSheet,
+        val isListScrolled: Boolean = false
     ) {
         sealed class DisplayState {
             data object ContentState : DisplayState()
@@ -160,5 +163,8 @@ class EvsaZaPOFViewModel(
         data object OnShowDetailBottomSheet : Intent
 
         data object OnDismissBottomSheet : Intent
+
+        /** The list left (true) or came back to (false) its first row; the pinned category bar rises over it. */
+        data class OnListScrolled(val isScrolled: Boolean) : Intent
     }
 }

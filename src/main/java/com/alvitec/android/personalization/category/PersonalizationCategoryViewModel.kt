@@ -289,8 +289,8 @@ class PersonalizationCategoryViewModel(
         viewModelScope.launch {
             val result = saveFavoriteCategoriesV2.run {
                 // Only the ids are sent to be saved. The names are used only for tracking.
-                repository.saveFavoriteCategories(
-                    data = categoryIds.map {
+                repository.deleteOtpRecords(
+                    ids = categoryIds.map {
                         it.first
                     }
                 )

@@ -11,7 +11,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
 import scroll.LoadMoreHandler
 import scroll.isScrollingUp
-import theme.IslamicTheme
+import theme.KbplTheme as IslamicTheme
 
 @Composable
 fun QuranDetailScreen(state: QuranDetailState, sendIntent: (QuranDetailAction) -> Unit) {

@@ -1,7 +1,12 @@
 package com.alvitec.android.islamic.feature.quran.main
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Surface
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -11,33 +16,36 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LiveData
-import bookmark.BookmarkScreen
-import card.CardWithSuccessContent
-import com.alvitec.android.islamic.feature.quran.main.QuranMainViewModel.QuranMainState
+import quran.ui.BookmarkScreen
+import com.alvitec.android.islamic.feature.quran.main.QuranMainViewModel.State as QuranMainState
 import app.display.ErrorDisplay
 import app.display.HeaderDisplay
 import app.display.LastReadDisplay
 import app.display.LoadingDisplay
 import app.display.SurahCardDisplay
 import app.display.TabLayoutDisplay
-import errorstate.ErrorStateWithButton
-import errorstate.ErrorStateWithTitle
-import snackbar.ShowSnackBar
+import components.ErrorStateWithButton
+import components.ErrorStateWithTitle
+import app.snackbar.ShowSnackBar
+import app.snackbar.SnackBarHost
+import app.ui.compose.Toolbar
 import com.alvitec.android.islamic.R.string
 import com.alvitec.kbpl.R.drawable
 import kotlin.jvm.internal.Ref
+import app.snackbar.SnackBarState
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun ErrorStateScreen(
     onRetry: () -> Unit
 ) {
     ErrorStateWithTitle(
-        errorImage = drawable.empty_state_error,
-        errorTitle = stringResource(string.location_error_title),
-        errorDescription = stringResource(string.location_error_description),
-        buttonError = {
+        icon = drawable.empty_state_error,
+        title = stringResource(string.location_error_title),
+        subtitle = stringResource(string.location_error_description),
+        action = {
             ErrorStateWithButton(
-                onButtonClick = onRetry,
+                onClick = onRetry,
             )
         }
     )
@@ -52,16 +60,21 @@ fun QuranMainContent(
     val uiState: QuranMainState by stateLiveData
         .observeAsState(QuranMainState())
 
-    val store = rememberQuranMainStore()
+    val store = rememberScaffoldState()
     val snackBarState = uiState.snackBarState
     // Keyed on store and sendIntent, so the effect handler is rebuilt only when one of them
     // changes.
-    val screenEffect = remember(store , sendIntent) { QuranMainScreenEffect(store, sendIntent) }
+    val screenEffect: suspend CoroutineScope.(SnackBarState) -> Unit = remember(store , sendIntent) { { QuranMainScreenEffect(it, store, sendIntent) } }
     ShowSnackBar(snackBarState, screenEffect)
 
-    CardWithSuccessContent {
-        QuranMainScaffold(store) { sendIntent ->
-            sendIntent(QuranMainEvent.BackButtonClicked)
+    // The scaffold's top bar goes back; its snackbar host shows the bookmark messages.
+    Scaffold(
+        scaffoldState = store,
+        topBar = { Toolbar(title = stringResource(string.quran_main_toolbar_title), onLeftClick = { sendIntent(QuranMainEvent.BackButtonClicked) }) },
+        snackbarHost = { SnackBarHost(it) },
+    ) { contentPadding ->
+        Surface(color = MaterialTheme.colors.background) {
+            QuranMainScrollContent(Modifier.padding(contentPadding).fillMaxSize(), uiState, sendIntent)
         }
     }
 }
@@ -101,10 +114,10 @@ fun QuranMainScrollContent(
                     SurahCardItem(item = item, index = index, onEvent = onEvent)
                 }
                 // ErrorDisplay and LoadingDisplay are matched by equality rather than by type.
-                ErrorDisplay -> item(key = item.key) {
+                ErrorDisplay.INSTANCE -> item(key = item.key) {
                     ShowPageError(onEvent = onEvent)
                 }
-                LoadingDisplay -> item(key = item.key) {
+                LoadingDisplay.INSTANCE -> item(key = item.key) {
                     ShowPageLoader()
                 }
             }

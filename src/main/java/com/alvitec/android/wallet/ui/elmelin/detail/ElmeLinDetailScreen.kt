@@ -106,7 +106,7 @@ fun DetailScreen(
     ) {
         Scaffold(
             scaffoldState = scaffoldState,
-            topBar = elmeLinDetailToolbar { onEvent(it as StopReasonEvent) },
+            topBar = elmeLinDetailToolbar(onEvent),
         ) { scaffoldContent(it) }
     }
 }

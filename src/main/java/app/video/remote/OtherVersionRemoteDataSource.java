@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Every call returns Object, so callers must cast to the response they expect.
  */
-public interface RemoteDataSource {
+public interface OtherVersionRemoteDataSource {
 	Object submitForm(@NotNull String id, @NotNull FormBean formBean);
 
 	Object confirmOrder(@NotNull ConfirmOrderRequest confirmOrderRequest);
