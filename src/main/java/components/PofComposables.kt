@@ -141,7 +141,8 @@ fun PofCampaignItem(campaign: CampaignListItem, position: Int, sendIntent: (Inte
 
         CampaignListItem.LoadMoreItem -> {
             ImageCardContent()
-            LaunchedEffect(Unit) { sendIntent(Intent.LoadMoreCampaign) }
+            // Keyed on the row's position: after a page is appended the row moves down and asks again.
+            LaunchedEffect(position) { sendIntent(Intent.LoadMoreCampaign) }
         }
     }
 }

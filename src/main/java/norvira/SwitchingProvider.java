@@ -30,17 +30,7 @@ public final class SwitchingProvider implements app.di10.DependencyProvider {
 
     @Override
     public final Object get() {
-        // Only 0 builds AlleLorViewModel. Any other kind, including negative values, builds
-        // ResetPasswordViewModel.
         switch (this.kind) {
-            case 0: {
-                ContributorTitleProvider contributorTitleProvider = (ContributorTitleProvider) this.providerB.get();
-                DateFormatter dateFormatter = (DateFormatter) this.providerC.get();
-                LabelFormatter labelFormatter = (LabelFormatter) this.providerD.get();
-                return new AlleLorViewModel(contributorTitleProvider, dateFormatter, labelFormatter);
-            }
-            // If this branch gets providers meant for kind 0, the casts fail at get() with
-            // ClassCastException.
             default: {
                 PaymentGateway paymentGateway = (PaymentGateway) this.providerB.get();
                 UsernameValidationUseCase usernameValidationUseCase = (UsernameValidationUseCase) this.providerC.get();

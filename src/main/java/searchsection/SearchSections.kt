@@ -1,5 +1,6 @@
 package searchsection
 
+import app.search.ui.renderEmptySearch
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -92,20 +93,8 @@ fun CampaignerRecommendationSectionError(onUIEvent: (SearchAction) -> Unit) =
 
 /** No result for the keyword: the empty state with the tab's texts, and the disclaimer below it. */
 @Composable
-fun SearchResultEmpty(titleRes: Int, descriptionRes: Int, disclaimerRes: Int) {
-    Column(modifier = Modifier.fillMaxWidth().padding(vertical = DonationSpacing.sectionSpacing)) {
-        LockerEmptyState(
-            image = KbplR.drawable.empty_state_error,
-            title = stringResource(titleRes),
-            description = stringResource(descriptionRes),
-        )
-        Text(
-            text = stringResource(disclaimerRes),
-            modifier = Modifier.fillMaxWidth().padding(DonationSpacing.md),
-            style = TypographyStyles.bodySmall,
-        )
-    }
-}
+fun SearchResultEmpty(titleRes: Int, descriptionRes: Int, disclaimerRes: Int) =
+    renderEmptySearch(titleRes, descriptionRes, disclaimerRes)
 
 /** The 8 dp bar between sections; its key comes from the index, so each index is added once. */
 fun LazyListScope.dividerSection(index: Int) {

@@ -281,7 +281,7 @@ public final class HomeComponent {
         this.menuProvider = new MenuProvider(dashboardComponent);
         this.widgetProvider = new WidgetProvider(dashboardComponent);
         // Must precede newsPresenter, which takes newsTrackerProvider as its last argument.
-        this.newsTrackerProvider = DoubleCheckProvider.of(new ProvidersFactory(this.contextProvider, this.appContextProvider, 1));
+        this.newsTrackerProvider = DoubleCheckProvider.of((DependencyProvider) new ProvidersFactory(this.contextProvider, this.appContextProvider, 1));
         this.newsPresenter = new NewsViewModelFactory(this.tabProvider, this.menuProvider, this.widgetProvider, this.tokenProvider, this.catalogProvider, this.newsTrackerProvider);
 
         // View model providers keyed by view model class.

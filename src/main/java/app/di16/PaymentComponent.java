@@ -962,11 +962,11 @@ public final class PaymentComponent {
         builder.putProvider(MelteBexViewModel.class, this.successRouter);
         builder.putProvider(DonationSuccessViewModel.class, donationSuccessViewModelFactory);
         builder.putProvider(PaymentMethodViewModel.class, this.paymentMethodPresenter);
-        builder.putProvider(PaymentSummaryViewModel.class, this.paymentPaymentPresenter);
+        builder.putProvider(PaymentSummaryViewModel.class, this.paymentPaymentPresenter::get);
         builder.putProvider(PreListedSummaryViewModel.class, this.prelistedPresenter);
         builder.putProvider(PaymentInstructionViewModel.class, this.instructionsPresenter);
         builder.putProvider(PaymentGuideViewModel.class, this.paymentGuidePresenter);
-        builder.putProvider(GoPayLinkViewModel.class, this.gopayPresenter);
+        builder.putProvider(GoPayLinkViewModel.class, this.gopayPresenter::get);
         builder.putProvider(DigitalWalletViewModel.class, this.digitalWalletPresenter);
         builder.putProvider(InsurancePaymentSuccessViewModel.class, this.insurancePresenter);
         // Built last because it needs the finished map. Every factory above must already exist

@@ -23,6 +23,7 @@ import wallet.newinfo.WalletNewInfoViewModel
 
 internal class WalletInformationDialog : BaseBottomSheetVMFragment<WalletNewInfoViewModel.UiIntent, WalletNewInfoViewModel.State, WalletNewInfoViewModel.SideEffect, WalletNewInfoViewModel>() {
     @Inject
+    @get:JvmName("injectedViewModelFactory")
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject

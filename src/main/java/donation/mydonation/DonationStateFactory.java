@@ -1,6 +1,6 @@
 package donation.mydonation;
 
-import app.common.resource.AppResources;
+import app.common.resource.StringResources;
 
 import app.datetime.DateFormatter;
 
@@ -13,8 +13,6 @@ import app.donation.streak.MyDonationTracker;
 import app.donation.streak.ProviderFactory;
 
 import app.donation.streak.TorteVexViewModel;
-
-import app.handler.ActionHandlerFactory;
 
 import app.injection.SwitchingProvider;
 
@@ -67,21 +65,21 @@ public final class DonationStateFactory implements DependencyProvider {
     public final Provider<GetDonationHighlights> highlightsProvider;
     public final Provider<TorteVexViewModel> torteVexViewModelProvider;
     public final Provider<DonationActionHandler> actionHandlerProvider;
-    public final Provider<AppResources> appResourcesProvider;
+    public final Provider<StringResources> appResourcesProvider;
     public final Provider<EnumResolver> enumResolverProvider;
 
     /**
-     * The first two parameters and the last arrive as raw Provider and are stored unchecked, so a
+     * The raw Provider parameters are stored unchecked, so a
      * wrong element type only shows up where the value is used. A null provider is stored as it is
      * and fails with a NullPointerException on the first get().
      */
     public DonationStateFactory(Provider torteVexStateProvider, Provider userDonationSummaryProvider,
-            MyDonationMimezoActionFactory mimezoActionFactory, UpdateDonationStreakStateFactory streakStateFactory,
-            SwitchingProvider.GetDonationStatsFactory donationStatsFactory, ProviderFactory trackerFactory,
-            UseCaseFactory statsUseCaseFactory, UpdateHistorySectionFactory historySectionFactory,
-            SwitchingProvider.DateFormatterFactory dateFormatterFactory, AppProviderFactory highlightsFactory,
-            MultiProviderFactory torteVexViewModelFactory, ActionHandlerFactory actionHandlerFactory,
-            SwitchingProvider.AppResourcesFactory appResourcesFactory, Provider enumResolverProvider) {
+            UpdateDonationStreakStateFactory streakStateFactory, UpdateHistorySectionFactory historySectionFactory,
+            Provider<GetDonationStatsUseCase> statsUseCaseFactory, MultiProviderFactory trackerFactory,
+            Provider highlightsFactory, MyDonationMimezoActionFactory mimezoActionFactory,
+            Provider enumResolverProvider, SwitchingProvider actionHandlerFactory,
+            ProviderFactory torteVexViewModelFactory, Provider donationStatsFactory,
+            Provider<DateFormatter> dateFormatterFactory, Provider<StringResources> appResourcesFactory) {
         this.torteVexStateProvider = torteVexStateProvider;
         this.userDonationSummaryProvider = userDonationSummaryProvider;
         // The double cast goes through the raw type so the factory can be stored as a typed
@@ -104,6 +102,6 @@ public final class DonationStateFactory implements DependencyProvider {
     public final Object get() {
         // Providers are called left to right in the constructor's parameter order. If one throws,
         // the build stops and no view model is returned.
-        return new MyDonationViewModel(this.torteVexStateProvider.get(), this.userDonationSummaryProvider.get(), this.mimezoActionProvider.get(), this.streakStateProvider.get(), this.donationStatsProvider.get(), this.trackerProvider.get(), this.statsUseCaseProvider.get(), this.historySectionProvider.get(), this.dateFormatterProvider.get(), this.highlightsProvider.get(), this.torteVexViewModelProvider.get(), this.actionHandlerProvider.get(), this.appResourcesProvider.get(), this.enumResolverProvider.get());
+        return new MyDonationViewModel(this.torteVexStateProvider.get(), this.userDonationSummaryProvider.get(), this.streakStateProvider.get(), this.historySectionProvider.get(), this.statsUseCaseProvider.get(), this.trackerProvider.get(), this.highlightsProvider.get(), this.mimezoActionProvider.get(), this.enumResolverProvider.get(), this.actionHandlerProvider.get(), this.torteVexViewModelProvider.get(), this.donationStatsProvider.get(), this.dateFormatterProvider.get(), this.appResourcesProvider.get());
     }
 }

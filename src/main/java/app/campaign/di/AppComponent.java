@@ -15,7 +15,7 @@ import app.common.util.CommonUtils;
  * Both getters call the provider fields on every use and cache nothing, so accountProvider and
  * settingsProvider must be assigned before either getter runs.
  */
-public final class AppComponent implements CampaignDetail {
+public final class AppComponent implements CampaignDetail, app.auth.CampaignApiComponent {
 	@Override
 	public final CampaignIntentFactory getCampaign() {
 		return accountProvider.get();

@@ -50,7 +50,7 @@ public final class MyEvsaZaDetailViewModelProvider implements DependencyProvider
         this.reasonDialogStateProvider = provider3;
         this.ralveZaProvider = provider4;
         this.elmeLinEntryStateProvider = provider5;
-        this.trackerScreenProvider = provider6;
+        this.trackerScreenProvider = (Provider) provider6;
         this.stringFormatterProvider = provider7;
         this.resourcesProvider = provider8;
     }

@@ -180,7 +180,7 @@ public final class EvsaZaComponent {
     this.donationApiHolder = (Provider) DoubleCheck.provider(new SwitchingProvider(this.accountProvider, this.donationApiProvider, 1));
     // Cached, so every request for the status view model through the map below returns the same
     // instance for the lifetime of this component.
-    this.donationUseCase = DoubleCheck.provider(new EvsaZaStatusProvider(this.donationRepository, this.userCache, this.sessionProvider, this.donationStore, this.donationApiHolder));
+    this.donationUseCase = (Provider) DoubleCheck.provider(new EvsaZaStatusProvider(this.donationRepository, this.userCache, this.sessionProvider, this.donationStore, this.donationApiHolder::get));
     DonationValidatorProvider donationValidatorProvider = new DonationValidatorProvider(donationComponent);
     // donationLoader feeds donationCreator, loaderProvider, donationHandler, donationScreen,
     // navigationProvider and detailScreen. Any move of this line must keep it above every one of
@@ -204,7 +204,7 @@ public final class EvsaZaComponent {
     // This provider is not wrapped in DoubleCheck here, so nothing in this class caches what it
     // produces. It must come after donationCreator, userCache, loaderProvider, donationHandler and
     // trackerFactory, because it reads all of those fields.
-    this.donationScreen = new IndexedServiceProvider(this.donationCreator, this.userCache, this.loaderProvider, this.donationHandler, this.trackerFactory, getCategoryScheduleUseCaseProvider, getLocalUserProvider, cancelScheduleUseCaseProvider, crashReporterProvider, this.apiClientProvider, this.donationLoader, 1);
+    this.donationScreen = new IndexedServiceProvider(this.donationCreator, this.userCache, this.loaderProvider, this.donationHandler::get, this.trackerFactory, getCategoryScheduleUseCaseProvider::get, getLocalUserProvider::get, cancelScheduleUseCaseProvider::get, crashReporterProvider, this.apiClientProvider, this.donationLoader, 1);
     // navigationCoordinator is built from the same FeatureComponent that is stored in
     // authComponent. It is passed to both navigationProvider and detailScreen.
     this.navigationCoordinator = new SecondaryComponentProvider(authComponent);
@@ -218,7 +218,7 @@ public final class EvsaZaComponent {
     // is built from accountProvider and donationApiProvider, and the single instance is passed to
     // myDonationScreen, activeDonationScreen and detailScreen.
     FeatureServiceProvider featureServiceProvider = new FeatureServiceProvider(this.accountProvider, this.donationApiProvider, 1);
-    this.myDonationScreen = new MyEvsaZaAllViewModelProvider(scheduleConfigProvider, deleteScheduleUseCaseProvider, featureServiceProvider, this.preferencesProvider);
+    this.myDonationScreen = new MyEvsaZaAllViewModelProvider(scheduleConfigProvider, deleteScheduleUseCaseProvider, featureServiceProvider::get, this.preferencesProvider);
     this.activeDonationScreen = new app.injection3.ProviderFactory(deleteScheduleUseCaseProvider, featureServiceProvider, this.preferencesProvider, 1);
     GetDefaultScheduleUseCaseProvider getDefaultScheduleUseCaseProvider = new GetDefaultScheduleUseCaseProvider(scheduleComponent);
     this.detailScreen = new MyEvsaZaDetailViewModelProvider(getDefaultScheduleUseCaseProvider, this.userCache, this.sessionProvider, this.donationStore, this.navigationCoordinator, featureServiceProvider, this.preferencesProvider, this.donationLoader);
@@ -227,7 +227,7 @@ public final class EvsaZaComponent {
     this.pofScreen = new PofViewModelFactory(0, getFrequencyOptionsUseCaseProvider, this.tokenProvider, getScheduleDetailUseCaseProvider);
     ServiceProviderFactory serviceProviderFactory = new ServiceProviderFactory(1, this.preferencesProvider, deleteScheduleUseCaseProvider);
     WelsaTorUseCaseProvider welsaTorUseCaseProvider = new WelsaTorUseCaseProvider(scheduleComponent);
-    this.programScreen = new ProgramScreenFactory(1, this.retryPolicy, this.donationApiHolder, serviceProviderFactory, this.apiClientProvider, welsaTorUseCaseProvider);
+    this.programScreen = new ProgramScreenFactory(1, this.retryPolicy, this.donationApiHolder, serviceProviderFactory::get, this.apiClientProvider, welsaTorUseCaseProvider);
     // View model providers keyed by view model class
     MapProviderFactory.Builder builder2 = MapProviderFactory.builder(8);
     builder2.put(EvsaZaStatusViewModel.class, this.donationUseCase);

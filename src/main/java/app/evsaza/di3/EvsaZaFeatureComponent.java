@@ -26,7 +26,7 @@ import app.streak.TorteVexState;
 
 import app.di10.DoubleCheckProvider;
 
-import navigator.DonationNavigator;
+import donation.navigator.DonationNavigator;
 
 public final class EvsaZaFeatureComponent implements ModuleComponent {
 
@@ -77,7 +77,7 @@ public final class EvsaZaFeatureComponent implements ModuleComponent {
         ConfigProvider configProvider = new ConfigProvider(coreComponent);
         // Must be assigned before donationProvider, which takes this field as its input. Swapping
         // the two lines would hand it a null provider.
-        this.sessionProvider = DoubleCheckProvider.of(new DonationSwitchingProvider(dataSourceProvider, configProvider, 2));
+        this.sessionProvider = DoubleCheckProvider.of((DependencyProvider) new DonationSwitchingProvider(dataSourceProvider, configProvider, 2)::get);
 
         this.donationProvider = DoubleCheckProvider.of(new SearchDependencyProvider(this.sessionProvider, 4));
     }

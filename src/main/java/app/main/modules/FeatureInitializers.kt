@@ -2,6 +2,7 @@ package app.main.modules
 
 import app.common.provider.Provider
 import app.common.provider.ServiceRegistry
+import app.feature.registry.FeatureServiceRegistrations
 import app.help.network.AnalyticsComponentHolder
 import app.main.analytics.AnalyticsInjector
 import app.network.NetworkModule
@@ -22,5 +23,6 @@ object FeatureInitializers {
             val network = NetworkModule()
             ServiceRegistry.services[NetworkModule::class.java] = Provider { network }
         },
+        Initializer { FeatureServiceRegistrations.register() },
     )
 }

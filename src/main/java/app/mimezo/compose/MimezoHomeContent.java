@@ -67,7 +67,7 @@ public final class MimezoHomeContent extends Lambda implements Function2 {
         // With status 0 but no items yet, a shimmer footer stands in for the feed.
         if (stateHolder.getValue().getVideos().isEmpty()) {
             composer.startReplaceableGroup(-1189977174);
-            VideoFooterShimmerKt.ShimmerVideoFooter(0, composer);
+            VideoFooterShimmerKt.ShimmerVideoFooter(composer, 0);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1189977122);

@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.runtime.Composer;
 
@@ -55,7 +56,7 @@ public final class ComposableStringRenderer extends Lambda<Unit> implements Func
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // Only secondArgument is read here. A value that is not a String throws
                 // ClassCastException.
-                WakafConfirmationFooter.drawFooterMessage((String) secondArgument, composer, $dirty);
+                WakafConfirmationFooter.INSTANCE.drawFooterMessage(RowScopeInstance.INSTANCE, (String) secondArgument, composer, $dirty);
                 return Unit.INSTANCE;
             }
         }

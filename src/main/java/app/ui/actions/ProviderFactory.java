@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.campaigndetail.disbursementlist.CampaignDisb
 
 import app.search.results.MyMimezoViewModel;
 
-import mimezo.interactor.GetMyMimezo;
+import mimezo.interactor.GetMyTawasul;
 import mimezo.interactor.PostAamiinInteractor;
 import mimezo.interactor.DeleteMimezo;
 
@@ -84,7 +84,7 @@ public final class ProviderFactory implements DependencyProvider {
                 );
             default:
                 return new MyMimezoViewModel(
-                        (GetMyMimezo) this.granularity.get(),
+                        (GetMyTawasul) this.granularity.get(),
                         (PostAamiinInteractor) this.store.get(),
                         (DeleteMimezo) this.consumer.get(),
                         (ShareEventHandler) this.handler.get(),

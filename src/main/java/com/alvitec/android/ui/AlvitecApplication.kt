@@ -8,6 +8,8 @@ import androidx.core.content.edit
 import app.common.locator.ServiceLocator
 import app.context.ServiceLocator as CacheServiceLocator
 import app.help.network.HelpNetworkComponentHolder
+import app.help.network.HelpCenterComponent
+import app.help.network.HelpCenterRepositoryFactory
 import androidx.room.Room
 import com.alvitec.android.cache.AlvitecDatabase
 import javax.inject.Provider
@@ -103,6 +105,14 @@ import kotlinx.coroutines.launch
 import prefs.PreferencesHolder
 import preferences.AppSettingsSource
 import widget.WidgetUpdater
+import app.core.di.CoreComponentHolder
+import app.di5.AppDependencies
+import app.di5.CoreComponentImpl
+import app.share3.ShareNavigator
+import com.alvitec.android.ui.widget.worker.WidgetUpdaterImpl
+import kotlinx.coroutines.Dispatchers
+import reminder.PrayerReminderServiceProviderImpl
+import remoteconfig.ProductConfigProvider
 
 class AlvitecApplication : Application(),
                             INavigationRouter,
@@ -286,6 +296,10 @@ class AlvitecApplication : Application(),
         WalletApiComponentHolder.walletComponent = NetworkCoreHolder.coreComponent.let {
             ApiClientHolder(it.apiClient.httpClient, it.tokenLocalDataSource, it.networkSettings)
         }
+        // The all-doa page's mimezo source, over the same API client, token store and server settings.
+        HelpCenterComponent.mimezoComponent = NetworkCoreHolder.coreComponent.let {
+            HelpCenterRepositoryFactory(it.apiClient.httpClient, it.tokenLocalDataSource, it.networkSettings)
+        }
 
         // Needs the cache and core components above for preferences and appVersion; this is passed
         // as the session handler, the ForceLogoutListener whose onForceLogout is above.
@@ -301,6 +315,22 @@ class AlvitecApplication : Application(),
             )
             .build()
         NetworkComponentHolder.networkComponent = NetworkInjector.networkComponent as AppComponentApi
+        // The core graph that the feature components read: the AppDependencies module over the two
+        // remote configs, the core preferences and this context, with the analytics graph's primary sink.
+        CoreComponentHolder.coreComponent = CoreComponentImpl(
+            AppDependencies(
+                ProductConfigProvider(checkNotNull(cleverTapApi).productConfig()),
+                remoteConfigProvider,
+                corePreferences,
+                this,
+                Dispatchers.IO,
+                ShareNavigator(),
+                CoreInjector.coreComponent.appVersion(),
+                WidgetUpdaterImpl(this),
+                PrayerReminderServiceProviderImpl()
+            ),
+            AnalyticsInjector.analyticsComponent.primarySink
+        )
 
         // Initializers run once every component above is assigned, but before SessionApi and
         // IdentityApi are placed in ServiceLocator.

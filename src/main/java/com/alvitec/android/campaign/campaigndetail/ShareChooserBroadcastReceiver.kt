@@ -7,7 +7,7 @@ import app.campaign.di.DependencyFactory
 
 class ShareChooserBroadcastReceiver : BroadcastReceiver() {
 
-    val clevertapAnalytics = DependencyFactory.buildDependencies().sharedAnalyticsProviders.primarySink
+    val clevertapAnalytics by lazy { DependencyFactory.buildDependencies().sharedAnalyticsProviders.primarySink }
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // A missing intent, missing extras or an absent key all log campaign 0.

@@ -101,7 +101,7 @@ class MyEvsaZaAllActivity : BaseVMComposeActivity<MyEvsaZaAllViewModel.ViewInten
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme {
-                MyEvsaZaAllScaffold(this)
+                MyEvsaZaAllContent(this)
             }
         }
         // OnViewCreated is sent once per onCreate, after the content is set. If the extras are

@@ -5,7 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
@@ -85,11 +85,10 @@ fun CampaignScreen(
                         when (value.campaignState) {
                             DisplayState.ContentState -> {
                                 // Rows are numbered from 1 in display order
-                                var position = 1
                                 // Campaign ids are the item keys and must be unique within the
                                 // list, because LazyColumn throws on duplicate keys.
-                                items(value.campaignItems, key = { it.id }) { campaign ->
-                                    PofCampaignItem(campaign, position++, sendIntent)
+                                itemsIndexed(value.campaignItems, key = { _, it -> it.id }) { index, campaign ->
+                                    PofCampaignItem(campaign, index + 1, sendIntent)
                                 }
                             }
 

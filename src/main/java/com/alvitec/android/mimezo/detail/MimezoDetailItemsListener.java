@@ -36,7 +36,7 @@ public final class MimezoDetailItemsListener implements ConfirmationDialog.Cance
     }
 
     @Override
-    public void onCancel() {
+    public void onCancelled() {
         // Nothing to do on cancel.
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DisbursementListKt")
+
 package com.alvitec.android.campaign.campaigndetail.disbursementlist
 
 import app.ui.actions.OnHideBottomSheetClick

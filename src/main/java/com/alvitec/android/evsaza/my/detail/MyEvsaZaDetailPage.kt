@@ -91,10 +91,11 @@ fun MyEvsaZaDetailPage(viewModelState: LiveData<DetailUiState>, onEvent: (ViewIn
 @Composable
 private fun ScheduleDetailContent(state: DetailUiState, onEvent: (ViewIntent) -> Unit) {
     val isActive = state.scheduleStatus == ScheduleStatus.ACTIVE
-    // Only a loaded schedule (its status known) that is not running asks for the balance.
+    // Only a loaded schedule (its status known) that is not running asks for the balance, each time
+    // its detail is shown (so again after a reload, e.g. when the user comes back from a top-up).
     val needsBalance = !isActive && state.scheduleStatus != ScheduleStatus.UNKNOWN
     LaunchedEffect(state.scheduleId, needsBalance) {
-        if (needsBalance && state.walletDisplayState == WalletBalanceDisplayState.EmptyState) onEvent(ViewIntent.ActivateClick)
+        if (needsBalance) onEvent(ViewIntent.ActivateClick)
     }
     Column(
         modifier = Modifier
