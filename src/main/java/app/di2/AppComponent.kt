@@ -536,7 +536,7 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
      */
     @Suppress("UNCHECKED_CAST")
     private fun <T> scoped(factory: Provider<*>): DependencyProvider<T> =
-        scoped(DependencyProvider { factory.get() as T })
+        DoubleCheckProvider.of(DependencyProvider { factory.get() as T })
 
     /**
      * Order matters here: Kotlin will not let init read a val before it is assigned, so each

@@ -12,6 +12,7 @@ import callback.FavoriteCategoryResultCallback
 import callback.PrayLocationResultCallback
 import callback.TopUpResultCallback
 import app.common.callback.ActionCallback as NativeDisplayListener
+import com.alvitec.android.commonandroid.nativedisplay.ClevertapNativeDisplay
 import com.alvitec.android.commonui.R
 import com.alvitec.android.commonui.data.SelectionDialogType
 import com.alvitec.android.home.R.array
@@ -61,7 +62,8 @@ import app.di.component.PaymentDetails
 abstract class HomeActivity :
     BaseVMComposeActivity<HomeContainerAction, HomeViewModel.HomeUiState, HomeContainerEffect, HomeViewModel>(),
     ContainerHost,
-    HomeEventHandler {
+    HomeEventHandler,
+    NativeDisplayListener {
 
     /**
      * Kept so DismissReportDoaDialog can close it; it is cleared afterwards.
@@ -379,6 +381,11 @@ abstract class HomeActivity :
                 HomeScaffoldContent(this@HomeActivity).invoke(currentComposer, 0)
             }
         }
+    }
+
+    /** The native display that FetchClevertapNativeDisplay asks for, as HomeContainerFragment2 takes it. */
+    override fun onActionSelected(title: String, media: String, actionUrl: String) {
+        sendIntent(HomeContainerAction.OnUpdateClevertapNativeDisplay(ClevertapNativeDisplay(title = title, image = media, appLink = actionUrl)))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,0 +1,199 @@
+package com.alvitec.android.evsaza.my.detail
+
+import analytics4.EventSink
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.common.resource.StringResources
+import app.content.models.UserDetail
+import app.donation2.Reasons
+import app.donation2.ScheduleDetail
+import app.evsaza.stop.GetReasonDialogState
+import app.evsaza.stop.RalveZa
+import app.network.result.ApiState
+import app.otp.repository.AccountRepository
+import app.refund.WalletBalance
+import app.schedule.ScheduleInterval
+import app.schedule.ScheduleStatus
+import app.user.repository.PaymentRepository
+import app.wallet.GetWalletOptions
+import com.alvitec.android.evsaza.my.EvsaZaTrackerScreen
+import com.alvitec.commonmodel.KtbsTime
+import com.alvitec.commonmodel.evsaza.EvsaZaType
+import elmelin.ElmeLinEntryState
+import evsaza.activate.EvsaZaResources
+import evsaza.activate.GetDisplayWalletBalanceUseCase
+import evsaza.repository.ScheduleRepository
+import evsaza.usecase.GetDefaultScheduleUseCase
+import evsaza.usecase.GetScheduleInfoUseCase
+import evsaza.usecase.StopScheduleUseCase
+import formatting.StringFormatter
+import java.lang.reflect.Proxy
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import topup.GetElmeLinEntryState
+import ui.theme2.Card
+
+// The schedule detail page over its view model: stopping a running schedule, and topping up for a
+// paused one.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w400dp-h1600dp")
+class MyEvsaZaDetailPageTest {
+    // After the first Compose test of a JVM, the shared AndroidUiDispatcher (its choreographer reset by
+    // Robolectric) may give this composition no frame and run none of its effects. So it runs on its
+    // own Recomposer, over Dispatchers.Main and a frame clock that settle() drives.
+    private val frames = BroadcastFrameClock()
+    private val recomposeScope = CoroutineScope(Dispatchers.Main + frames + Job())
+    private val recomposer = Recomposer(recomposeScope.coroutineContext)
+    private var frameTime = 0L
+
+    @Before
+    fun startRecomposer() {
+        recomposeScope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
+    }
+
+    @After
+    fun stopRecomposer() {
+        recomposer.cancel()
+        recomposeScope.cancel()
+    }
+
+    /** Runs the main looper and sends state changes and frames until nothing waits for a frame (at most ~3 s of frames). */
+    private fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(200) {
+            looper.idleFor(Duration.ofMillis(16))
+            Snapshot.sendApplyNotifications()
+            looper.idle()
+            if (!frames.hasAwaiters) return
+            frameTime += 16_000_000L
+            frames.sendFrame(frameTime)
+        }
+    }
+
+    private val calls = mutableListOf<String>()
+
+    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
+            answer(m.name, args.orEmpty())
+        } as T
+
+    private fun page(status: ScheduleStatus, balance: Long): Pair<MyEvsaZaDetailViewModel, ComponentActivity> {
+        val schedule = ScheduleDetail(
+            "7", "Bantu sekolah", "bantu-sekolah", EvsaZaType.CAMPAIGN, status, ScheduleInterval.DAILY,
+            KtbsTime(5, 0), null, null, true, 50000L, ScheduleDetail.PaymentMethod(1, "Saldo"), false, null, null,
+        )
+        val repository = proxy<ScheduleRepository> { name, args ->
+            calls += name + args.dropLast(1).joinToString(",", "(", ")")
+            when (name) {
+                "fetchScheduleDetail" -> ApiState.SuccessState.DataState(schedule)
+                "fetchScheduleStatus" -> ApiState.SuccessState.DataState(Reasons(listOf(Reasons.Reason(3, "busy", "Sedang sibuk"))))
+                "stopSchedule" -> ApiState.SuccessState.DataState(Unit)
+                else -> error(name)
+            }
+        }
+        val accounts = proxy<AccountRepository> { name, _ ->
+            calls += name
+            ApiState.SuccessState.DataState(WalletBalance(balance, app.wallet.WalletStatus.values().first()))
+        }
+        val strings = proxy<StringResources> { _, _ -> "" }
+        val formatter = proxy<StringFormatter> { _, _ -> "Rp50.000" }
+        val viewModel = MyEvsaZaDetailViewModel(
+            GetDefaultScheduleUseCase(repository),
+            GetDisplayWalletBalanceUseCase(GetWalletOptions(accounts)),
+            GetReasonDialogState(GetScheduleInfoUseCase(repository), Dispatchers.Main),
+            RalveZa(StopScheduleUseCase(repository), Dispatchers.Main, strings),
+            proxy<GetElmeLinEntryState> { _, _ -> ElmeLinEntryState.HIDE_ENTRY },
+            EvsaZaTrackerScreen(
+                proxy<EventSink> { name, args -> if (name == "logEvent") calls += args[0].toString(); null },
+                proxy<PaymentRepository> { _, _ -> UserDetail.empty() },
+            ),
+            formatter,
+            EvsaZaResources(strings, formatter),
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(recomposer) { Card { MyEvsaZaDetailPage(viewModel.stateLiveData, viewModel::handleIntent) } }
+        viewModel.handleIntent(MyEvsaZaDetailViewModel.ViewIntent.ViewCreated(7))
+        settle()
+        return viewModel to activity
+    }
+
+    // A running schedule shows its details; stopping it asks for a reason in the sheet, sends the
+    // stop with that reason and leaves the page.
+    @Test
+    fun stoppingAsksForAReasonAndSendsIt() {
+        val (viewModel, activity) = page(ScheduleStatus.ACTIVE, 0L)
+        val shown = texts(activity)
+        assertTrue(shown.toString(), "Bantu sekolah" in shown && "Rp50.000" in shown && "Saldo" in shown)
+
+        click(activity) { "stop_button" == it.config.getOrNull(SemanticsProperties.TestTag) }
+        click(activity) { "Sedang sibuk" in texts(it) }
+        click(activity) { "stop_reason_submit_button" == it.config.getOrNull(SemanticsProperties.TestTag) }
+
+        assertEquals(listOf("fetchScheduleDetail(7)", "fetchScheduleStatus()", "stopSchedule(3,7)"), calls)
+        assertEquals(MyEvsaZaDetailViewModel.ViewEffect.NavigateBack, viewModel.effects.value!!.takeOnce())
+    }
+
+    // A paused schedule checks the balance when shown; with too little it offers the top-up, which
+    // is tracked and opens the top-up.
+    @Test
+    fun aPausedScheduleShortOfBalanceOffersTheTopUp() {
+        val (viewModel, activity) = page(ScheduleStatus.PAUSED, 10000L)
+        assertEquals(listOf("fetchScheduleDetail(7)", "getSettings"), calls.take(2))
+        assertTrue(nodes(activity).none { it.config.getOrNull(SemanticsProperties.TestTag) == "renew_button" })
+
+        click(activity) { "topup_button" == it.config.getOrNull(SemanticsProperties.TestTag) }
+        assertEquals("Isi kado clicked", calls.last())
+        assertEquals(MyEvsaZaDetailViewModel.ViewEffect.CloseScreen, viewModel.effects.value!!.takeOnce())
+    }
+
+    private fun nodes(activity: ComponentActivity) =
+        allNodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun texts(activity: ComponentActivity) = nodes(activity).flatMap { texts(it) }
+
+    /** Clicks the smallest clickable node that holds a node matching [match], or that such a node holds. */
+    private fun click(activity: ComponentActivity, match: (SemanticsNode) -> Boolean) {
+        val clickable = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null }
+        val around = nodes(activity).filter { clickable(it) && allNodes(it).any(match) }
+        val target = around.minByOrNull { allNodes(it).size } ?: nodes(activity).filter(match).flatMap { allNodes(it) }.first(clickable)
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+}
