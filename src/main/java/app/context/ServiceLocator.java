@@ -10,7 +10,7 @@ import app.cache.dao.CacheBankDao;
 import app.cache.dao.CacheZenlavioBlockedDao;
 import app.cache.dao.CampaignDetailDao;
 import app.cache.dao.BlockedMimezoDao;
-import app.cache.dao.LocalDataDao;
+import app.cache.dao.HomeContentDao;
 import app.cache.dao.PrayTimeDao;
 import app.cache.dao.QuranDao;
 import app.cache.dao.SearchKeywordDao;
@@ -23,7 +23,7 @@ import app.cache.dao.SearchKeywordDao;
 public final class ServiceLocator {
     public Provider<CacheBankDao> authRepositoryProvider;
     public Provider<BlockedMimezoDao> tokenRepositoryProvider;
-    public Provider<LocalDataDao> streakRepositoryProvider;
+    public Provider<HomeContentDao> streakRepositoryProvider;
     public Provider<CacheZenlavioBlockedDao> historyRepositoryProvider;
     public Provider<SearchKeywordDao> userRepositoryProvider;
     public Provider<PrayTimeDao> campaignRepositoryProvider;
@@ -48,7 +48,7 @@ public final class ServiceLocator {
         return donationRepositoryProvider.get();
     }
 
-    public final LocalDataDao getStreakRepository() {
+    public final HomeContentDao getStreakRepository() {
         return streakRepositoryProvider.get();
     }
 

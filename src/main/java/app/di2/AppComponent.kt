@@ -44,7 +44,7 @@ import app.user.repository.FeatureProviderSwitch
 import app.user.repository.PaymentRepository
 import app.user.repository.UserRepositoryImpl
 import app.cache.dao.CampaignDetailDao
-import app.cache.dao.LocalDataDao
+import app.cache.dao.HomeContentDao
 import app.cache.dao.PrayTimeDao
 import app.cache.dao.QuranDao
 import app.cache.dao.SearchKeywordDao
@@ -398,8 +398,8 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
      * Each of these five DAO providers maps one ServiceLocator getter to one DAO type. They are
      * locals in init, used only by the IndexedServiceProvider behind reportProvider.
      */
-    class LocalDataDaoProvider(val source: ServiceLocator) : DependencyProvider<LocalDataDao> {
-        override fun get(): LocalDataDao {
+    class LocalDataDaoProvider(val source: ServiceLocator) : DependencyProvider<HomeContentDao> {
+        override fun get(): HomeContentDao {
             val localDataDao = source.getStreakRepository()
             CommonUtils.checkNonNullComponentReturn(localDataDao)
             return localDataDao

@@ -461,14 +461,14 @@ public final class ViewModelComponent {
    }
 
    /**
-    * Passes getWebViewSource() through without a null check, as buildAccountSummary does.
+    * Passes getContactSource() through without a null check, as buildAccountSummary does.
     */
    public static final class FeatureFlagsProvider implements DependencyProvider {
       public final InsuranceSourceRegistry featureModule;
 
       @Override
       public final Object get() {
-         return this.featureModule.getWebViewSource();
+         return this.featureModule.getContactSource();
       }
 
       public FeatureFlagsProvider(InsuranceSourceRegistry featureModule) {

@@ -3,7 +3,7 @@ package app.auth.interactor;
 import analytics4.EventSink;
 import app.evsaza.ui5.ActivateEvsaZaViewModel;
 import app.cache.dao.CampaignDetailDao;
-import app.cache.dao.LocalDataDao;
+import app.cache.dao.HomeContentDao;
 import app.cache.dao.PrayTimeDao;
 import app.cache.dao.QuranDao;
 import app.cache.dao.SearchKeywordDao;
@@ -77,15 +77,15 @@ public final class IndexedServiceProvider implements DependencyProvider {
                 // ClassCastException here.
                 AuthenticationRepository authenticationRepository = (AuthenticationRepository)sessionProvider.get();
                 PaymentRepository paymentRepository = (PaymentRepository)profileProvider.get();
-                CampaignDetailDao campaignDetailDao = (CampaignDetailDao)dispatcherProvider.get();
-                LocalDataDao localDataDao = (LocalDataDao)analyticsProvider.get();
-                PrayTimeDao prayTimeDao = (PrayTimeDao)networkProvider.get();
-                QuranDao quranDao = (QuranDao)storageProvider.get();
-                SearchKeywordDao searchKeywordDao = (SearchKeywordDao)configProvider.get();
+                CampaignDetailDao campaignDetailDao = (CampaignDetailDao)networkProvider.get();
+                HomeContentDao localDataDao = (HomeContentDao)dispatcherProvider.get();
+                PrayTimeDao prayTimeDao = (PrayTimeDao)storageProvider.get();
+                QuranDao quranDao = (QuranDao)configProvider.get();
+                SearchKeywordDao searchKeywordDao = (SearchKeywordDao)analyticsProvider.get();
                 EventSink eventSink = (EventSink)loggerProvider.get();
                 CoroutineDispatcher ioDispatcher = (CoroutineDispatcher)repositoryProvider.get();
-                LocationSource locationSource = (LocationSource)clockProvider.get();
-                TokenLocalDataSource tokenLocalDataSource = (TokenLocalDataSource)contextProvider.get();
+                LocationSource locationSource = (LocationSource)contextProvider.get();
+                TokenLocalDataSource tokenLocalDataSource = (TokenLocalDataSource)clockProvider.get();
                 return new LogoutUseCase(authenticationRepository, paymentRepository, localDataDao, searchKeywordDao, campaignDetailDao, prayTimeDao, quranDao, eventSink, ioDispatcher, tokenLocalDataSource, locationSource);
             }
             // Reached for any kind other than 0, negatives included. IoDispatcher comes from

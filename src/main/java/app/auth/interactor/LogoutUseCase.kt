@@ -1,7 +1,7 @@
 package app.auth.interactor
 
 import app.cache.dao.CampaignDetailDao
-import app.cache.dao.LocalDataDao
+import app.cache.dao.HomeContentDao
 import app.cache.dao.PrayTimeDao
 import app.cache.dao.QuranDao
 import app.cache.dao.SearchKeywordDao
@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 class LogoutUseCase(
     private val authRepository: AuthenticationRepository,
     private val userRepository: PaymentRepository,
-    private val homeTemplateV2Dao: LocalDataDao,
+    private val homeTemplateV2Dao: HomeContentDao,
     private val searchLastKeywordDao: SearchKeywordDao,
     private val campaignLastSeenDao: CampaignDetailDao,
     private val prayTimeDao: PrayTimeDao,
@@ -46,11 +46,11 @@ class LogoutUseCase(
         // Failures in this block are only logged, so logout still goes on to clear the stored
         // tokens below.
         try{
-            homeTemplateV2Dao.deleteSurahs()
-            homeTemplateV2Dao.deleteAyahs()
-            homeTemplateV2Dao.clearSearchKeywords()
-            homeTemplateV2Dao.clearCampaignDetails()
-            homeTemplateV2Dao.deleteBookmarks()
+            homeTemplateV2Dao.deleteAllHomeTemplates()
+            homeTemplateV2Dao.deleteAllHomeMenuContents()
+            homeTemplateV2Dao.deleteAllHomeImageContents()
+            homeTemplateV2Dao.deleteAllHomeNewsContents()
+            homeTemplateV2Dao.deleteAllHomeDismissableContents()
 
         }catch (e : Exception){
             crashAnalytics.logException(e)

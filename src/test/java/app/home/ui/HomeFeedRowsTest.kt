@@ -1,18 +1,9 @@
 package app.home.ui
 
 import android.app.Application
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.campaign.card.CampaignDisplay
 import app.campaign.model2.Category2
 import app.doa.CategoryCampaignItemViewModel
@@ -27,10 +18,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.allNodes
+import testsupport.click
+import testsupport.clickOn
+import testsupport.composedNodes
+import testsupport.isClickable
+import testsupport.texts
 
 // Home feed rows: the campaign section sends the tapped card with its position and shows at most
 // five cards, with "see more" only when some were cut; the sort/filter header sends each bar's
@@ -88,12 +83,7 @@ class HomeFeedRowsTest {
     fun categoryGridSendsTheTappedCategoryAndShowsTwoRows() {
         val categories = (1..10).map { Category2("id$it", "Kategori $it", "", "", "", false, "", Category2.CategoryV2Type.CATEGORY) }
         val item = CategoryCampaignItemViewModel("cat", "Kategori", "", CategoryCampaignItemViewModel.CategoryDisplayState.Content(categories))
-        val sent = mutableListOf<FeedAction>()
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        activity.setContent { LazyColumn { item { CategoryCampaignItemContent(item) { sent += it } } } }
-        shadowOf(Looper.getMainLooper()).idle()
-        val nodes = allNodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        val (nodes, sent) = render { onEvent -> LazyColumn { item { CategoryCampaignItemContent(item, onEvent) } } }
         assertEquals((1..8).map { "Kategori $it" }, texts(nodes).filter { it.startsWith("Kategori ") })
 
         clickOn(nodes, "Kategori 3")
@@ -117,36 +107,12 @@ class HomeFeedRowsTest {
         clickOn(nodes, "Kat B")
         assertEquals(1, sent.size)
 
-        nodes.single { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && texts(allNodes(node)).none { it.startsWith("Kat ") }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        click(nodes.single { node -> isClickable(node) && texts(allNodes(node)).none { it.startsWith("Kat ") } })
         assertEquals(FeedAction.OnFavoriteCategoryClick("fav", 2, "Kat C"), sent.last())
     }
 
     private fun render(content: @Composable ((FeedAction) -> Unit) -> Unit): Pair<List<SemanticsNode>, MutableList<FeedAction>> {
         val sent = mutableListOf<FeedAction>()
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        activity.setContent { content { sent += it } }
-        shadowOf(Looper.getMainLooper()).idle()
-        return allNodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) to sent
+        return composedNodes { content { sent += it } } to sent
     }
-
-    private fun texts(nodes: List<SemanticsNode>) =
-        nodes.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun clickOn(nodes: List<SemanticsNode>, text: String) {
-        nodes.filter { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                allNodes(node).any { child -> child.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        }.minBy { allNodes(it).size }.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 }

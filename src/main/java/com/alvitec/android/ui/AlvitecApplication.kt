@@ -268,6 +268,7 @@ class AlvitecApplication : Application(),
             authRepositoryProvider = Provider { database.cacheBankDao() }
             tokenRepositoryProvider = Provider { database.blockedMimezoDao() }
             historyRepositoryProvider = Provider { database.bankDao() }
+            streakRepositoryProvider = Provider { database.localDataDao() }
             userRepositoryProvider = Provider { database.searchKeywordDao() }
             campaignRepositoryProvider = Provider { database.prayTimeDao() }
             walletRepositoryProvider = Provider { database.quranDao() }

@@ -1,19 +1,8 @@
 package com.alvitec.android.evsaza.pof
 
 import android.app.Application
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.BroadcastFrameClock
-import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.common.resource.StringResources
 import app.donation2.EvsaZaCampaign
 import app.donation2.EvsaZaCampaignCategory
@@ -22,23 +11,18 @@ import app.zenlavio.ZenlavioType
 import evsaza.repository.ScheduleRepository
 import evsaza.usecase.GetScheduleCountUseCase
 import java.lang.reflect.Proxy
-import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.DrivenRecomposer
+import testsupport.clickOn
+import testsupport.semanticsNodes
+import testsupport.texts
 import theme.AppTheme
 import usecase.GetAutoDonationCampaignsUseCase
 
@@ -48,37 +32,9 @@ import usecase.GetAutoDonationCampaignsUseCase
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1600dp")
 class CampaignScreenTest {
-    // After the first Compose test of a JVM, the shared AndroidUiDispatcher (its choreographer reset by
-    // Robolectric) may give this composition no frame and run none of its effects. So it runs on its
-    // own Recomposer, over Dispatchers.Main and a frame clock that settle() drives.
-    private val frames = BroadcastFrameClock()
-    private val recomposeScope = CoroutineScope(Dispatchers.Main + frames + Job())
-    private val recomposer = Recomposer(recomposeScope.coroutineContext)
-    private var frameTime = 0L
-
-    @Before
-    fun startRecomposer() {
-        recomposeScope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
-    }
-
-    @After
-    fun stopRecomposer() {
-        recomposer.cancel()
-        recomposeScope.cancel()
-    }
-
-    /** Runs the main looper and sends state changes and frames until nothing waits for a frame (at most ~3 s of frames). */
-    private fun settle() {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(200) {
-            looper.idleFor(Duration.ofMillis(16))
-            Snapshot.sendApplyNotifications()
-            looper.idle()
-            if (!frames.hasAwaiters) return
-            frameTime += 16_000_000L
-            frames.sendFrame(frameTime)
-        }
-    }
+    // Composes on its own Recomposer, whose frames settle() drives (see DrivenRecomposer).
+    @get:Rule
+    val frames = DrivenRecomposer()
 
     private val calls = mutableListOf<String>()
 
@@ -102,9 +58,9 @@ class CampaignScreenTest {
         val viewModel = EvsaZaPOFViewModel(GetScheduleCountUseCase(repository), GetAutoDonationCampaignsUseCase(repository), resources)
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent(recomposer) { AppTheme { CampaignScreen(viewModel.stateLiveData, viewModel::handleIntent) } }
+        activity.setContent(frames.recomposer) { AppTheme { CampaignScreen(viewModel.stateLiveData, viewModel::handleIntent) } }
         viewModel.handleIntent(EvsaZaPOFViewModel.Intent.OnViewCreated)
-        settle()
+        frames.settle()
         assertTrue(texts(activity).toString(), "Campaign a" in texts(activity))
         assertTrue("Yatim" in texts(activity))
         // The load-more row, once shown, asked for the next page exactly once.
@@ -125,25 +81,11 @@ class CampaignScreenTest {
         assertTrue("Campaign m" in texts(activity))
     }
 
-    private fun nodes(activity: ComponentActivity) =
-        allNodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-
-    private fun texts(activity: ComponentActivity) = nodes(activity).flatMap { texts(it) }
+    private fun texts(activity: ComponentActivity) = texts(semanticsNodes(activity))
 
     /** Clicks the smallest clickable node holding [text]. */
     private fun click(activity: ComponentActivity, text: String) {
-        nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in allNodes(it).flatMap { n -> texts(n) } }
-            .minBy { allNodes(it).size }.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        clickOn(semanticsNodes(activity), text)
+        frames.settle()
     }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 }

@@ -3,15 +3,6 @@ package com.alvitec.android.zakat.main
 import analytics4.EventSink
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.analytics5.DualAnalyticsTracker
 import app.campaign.model2.HomeCampaign
 import app.campaign.repository.CampaignRepository
@@ -24,10 +15,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.clickOn
+import testsupport.composedNodes
+import testsupport.texts
 
 // The zakat home lists the loaded zakat campaigns under its sections; tapping the featured first
 // campaign opens it at its 1-based position with the featured source.
@@ -56,29 +49,15 @@ class ZakatScreenTest {
         viewModel.handleIntent(ZakatViewModel.ZakatIntent.ViewCreated)
         shadowOf(Looper.getMainLooper()).idle()
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ZakatScreen(viewModel) }
-        shadowOf(Looper.getMainLooper()).idle()
-        val nodes = allNodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-        val texts = nodes.flatMap { texts(it) }
+        val nodes = composedNodes { ZakatScreen(viewModel) }
+        val texts = texts(nodes)
         assertTrue("Program Zakat" in texts)
         assertTrue("Program zakat 1" in texts)
 
-        nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && "Program zakat 1" in allNodes(it).flatMap { n -> texts(n) } }
-            .minBy { allNodes(it).size }.config[SemanticsActions.OnClick].action!!.invoke()
+        clickOn(nodes, "Program zakat 1")
         val effect = viewModel.effects.value!!.takeOnce() as ZakatViewModel.ZakatEffect.GoToCampaign
         assertEquals("1", effect.campaignParam.campaignId)
         assertEquals(1, effect.campaignParam.order)
         assertEquals("Featured - buttonzakat", effect.campaignParam.analyticsValue)
     }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 }

@@ -1,16 +1,6 @@
 package com.alvitec.android.campaign.campaigndetail.story
 
 import android.app.Application
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.buildAnnotatedString
 import app.zenlavio.ZenlavioType
 import com.alvitec.android.campaign.api.model.StoryParam
@@ -22,10 +12,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.click
+import testsupport.clickablesHolding
+import testsupport.composedNodes
+import testsupport.texts
 
 // The story page of an insurance campaign shows the story and its terms, and each of its buttons
 // sends its own intent: back, report, auto-donation, join.
@@ -51,36 +43,19 @@ class StoryScreenTest {
             displayPurchasePending = DisplayPurchasePending.EMPTY,
             isInsuranceCampaign = true,
         )
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().use { controller ->
-            val activity = controller.get()
-            activity.setContent { StoryPage(state) { sent += it } }
-            shadowOf(Looper.getMainLooper()).idle()
-
-            val nodes = allNodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-            val texts = nodes.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() } }
-            assertTrue(
-                texts.toString(),
-                texts.containsAll(listOf("Dimulai 1 Januari 2024", "Bantu Ibu Siti", "Syarat dan ketentuan", "Baca ringkasan produk"))
-            )
-            for (label in listOf("Cerita penggalangan dana", "Laporkan", "Donasi otomatis", "Gabung sekarang")) {
-                nodes.first { node ->
-                    node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                        allNodes(node).any { child -> child.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-                }.config[SemanticsActions.OnClick].action!!.invoke()
-            }
-
-            assertEquals(
-                listOf(Intent.OnLeftButtonClicked, Intent.OnDisclaimerReportClicked, Intent.OnAutoDonateClicked, Intent.OnDonateNowClicked),
-                sent
-            )
+        val nodes = composedNodes { StoryPage(state) { sent += it } }
+        val texts = texts(nodes).map { it.trim() }
+        assertTrue(
+            texts.toString(),
+            texts.containsAll(listOf("Dimulai 1 Januari 2024", "Bantu Ibu Siti", "Syarat dan ketentuan", "Baca ringkasan produk"))
+        )
+        for (label in listOf("Cerita penggalangan dana", "Laporkan", "Donasi otomatis", "Gabung sekarang")) {
+            click(clickablesHolding(nodes, label).first())
         }
-    }
 
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
+        assertEquals(
+            listOf(Intent.OnLeftButtonClicked, Intent.OnDisclaimerReportClicked, Intent.OnAutoDonateClicked, Intent.OnDonateNowClicked),
+            sent
+        )
     }
-
-    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 }

@@ -2,12 +2,7 @@ package com.alvitec.android.campaign.campaigndetail.viewholders
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import banner.PurchasePendingState
@@ -19,6 +14,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.allNodes
+import testsupport.click
+import testsupport.isClickable
+import testsupport.semanticsNodes
 
 // The insurance campaign's footer row draws the program's documents, and each document tap reaches
 // the page's listener as its own event: the RIPLAY, the financial report, the brochure.
@@ -43,11 +42,9 @@ class InsuranceFooterEpoxyHolderTest {
             with(model) { binding.bind() }
             shadowOf(Looper.getMainLooper()).idle()
 
-            val nodes = allNodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            val nodes = semanticsNodes(activity)
             for (tag in listOf("insurance_footer_download_riplay", "insurance_footer_financial_report", "insurance_footer_download_brochure")) {
-                allNodes(nodes.single { it.config.getOrNull(SemanticsProperties.TestTag) == tag })
-                    .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-                    .config[SemanticsActions.OnClick].action!!.invoke()
+                click(allNodes(nodes.single { it.config.getOrNull(SemanticsProperties.TestTag) == tag }).first { isClickable(it) })
             }
 
             assertEquals(
@@ -60,12 +57,4 @@ class InsuranceFooterEpoxyHolderTest {
             )
         }
     }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 }

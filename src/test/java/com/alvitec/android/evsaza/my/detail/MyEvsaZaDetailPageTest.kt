@@ -2,16 +2,8 @@ package com.alvitec.android.evsaza.my.detail
 
 import analytics4.EventSink
 import android.app.Application
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.BroadcastFrameClock
-import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -40,23 +32,21 @@ import evsaza.usecase.GetScheduleInfoUseCase
 import evsaza.usecase.StopScheduleUseCase
 import formatting.StringFormatter
 import java.lang.reflect.Proxy
-import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.DrivenRecomposer
+import testsupport.allNodes
+import testsupport.click
+import testsupport.isClickable
+import testsupport.semanticsNodes
+import testsupport.texts
 import topup.GetElmeLinEntryState
 import ui.theme2.Card
 
@@ -65,37 +55,9 @@ import ui.theme2.Card
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1600dp")
 class MyEvsaZaDetailPageTest {
-    // After the first Compose test of a JVM, the shared AndroidUiDispatcher (its choreographer reset by
-    // Robolectric) may give this composition no frame and run none of its effects. So it runs on its
-    // own Recomposer, over Dispatchers.Main and a frame clock that settle() drives.
-    private val frames = BroadcastFrameClock()
-    private val recomposeScope = CoroutineScope(Dispatchers.Main + frames + Job())
-    private val recomposer = Recomposer(recomposeScope.coroutineContext)
-    private var frameTime = 0L
-
-    @Before
-    fun startRecomposer() {
-        recomposeScope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
-    }
-
-    @After
-    fun stopRecomposer() {
-        recomposer.cancel()
-        recomposeScope.cancel()
-    }
-
-    /** Runs the main looper and sends state changes and frames until nothing waits for a frame (at most ~3 s of frames). */
-    private fun settle() {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(200) {
-            looper.idleFor(Duration.ofMillis(16))
-            Snapshot.sendApplyNotifications()
-            looper.idle()
-            if (!frames.hasAwaiters) return
-            frameTime += 16_000_000L
-            frames.sendFrame(frameTime)
-        }
-    }
+    // Composes on its own Recomposer, whose frames settle() drives (see DrivenRecomposer).
+    @get:Rule
+    val frames = DrivenRecomposer()
 
     private val calls = mutableListOf<String>()
 
@@ -138,9 +100,9 @@ class MyEvsaZaDetailPageTest {
             EvsaZaResources(strings, formatter),
         )
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent(recomposer) { Card { MyEvsaZaDetailPage(viewModel.stateLiveData, viewModel::handleIntent) } }
+        activity.setContent(frames.recomposer) { Card { MyEvsaZaDetailPage(viewModel.stateLiveData, viewModel::handleIntent) } }
         viewModel.handleIntent(MyEvsaZaDetailViewModel.ViewIntent.ViewCreated(7))
-        settle()
+        frames.settle()
         return viewModel to activity
     }
 
@@ -166,34 +128,20 @@ class MyEvsaZaDetailPageTest {
     fun aPausedScheduleShortOfBalanceOffersTheTopUp() {
         val (viewModel, activity) = page(ScheduleStatus.PAUSED, 10000L)
         assertEquals(listOf("fetchScheduleDetail(7)", "getSettings"), calls.take(2))
-        assertTrue(nodes(activity).none { it.config.getOrNull(SemanticsProperties.TestTag) == "renew_button" })
+        assertTrue(semanticsNodes(activity).none { it.config.getOrNull(SemanticsProperties.TestTag) == "renew_button" })
 
         click(activity) { "topup_button" == it.config.getOrNull(SemanticsProperties.TestTag) }
         assertEquals("Isi kado clicked", calls.last())
         assertEquals(MyEvsaZaDetailViewModel.ViewEffect.CloseScreen, viewModel.effects.value!!.takeOnce())
     }
 
-    private fun nodes(activity: ComponentActivity) =
-        allNodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-
-    private fun texts(activity: ComponentActivity) = nodes(activity).flatMap { texts(it) }
+    private fun texts(activity: ComponentActivity) = texts(semanticsNodes(activity))
 
     /** Clicks the smallest clickable node that holds a node matching [match], or that such a node holds. */
     private fun click(activity: ComponentActivity, match: (SemanticsNode) -> Boolean) {
-        val clickable = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null }
-        val around = nodes(activity).filter { clickable(it) && allNodes(it).any(match) }
-        val target = around.minByOrNull { allNodes(it).size } ?: nodes(activity).filter(match).flatMap { allNodes(it) }.first(clickable)
-        target.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        val nodes = semanticsNodes(activity)
+        val around = nodes.filter { isClickable(it) && allNodes(it).any(match) }
+        click(around.minByOrNull { allNodes(it).size } ?: nodes.filter(match).flatMap { allNodes(it) }.first { isClickable(it) })
+        frames.settle()
     }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 }

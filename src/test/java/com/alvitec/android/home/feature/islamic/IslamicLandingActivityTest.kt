@@ -1,12 +1,6 @@
 package com.alvitec.android.home.feature.islamic
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.alvitec.android.home.deeplink.HomeDeepLinkModule
 import com.alvitec.android.start.StartProgram
 import org.junit.Assert.assertEquals
@@ -17,6 +11,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import page.PageType
+import testsupport.semanticsNodes
+import testsupport.texts
 import java.time.Duration
 
 // The Islamic corner landing, opened as the home deep-link module builds its intent, in the graph
@@ -34,8 +30,7 @@ class IslamicLandingActivityTest {
             .setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-        val texts = mutableListOf<String>()
-        collect(activity.window.decorView, texts)
+        val texts = texts(semanticsNodes(activity))
         assertTrue(texts.toString(), "Pojok Islami" in texts && "Pengaturan Pojok Islami" in texts)
         assertEquals(PageType.ISLAMIC_CORNER, activity.viewModel.state.pageType)
         // Failures of the program's own code (not of the analytics SDKs' background threads).
@@ -44,15 +39,5 @@ class IslamicLandingActivityTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
-    }
-
-    private fun collect(view: View, texts: MutableList<String>) {
-        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, texts)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
-    }
-
-    private fun collect(node: SemanticsNode, texts: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-        node.children.forEach { collect(it, texts) }
     }
 }

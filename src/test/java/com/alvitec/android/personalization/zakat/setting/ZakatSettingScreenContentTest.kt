@@ -1,14 +1,8 @@
 package com.alvitec.android.personalization.zakat.setting
 
 import android.app.Application
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,10 +14,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.clickablesHolding
+import testsupport.composedNodes
+import testsupport.texts
 import zakat.ZakatPeriod
 
 // The zakat setting form: the nisab card follows the period (annual scales the monthly amount by 12)
@@ -36,9 +31,8 @@ class ZakatSettingScreenContentTest {
     private var saves = 0
 
     private fun show(state: ZakatSettingViewModel.State): List<SemanticsNode> {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val holder = mutableStateOf(state)
-        activity.setContent {
+        return composedNodes {
             ZakatSettingScreenContent(
                 onBackClick = {}, onSetReminderClick = {}, onSaveClick = { saves++ },
                 onSalaryChanged = { salaries += it }, zakatSettingState = holder,
@@ -46,8 +40,6 @@ class ZakatSettingScreenContentTest {
                 onAnotherIncomeChanged = {}, onDebtInstallmentChanged = {},
             )
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        return allNodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
     }
 
     @Test
@@ -58,12 +50,12 @@ class ZakatSettingScreenContentTest {
                 monthlyIncome = 200_000L, period = ZakatPeriod.MONTHLY,
             )
         )
-        val texts = nodes.flatMap { texts(it) }
+        val texts = texts(nodes)
         assertTrue("Nisab per bulan" in texts)
         assertTrue(formatCurrency(5_000L) in texts)
         assertTrue("Penghasilanmu belum mencapai nisab, jadi belum wajib zakat." in texts)
         assertTrue("Atur pengingat" in texts)
-        val save = nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Simpan" in allNodes(it).flatMap { n -> texts(n) } }
+        val save = clickablesHolding(nodes, "Simpan").first()
         assertTrue(save.config.contains(SemanticsProperties.Disabled))
 
         nodes.first { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -80,25 +72,15 @@ class ZakatSettingScreenContentTest {
                 buttonState = ZakatSettingViewModel.ButtonState.ButtonStateNisabReached,
             )
         )
-        val texts = nodes.flatMap { texts(it) }
+        val texts = texts(nodes)
         assertTrue("Nisab per tahun" in texts)
         assertTrue(formatCurrency(84_000L) in texts)
         assertFalse("Penghasilanmu belum mencapai nisab, jadi belum wajib zakat." in texts)
         assertTrue("Setiap bulan Maret" in texts)
         assertFalse("Atur pengingat" in texts)
-        val save = nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Simpan" in allNodes(it).flatMap { n -> texts(n) } }
+        val save = clickablesHolding(nodes, "Simpan").first()
         assertFalse(save.config.contains(SemanticsProperties.Disabled))
         save.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, saves)
     }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 }
