@@ -1,26 +1,15 @@
 package analytics5
 
-import analytics4.EventSink
-import android.location.Location
-import android.os.Bundle
 import category.ManageCategoryFrom
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import testsupport.RecordingEventSink
 
 class ManageCategoryTrackerTest {
 
-    private class RecordingSink : EventSink {
-        val events = mutableListOf<Pair<String, Map<String, Any>>>()
-        override fun logEvent(eventName: String, params: Map<String, Any>) { events += eventName to params }
-        override fun logBundle(params: Bundle) = Unit
-        override fun setUserProperties(properties: Map<String, Any>) = Unit
-        override fun setLocation(location: Location) = Unit
-        override fun logException(throwable: Throwable) = Unit
-    }
-
     @Test
     fun entering_from_home_adds_the_expand_button_and_other_known_origins_do_not() {
-        val sink = RecordingSink()
+        val sink = RecordingEventSink()
         val tracker = ManageCategoryTracker(sink)
 
         tracker(ManageCategoryTracker.Event.EnterManageCategory(ManageCategoryFrom.HOME))
@@ -38,7 +27,7 @@ class ManageCategoryTrackerTest {
 
     @Test
     fun origins_without_a_from_text_log_nothing() {
-        val sink = RecordingSink()
+        val sink = RecordingEventSink()
         val tracker = ManageCategoryTracker(sink)
 
         listOf(

@@ -19,7 +19,6 @@ import app.user.repository.PaymentRepository
 import app.wallet.GetOnGoingRefundDetailUseCase
 import app.wallet.RefundDetailUseCase
 import app.wallet.withdraw.WithdrawStatusModel
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,36 +26,32 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 import wallet.elmelin.GetRefundProcessInfo
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CysaNoViewModelTest {
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
-
     private val asked = mutableListOf<Pair<String, Any?>>()
     private val events = mutableListOf<String>()
 
     private fun viewModel(page: ApiState<RefundDetail>, cancel: Any = RefundOtpIdleState.INSTANCE): CysaNoViewModel {
-        val repository = proxy<OtpRepository> { name, args ->
-            asked += name to args?.first()
+        val repository = fake<OtpRepository> { name, args ->
+            asked += name to args.first()
             when (name) {
                 "fetchPage" -> page
                 "getDetail" -> cancel
                 else -> error(name)
             }
         }
-        val sink = proxy<EventSink> { name, args -> if (name == "logEvent") events += args!![0] as String; null }
+        val sink = fake<EventSink> { name, args -> if (name == "logEvent") events += args[0] as String; null }
         return CysaNoViewModel(
-            GetRefundProcessInfo(proxy<ValueStore> { _, _ -> "Diproses 1x24 jam" }),
+            GetRefundProcessInfo(fake<ValueStore> { _, _ -> "Diproses 1x24 jam" }),
             GetOnGoingRefundDetailUseCase(repository),
-            proxy<StringResources> { name, _ -> error(name) },
+            fake<StringResources> { name, _ -> error(name) },
             RefundDetailUseCase(repository),
             Dispatchers.Unconfined,
-            TopupRefundTracker(sink, proxy<PaymentRepository> { _, _ -> UserDetail.empty() }),
+            TopupRefundTracker(sink, fake<PaymentRepository> { _, _ -> UserDetail.empty() }),
         )
     }
 

@@ -10,7 +10,6 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
 import java.io.BufferedReader
 import java.io.InputStreamReader
-import java.lang.reflect.Proxy
 import java.net.InetAddress
 import java.net.ServerSocket
 import kotlin.concurrent.thread
@@ -20,6 +19,7 @@ import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import testsupport.fake
 
 class GoPayRemoteDataSourceImplTest {
 
@@ -49,9 +49,6 @@ class GoPayRemoteDataSourceImplTest {
             }
         }
     }
-
-    private inline fun <reified T> fake(answers: Map<String, Any?>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answers[method.name] } as T
 
     private fun dataSource(): GoPayRemoteDataSourceImpl {
         val base = "http://127.0.0.1:${server.localPort}/"

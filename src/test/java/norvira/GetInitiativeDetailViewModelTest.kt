@@ -30,25 +30,19 @@ import campaign.interactor.InitiativeIdUseCaseV
 import campaign.interactor.InitiativeIdUseCaseVI
 import campaign.interactor.InitiativeIdUseCaseVII
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import testsupport.CallLog
 
 /** The initiative page's sections: the counters and the header, from the repository's answers. */
 class GetInitiativeDetailViewModelTest {
-    private val asked = mutableListOf<List<Any?>>()
-
-    private inline fun <reified T> service(answers: Map<String, Any?>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            asked += listOf(method.name) + args.orEmpty().filter { it !is kotlin.coroutines.Continuation<*> }
-            answers[method.name]
-        } as T
+    private val log = CallLog()
 
     private fun sections(answers: Map<String, Any?>): GetInitiativeDetailViewModel {
-        val r = service<CampaignRepository>(answers)
+        val r = log.service<CampaignRepository>(answers)
         val texts = mapOf("format" to "2 jt", "formatTime" to "12")
         return GetInitiativeDetailViewModel(
             Dispatchers.Unconfined,
@@ -56,8 +50,8 @@ class GetInitiativeDetailViewModelTest {
             ExpiredParamsUseCase(r), InitiativeIdUseCaseII(r), ClosedParamsUseCase(r), InitiativeIdUseCaseIII(r),
             GetDefaultInitiativeInteractor(r), GuardedCampaignValue(r), InitiativeIdUseCaseI(r), ClosedParamsUseCaseII(r),
             InitiativeIdUseCaseVII(r), GetCampaignOrThrow(r), GetInitiativeById(r),
-            service<StringFormatter>(texts), service<DateFormatter>(emptyMap()), service<StringResources>(texts),
-            NewsImpactMapper(service(emptyMap()), service(emptyMap())),
+            log.service<StringFormatter>(texts), log.service<DateFormatter>(emptyMap()), log.service<StringResources>(texts),
+            NewsImpactMapper(log.service(emptyMap()), log.service(emptyMap())),
         )
     }
 
@@ -78,7 +72,7 @@ class GetInitiativeDetailViewModelTest {
             ),
         ).execute(GetInitiativeDetailViewModel.SectionRequest.GetCounterSection(7)).toList()
 
-        assertEquals(listOf("getInitiativeDonationAmount", 7), asked.first())
+        assertEquals(listOf("getInitiativeDonationAmount", 7), log.calls.first())
         assertEquals(
             listOf(
                 GetInitiativeDetailViewModel.UiUpdate.UpdateDonationCount(DonationAmountState.ShowAmount("2 jt")),
@@ -92,7 +86,7 @@ class GetInitiativeDetailViewModelTest {
             ),
             updates,
         )
-        assertEquals(listOf("format", R.string.initiative_million_label, "2"), asked.first { it[0] == "format" })
+        assertEquals(listOf("format", R.string.initiative_million_label, "2"), log.calls.first { it[0] == "format" })
     }
 
     // No badges yet still shows the badge row empty; supporters that fail to load hide the row.

@@ -1,9 +1,6 @@
 package profession
 
-import analytics4.EventSink
 import android.app.Application
-import android.location.Location
-import android.os.Bundle
 import android.os.Looper
 import app.analytics5.ZakatCalculatedTracker
 import app.common.ZakatAmount
@@ -15,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.RecordingEventSink
 import usecase.CalculateProfessionZakatUseCase
 import zakatdata.ZakatRepository
 import zakatmodel.ZakatFitrahAmount
@@ -22,15 +20,6 @@ import zakatmodel.ZakatFitrahAmount
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfessionViewModelTest {
-    private class RecordingSink : EventSink {
-        val events = mutableListOf<Map<String, Any>>()
-        override fun logEvent(eventName: String, params: Map<String, Any>) { events += params }
-        override fun logBundle(params: Bundle) = Unit
-        override fun setUserProperties(properties: Map<String, Any>) = Unit
-        override fun setLocation(location: Location) = Unit
-        override fun logException(throwable: Throwable) = Unit
-    }
-
     private class FakeRepository(private val answer: ApiState<ZakatAmount>) : ZakatRepository {
         val asked = mutableListOf<List<Long>>()
         override suspend fun calculateProfessionZakat(brutoAmount: Long, debtToCollectAmount: Long, debtToPayAmount: Long): ApiState<ZakatAmount> {
@@ -51,7 +40,7 @@ class ProfessionViewModelTest {
     @Test
     fun calculationShowsServerObligation() {
         val repository = FakeRepository(ApiState.SuccessState.DataState(ZakatAmount(62_500L, true)))
-        val sink = RecordingSink()
+        val sink = RecordingEventSink()
         val vm = ProfessionViewModel(CalculateProfessionZakatUseCase(repository), ZakatCalculatedTracker(sink), ValidateAmountUseCase(), Dispatchers.Unconfined)
 
         assertEquals(ProfessionViewModel.Effect.ObligationForZakat(62_500L, true), vm.tap("2.000.000", "500.000", "0"))
@@ -62,9 +51,9 @@ class ProfessionViewModelTest {
     // An empty answer and an error both end in an error message.
     @Test
     fun emptyOrFailedCalculationShowsError() {
-        val empty = ProfessionViewModel(CalculateProfessionZakatUseCase(FakeRepository(ApiState.SuccessState.EmptyState(200, ""))), ZakatCalculatedTracker(RecordingSink()), ValidateAmountUseCase(), Dispatchers.Unconfined)
+        val empty = ProfessionViewModel(CalculateProfessionZakatUseCase(FakeRepository(ApiState.SuccessState.EmptyState(200, ""))), ZakatCalculatedTracker(RecordingEventSink()), ValidateAmountUseCase(), Dispatchers.Unconfined)
         assertEquals(ProfessionViewModel.Effect.ShowError("Terjadi kesalahan, coba beberapa saat lagi ya."), empty.tap("1", "0", "0"))
-        val failed = ProfessionViewModel(CalculateProfessionZakatUseCase(FakeRepository(ApiState.ErrorState("Server sibuk", 500))), ZakatCalculatedTracker(RecordingSink()), ValidateAmountUseCase(), Dispatchers.Unconfined)
+        val failed = ProfessionViewModel(CalculateProfessionZakatUseCase(FakeRepository(ApiState.ErrorState("Server sibuk", 500))), ZakatCalculatedTracker(RecordingEventSink()), ValidateAmountUseCase(), Dispatchers.Unconfined)
         assertEquals(ProfessionViewModel.Effect.ShowError("Server sibuk"), failed.tap("1", "0", "0"))
     }
 }

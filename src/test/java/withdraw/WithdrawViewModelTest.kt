@@ -20,7 +20,6 @@ import app.wallet.GetWalletOptions
 import app.wallet.StorageProvider
 import app.wallet.WalletStatus
 import com.alvitec.android.wallet.R
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,17 +28,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import testsupport.fake
 import wallet.withdraw.BankItemViewModel
 import withdraw.WithdrawViewModel.WithdrawIntent
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WithdrawViewModelTest {
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
     private val app = RuntimeEnvironment.getApplication()
     private val sent = mutableListOf<SendRefundParam>()
     private val wallet = fake<AccountRepository> { name, _ ->

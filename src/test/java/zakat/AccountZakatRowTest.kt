@@ -5,7 +5,6 @@ import app.network.result.ApiState
 import com.alvitec.android.account.account.AccountConfig
 import com.alvitec.android.account.account.AccountState.DisplayDetailStatus
 import formatter.TextFormatter
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -14,14 +13,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import personalization.domain.GetZakatSettingV2
+import testsupport.fake
 
 /** The account screen's zakat row, built from the saved zakat setting through the account config. */
 class AccountZakatRowTest {
     // An interface whose calls answer from the given map (suspend calls answer at once).
-    private inline fun <reified T> fake(answers: Map<String, Any?> = emptyMap()): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answers[method.name]
-        } as T
 
     private fun row(answer: ApiState<ZakatSetting>): GetAccountZakatSetting.Result {
         val config = AccountConfig(

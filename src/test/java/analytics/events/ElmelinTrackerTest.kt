@@ -1,30 +1,15 @@
 package analytics.events
 
-import analytics4.EventSink
-import android.location.Location
-import android.os.Bundle
 import app.content.models.UserDetail
-import app.user.repository.PaymentRepository
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import testsupport.RecordingEventSink
+import testsupport.session
 import wallet.schedule.Interval
 
 class ElmelinTrackerTest {
-    private class RecordingSink : EventSink {
-        val events = mutableListOf<Pair<String, Map<String, Any>>>()
-        override fun logEvent(eventName: String, params: Map<String, Any>) { events += eventName to params }
-        override fun logBundle(params: Bundle) = Unit
-        override fun setUserProperties(properties: Map<String, Any>) = Unit
-        override fun setLocation(location: Location) = Unit
-        override fun logException(throwable: Throwable) = Unit
-    }
-
-    private val sink = RecordingSink()
-    private val session = Proxy.newProxyInstance(PaymentRepository::class.java.classLoader, arrayOf(PaymentRepository::class.java)) { _, method, _ ->
-        if (method.name == "getSession") UserDetail.empty().copy(id = 7) else null
-    } as PaymentRepository
-    private val tracker = ElmelinTracker(sink, session)
+    private val sink = RecordingEventSink()
+    private val tracker = ElmelinTracker(sink, session { UserDetail.empty().copy(id = 7) })
 
     // Continue on the schedule form sends the chosen interval as its Indonesian label and the period.
     @Test

@@ -3,26 +3,21 @@ package app.account2
 import analytics4.EventSink
 import app.user.repository.PaymentRepository
 import donation.tracker.AutoDonationTracker
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import testsupport.fake
 
 class AccountAnalyticsHandlerTest {
-
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
 
     // The account screen's taps reach their trackers: the automatic-donation tap goes to the
     // automatic-donation tracker as an account click, and logging out is logged by its name alone.
     @Test
     fun tapsReachTheirTrackers() {
         val logged = mutableListOf<Pair<String, List<Any?>?>>()
-        val sink = proxy<EventSink> { name, args -> logged += name to args?.toList(); null }
+        val sink = fake<EventSink> { name, args -> logged += name to args.toList(); null }
         val entries = mutableListOf<AutoDonationTracker.EvsaZaEntryEvent>()
         val handler = AccountAnalyticsHandler(
-            sink, sink, proxy<PaymentRepository> { name, _ -> error(name) },
+            sink, sink, fake<PaymentRepository> { name, _ -> error(name) },
             object : AutoDonationTracker {
                 override fun onAction(params: AutoDonationTracker.EvsaZaEntryEvent) {
                     entries += params

@@ -27,7 +27,6 @@ import donation.repository.DonationRepository
 import donation3.DonationValidator
 import donation3.ResolveDonationUseCase
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 import user.usecase.GetUserSession
 import user.usecase.PaymentMethodUseCase
 
@@ -54,16 +54,11 @@ class AlleLorViewModelTest {
     private val effects = mutableListOf<AlleLorViewModel.ViewEffect>()
     private var serverType = PaymentMethodType.WALLET
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answer(m.name, args.orEmpty())
-        } as T
-
     private val user = UserCacheImpl(
         RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE)
     ).userDetail.toUser().copy(id = 7)
 
-    private val payments = proxy<PaymentRepository> { name, args ->
+    private val payments = fake<PaymentRepository> { name, args ->
         when (name) {
             "getSession" -> user
             "getPreferences" -> AuthMethod(true, AuthMethod.AuthProvider.ALVITEC)
@@ -80,17 +75,17 @@ class AlleLorViewModelTest {
     )
 
     private val viewModel = AlleLorViewModel(
-        ResolveDonationUseCase(proxy<DonationRepository> { name, args ->
+        ResolveDonationUseCase(fake<DonationRepository> { name, args ->
             if (name == "payTorteVex") requests += args[1] as DonationRequest
             ApiState.SuccessState.DataState(donation(serverType))
         }, payments),
-        GetWalletOptions(proxy<AccountRepository> { _, _ -> ApiState.SuccessState.EmptyState(0, "") }),
+        GetWalletOptions(fake<AccountRepository> { _, _ -> ApiState.SuccessState.EmptyState(0, "") }),
         GetLocalUser(payments),
         GetUserSession(payments),
         PaymentMethodUseCase(payments, Dispatchers.Unconfined),
         DonationValidator(),
-        CleverTapTracker(proxy<EventSink> { name, args -> if (name == "logEvent") events += args[0] as String to args[1]; null }),
-        proxy<StringFormatter> { _, args -> "Rp${args[1]}" },
+        CleverTapTracker(fake<EventSink> { name, args -> if (name == "logEvent") events += args[0] as String to args[1]; null }),
+        fake<StringFormatter> { _, args -> "Rp${args[1]}" },
         Dispatchers.Unconfined,
     )
 

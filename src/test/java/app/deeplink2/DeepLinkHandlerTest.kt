@@ -1,12 +1,10 @@
 package app.deeplink2
 
-import analytics4.EventSink
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.location.Location
 import android.os.Bundle
 import android.os.UserHandle
 import androidx.activity.ComponentActivity
@@ -17,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.RecordingEventSink
 import ui.base.BaseVMActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,13 +30,7 @@ class DeepLinkHandlerTest {
         override fun startActivity(componentActivity: ComponentActivity, intent: Intent) = Unit
     }
 
-    private val sink = object : EventSink {
-        override fun logEvent(eventName: String, params: Map<String, Any>) = Unit
-        override fun logBundle(params: Bundle) = Unit
-        override fun setUserProperties(properties: Map<String, Any>) = Unit
-        override fun setLocation(location: Location) = Unit
-        override fun logException(throwable: Throwable) = Unit
-    }
+    private val sink = RecordingEventSink()
 
     private val handler = DeepLinkHandler(DeepLinkDelegate(), navigator, sink)
 

@@ -6,7 +6,6 @@ import app.di.module.AppComponentApi
 import app.di5.CoreComponent
 import app.network.result.ApiState
 import faq.FaqCategory
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -18,13 +17,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import testsupport.fake
 
 class HelpComponentFactoryTest {
-
-    private inline fun <reified T> graph(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answer(method.name)
-        } as T
 
     // The contact form's topic picker: the help graph fetches the FAQ categories through the
     // app's Retrofit and maps them for the form.
@@ -41,8 +36,8 @@ class HelpComponentFactoryTest {
         }.build()
         val retrofit = Retrofit.Builder().baseUrl("http://localhost/").client(client)
             .addConverterFactory(GsonConverterFactory.create()).build()
-        NetworkComponentHolder.networkComponent = graph<AppComponentApi> { if (it == "getNetwork") retrofit else null }
-        CoreComponentHolder.coreComponent = graph<CoreComponent> { if (it == "getIoDispatcher") Dispatchers.Unconfined else null }
+        NetworkComponentHolder.networkComponent = fake<AppComponentApi> { name, _ -> if (name == "getNetwork") retrofit else null }
+        CoreComponentHolder.coreComponent = fake<CoreComponent> { name, _ -> if (name == "getIoDispatcher") Dispatchers.Unconfined else null }
 
         val result = runBlocking { ComponentFactory().getFaqCategoriesUseCase.execute(null) }
 

@@ -5,8 +5,6 @@ import app.refund.RefundOtpReady
 import app.refund.RefundOtpState
 import app.refund.WalletBalance
 import app.refund.WalletHistory
-import app.settings.NetworkSettings
-import app.settings.TokenLocalDataSource2
 import app.wallet.DoTopUpWallet
 import app.wallet.GetWalletHistory
 import app.wallet.GetWalletOptions
@@ -14,82 +12,32 @@ import app.wallet.GetWalletSummary
 import app.wallet.WalletStatus
 import com.alvitec.android.wallet.service.data.source.remote.DhuwitWalletService
 import com.google.gson.Gson
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import local.cache.WalletLocalDataSourceImpl
-import okhttp3.Interceptor
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.ResponseBody.Companion.toResponseBody
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import preferences.AppSettingsSource
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import topup.TopUpWalletRemoteDataSourceImpl
+import testsupport.WalletTestServer
 import util.time.DayOfWeek2
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WalletRepositoryImplTest {
-    // The server: answers each path with the given body, and records the requests.
-    private val answers = mutableMapOf<String, String>()
-    private val sent = mutableListOf<okhttp3.Request>()
-    private val sentBodies = mutableListOf<String>()
-    private val server = Interceptor { chain ->
-        val request = chain.request()
-        sent += request
-        sentBodies += request.body?.let { Buffer().also(it::writeTo).readUtf8() }.orEmpty()
-        val json = answers[request.url.encodedPath] ?: "{}"
-        okhttp3.Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
-            .code(if (request.url.encodedPath in answers) 200 else 404).message("m")
-            .header("Content-Type", "application/json")
-            .body(json.toResponseBody("application/json".toMediaType())).build()
-    }
-    private val okHttp = OkHttpClient.Builder().addInterceptor(server).build()
-    private val retrofit = Retrofit.Builder().baseUrl("http://localhost/").client(okHttp)
-        .addConverterFactory(GsonConverterFactory.create(Gson())).build()
-    private val app = RuntimeEnvironment.getApplication()
-
-    private val repository = WalletRepositoryImpl(
-        refund.WalletRemoteDataSourceImpl(retrofit.create(DhuwitWalletService::class.java)),
-        WalletLocalDataSourceImpl(app.getSharedPreferences("wallet", 0)),
-        TopUpWalletRemoteDataSourceImpl(
-            HttpClient(OkHttp) {
-                engine { preconfigured = okHttp }
-                install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
-            },
-            object : NetworkSettings {
-                override fun baseUrl() = "http://localhost/"
-                override fun signatureKey() = "key"
-                override fun clientToken() = "client"
-            },
-            Dispatchers.Unconfined,
-            TokenLocalDataSource2(AppSettingsSource(app.getSharedPreferences("token", 0))),
-        ),
-    )
+    private val server = WalletTestServer()
+    private val repository = server.repository
 
     // The wallet tab's balance: only "AVAILABLE" lets the user top up; any other status is pending.
     @Test
     fun balanceCarriesItsTopUpStatus() = runBlocking {
-        answers["/dhuwit/v1/balance"] =
+        server.answers["/dhuwit/v1/balance"] =
             """{"data":[{"user_id":7,"wallet_balance":25000,"topup_status":"AVAILABLE"}],"meta":{}}"""
         val available = GetWalletOptions(repository).execute(null) as ApiState.SuccessState.DataState
         assertEquals(WalletBalance(25_000, WalletStatus.AVAILABLE), available.data)
 
-        answers["/dhuwit/v1/balance"] =
+        server.answers["/dhuwit/v1/balance"] =
             """{"data":[{"user_id":7,"wallet_balance":0,"topup_status":"PROCESSING"}],"meta":{}}"""
         val pending = GetWalletOptions(repository).execute(null) as ApiState.SuccessState.DataState
         assertEquals(WalletStatus.PENDING, pending.data.status)
@@ -98,26 +46,26 @@ class WalletRepositoryImplTest {
     // Topping up sends the amount and the chosen method, and reads back the invoice to pay.
     @Test
     fun topUpSendsAmountAndMethod() = runBlocking {
-        answers["/dhuwit/v1/topup"] = """{"data":[{"id":5,"transactionId":9,"status":"pending",
+        server.answers["/dhuwit/v1/topup"] = """{"data":[{"id":5,"transactionId":9,"status":"pending",
             "invoice":{"baseAmount":50000,"uniqueCode":12,"total":50012}}],"meta":{}}"""
         val result = DoTopUpWallet(repository, Dispatchers.Unconfined)
             .execute(DoTopUpWallet.Params(amount = 50_000, paymentMethodId = 3)) as ApiState.SuccessState.DataState
 
         assertEquals(5L, result.data.id)
         assertEquals(50_012L, result.data.invoice?.expiredAt)
-        val body = Gson().fromJson(sentBodies.single(), DhuwitWalletService.TopUpWalletRequest::class.java)
+        val body = Gson().fromJson(server.sentBodies.single(), DhuwitWalletService.TopUpWalletRequest::class.java)
         assertEquals(50_000L to 3, body.amount to body.paymentMethodId)
     }
 
     // History pages: the token of the page asked for goes out as "next", the following one comes back.
     @Test
     fun historyPagesThroughTheNextToken() = runBlocking {
-        answers["/dhuwit/v1/wallet/transactions"] = """{"next":"p3","data":[{"date":"2024-01-02",
+        server.answers["/dhuwit/v1/wallet/transactions"] = """{"next":"p3","data":[{"date":"2024-01-02",
             "transactionDetail":[{"id":1,"name":"Top up","status":"DONE","amount":10000}]}],"meta":{}}"""
         val page = GetWalletHistory(repository, Dispatchers.Unconfined)
             .build(GetWalletHistory.WalletHistoryParams("p2")) as ApiState.SuccessState.DataState
 
-        assertEquals("p2", sent.single().url.queryParameter("next"))
+        assertEquals("p2", server.sent.single().url.queryParameter("next"))
         assertEquals("p3", page.next)
         val item = page.data.single().transactionDetail.single()
         assertEquals(WalletHistory.WalletHistoryItemState.WalletHistoryItemStatus.DONE, item.status)
@@ -126,7 +74,7 @@ class WalletRepositoryImplTest {
     // The auto top-up plan: a weekly plan names its weekday (numbered from Sunday); no plan is idle.
     @Test
     fun planIsReadyOrIdle() = runBlocking {
-        answers["/dhuwit/v1/auto-topup/plan"] = """{"response_code":"00","response_desc":null,"data":[
+        server.answers["/dhuwit/v1/auto-topup/plan"] = """{"response_code":"00","response_desc":null,"data":[
             {"plan_reference_id":"ref","schedule":{"interval":"WEEK","effective_run_date":1,"next_execution_at":"2024-01-08"},
              "payment_method_detail":{"id":1,"name":"GoPay","fee_variable":0.0,"fee_fixed":0,"image":"logo","type":"GOPAY"},
              "invoice":{"base_amount":100000,"bank_charge_fee":1000,"total":101000}}]}"""
@@ -134,7 +82,7 @@ class WalletRepositoryImplTest {
         assertEquals(RefundOtpReady.Frequency.Weekly(DayOfWeek2.Monday), plan.schedule.frequency)
         assertEquals(RefundOtpReady.Payment(100_000, 1_000, 101_000), plan.payment)
 
-        answers["/dhuwit/v1/auto-topup/plan"] = """{"response_code":"00","response_desc":null,"data":[]}"""
+        server.answers["/dhuwit/v1/auto-topup/plan"] = """{"response_code":"00","response_desc":null,"data":[]}"""
         assertSame(RefundOtpState.RefundOtpIdleAction.INSTANCE, GetWalletSummary(repository).execute(null))
     }
 }

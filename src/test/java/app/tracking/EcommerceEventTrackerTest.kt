@@ -1,8 +1,5 @@
 package app.tracking
 
-import analytics4.EventSink
-import android.location.Location
-import android.os.Bundle
 import app.campaign.model2.CampaignDetail
 import app.campaign.model2.DonationType2
 import app.campaign.model2.VerificationStatus
@@ -11,19 +8,12 @@ import app.zenlavio.ZenlavioType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import testsupport.RecordingEventSink
 
 // Opening a campaign detail and pressing donate send Firebase ecommerce events built from the detail.
 class EcommerceEventTrackerTest {
-    private val events = mutableListOf<Pair<String, Map<String, Any?>>>()
-    private val sink = object : EventSink {
-        override fun logEvent(eventName: String, params: Map<String, Any>) {
-            events += eventName to params
-        }
-        override fun logBundle(params: Bundle) = Unit
-        override fun setUserProperties(properties: Map<String, Any>) = Unit
-        override fun setLocation(location: Location) = Unit
-        override fun logException(throwable: Throwable) = Unit
-    }
+    private val sink = RecordingEventSink()
+    private val events get() = sink.events
 
     private fun detail(parentId: Long, parentTitle: String) = CampaignDetail(
         7L, "Bantu", "bantu", "", "", "", emptyList(), emptyList(), false, false, true, true, true,

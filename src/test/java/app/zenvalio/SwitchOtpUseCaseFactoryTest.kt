@@ -11,38 +11,33 @@ import app.user.repository.AuthenticationRepository
 import auth.LoginOtp
 import com.alvitec.android.session.presentation.verification.VerificationViewModel.Effect
 import com.alvitec.commonmodel.OtpType
-import java.lang.reflect.Proxy
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import testsupport.fake
 import user.referral.SendOtpUseCase
 
 class SwitchOtpUseCaseFactoryTest {
     private val requested = mutableListOf<Pair<String, OtpType>>()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
     // Built the way SessionComponent builds it: through the factory, every dependency from its provider.
     private fun switchLoginOtp(answer: ApiState<LoginOtp>) = runBlocking {
-        val repository = proxy<AuthenticationRepository> { name, args ->
+        val repository = fake<AuthenticationRepository> { name, args ->
             if (name == "requestOtp") { requested += args[0] as String to args[1] as OtpType; answer } else error(name)
         }
         val factory = SwitchOtpUseCaseFactory(
-            Provider { proxy<StringResources> { _, _ -> "Respons kosong" } },
+            Provider { fake<StringResources> { _, _ -> "Respons kosong" } },
             Provider { RequestOtpInteractor(repository) },
             Provider { RegisterInteractor(repository) },
             Provider { SendOtpUseCase(repository) },
             Provider { ResendOtpInteractor(repository) },
-            Provider { di.factories.VerifyOtp(proxy { name, _ -> error(name) }) },
+            Provider { di.factories.VerifyOtp(fake { name, _ -> error(name) }) },
             Provider { Dispatchers.Unconfined },
-            Provider { proxy<OtpRepository> { name, _ -> error(name) } },
-            Provider { app.user.usecase.PaymentGateway(repository, app.user.usecase.UsernameValidationUseCase(app.network.ApiClient(), proxy { _, _ -> "" }), proxy { _, _ -> "" }) },
+            Provider { fake<OtpRepository> { name, _ -> error(name) } },
+            Provider { app.user.usecase.PaymentGateway(repository, app.user.usecase.UsernameValidationUseCase(app.network.ApiClient(), fake { _, _ -> "" }), fake { _, _ -> "" }) },
         )
         val handler = factory.get() as ZenvaLioActionHandler
         handler.execute(ZenvaLioActionHandler.ZenvaLioAction.SwitchLoginOtp("0812345678", OtpType.WHATSAPP)).toList()

@@ -9,12 +9,10 @@ import app.settings.NetworkEnvStore
 import app.settings.ServerConfig
 import app.settings.TokenLocalDataSource2
 import app.user.repository.UserRepositoryImpl
-import com.sun.net.httpserver.HttpServer
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
-import java.net.InetSocketAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -27,33 +25,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import preferences.AppSettingsSource
+import testsupport.JsonTestServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AccountRemoteDataSourceImplTest {
 
-    private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-    private var method = ""
-    private var authorization: String? = null
-    private var requestBody = ""
+    private val server = JsonTestServer()
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() = server.stop()
 
     private fun repository(status: Int, body: String): UserRepositoryImpl {
-        server.createContext("/wong/user") { exchange ->
-            method = exchange.requestMethod
-            authorization = exchange.requestHeaders.getFirst("Authorization")
-            requestBody = exchange.requestBody.readBytes().decodeToString()
-            val bytes = body.encodeToByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+        val base = server.serve("/wong/user", status, body)
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("account", Context.MODE_PRIVATE)
         val settings = AppSettingsSource(prefs).apply {
-            putString("network_base_url", "http://localhost:${server.address.port}")
+            putString("network_base_url", base)
             putString("network_signature_key", "signature-key")
             putString("token", "user-token")
         }
@@ -78,9 +65,9 @@ class AccountRemoteDataSourceImplTest {
         val result = repository(200, """{"response_code":"00","response_desc":null,"data":[$user]}""")
             .submitPin("Ana", 86400L, "bio", "img")
 
-        assertEquals("PUT", method)
-        assertEquals("Bearer user-token", authorization)
-        assertTrue(requestBody.contains("\"full_name\":\"Ana\""))
+        assertEquals("PUT", server.method)
+        assertEquals("Bearer user-token", server.authorization)
+        assertTrue(server.requestBody.contains("\"full_name\":\"Ana\""))
         assertEquals(
             UserProfile(id = "7", fullName = "Ana", email = "a@b.c", avatar = "img", biography = "bio", status = "ACTIVE", birthday = 86400),
             (result as ApiState.SuccessState.DataState<*>).data

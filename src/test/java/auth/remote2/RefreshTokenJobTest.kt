@@ -5,12 +5,10 @@ import api.ApiResult
 import app.auth.entity.LoginResponse
 import app.settings.NetworkEnvStore
 import app.settings.ServerConfig
-import com.sun.net.httpserver.HttpServer
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
-import java.net.InetSocketAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -23,27 +21,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import preferences.AppSettingsSource
+import testsupport.JsonTestServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RefreshTokenJobTest {
 
-    private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-    private var authorization: String? = null
-    private var requestBody = ""
+    private val server = JsonTestServer()
 
-    private fun serve(status: Int, body: String): String {
-        server.createContext("/refresh") { exchange ->
-            authorization = exchange.requestHeaders.getFirst("Authorization")
-            requestBody = exchange.requestBody.readBytes().decodeToString()
-            val bytes = body.encodeToByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-        return "http://localhost:${server.address.port}/refresh"
-    }
+    private fun serve(status: Int, body: String) = server.serve("/refresh", status, body) + "/refresh"
 
     private fun dataSource(): RefreshTokenRemoteDataSource {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("network", Context.MODE_PRIVATE)
@@ -56,7 +42,7 @@ class RefreshTokenJobTest {
         """{"id":"1","secondary_id":null,"fullname":null,"username":"u","token":"$token","token_type":null,"refresh_token":"r-$token","expired_in":60}"""
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() = server.stop()
 
     // The refresh is sent with the app's client token as bearer and the refresh token in the body;
     // the last login of the answer is the one kept.
@@ -65,8 +51,8 @@ class RefreshTokenJobTest {
         val url = serve(200, """{"response_code":"00","response_desc":null,"data":[${login("old")},${login("new")}]}""")
         val result = RefreshTokenJob("stored-refresh", dataSource(), url).run()
 
-        assertEquals("Bearer client-token", authorization)
-        assertTrue(requestBody.contains("\"refresh_token\":\"stored-refresh\""))
+        assertEquals("Bearer client-token", server.authorization)
+        assertTrue(server.requestBody.contains("\"refresh_token\":\"stored-refresh\""))
         assertEquals("new", ((result as ApiResult.SuccessResponse<*>).body as LoginResponse).token)
     }
 

@@ -1,7 +1,6 @@
 package donation.mydonation
 
 import android.app.Application
-import android.os.Looper
 import app.common.resource.StringResources
 import app.common.state.ListState
 import app.common.state.ScreenState
@@ -33,7 +32,6 @@ import donation3.GetDonationStreakSection
 import donation3.GetUserDonationSummary
 import evsaza.entry.EvsaZaEntryState
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.datetime.TimeZone
 import mimezo.interactor.DeleteMimezo
@@ -45,18 +43,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
+import testsupport.idleMainUntil
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyDonationViewModelTest {
 
     // An interface whose methods answer from the map by name; the rest answer null.
-    private inline fun <reified T> fake(answers: Map<String, Any?> = emptyMap()): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answers[method.name]
-        } as T
 
     private fun history(id: Long, statusId: Int) = DonationHistory(
         id, 10_000L, 10_000L, created = 1L, verified = 0L,
@@ -98,13 +93,9 @@ class MyDonationViewModelTest {
     // is run until the sections have left their loading state (two seconds at most).
     private fun MyDonationViewModel.send(event: DonationEvent) {
         handleIntent(event)
-        val end = System.currentTimeMillis() + 2_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val loading = listOf(state.displayStateImpact, state.displayStateCategory, state.displayStateHistory)
-                .any { it == ScreenState.ScreenLoading.INSTANCE }
-            if (!loading || System.currentTimeMillis() > end) break
-            Thread.sleep(5)
+        idleMainUntil {
+            listOf(state.displayStateImpact, state.displayStateCategory, state.displayStateHistory)
+                .none { it == ScreenState.ScreenLoading.INSTANCE }
         }
     }
 

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 import user.usecase.GetUserProfile
 import user.usecase.GetUserSession
 import user.usecase.PaymentMethodUseCase
@@ -35,11 +36,6 @@ import donation.pickamount.PickAmountViewModel.State.InputState
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PickAmountViewModelTest {
-
-    private inline fun <reified T> fake(answers: Map<String, Any?> = emptyMap()): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answers[method.name]
-        } as T
 
     private val savedAmounts = mutableListOf<Long>()
 

@@ -22,7 +22,6 @@ import donation.model.CampaignType2
 import donation.repository.DonationRepository
 import donation3.GetDonationStreakSection
 import evsaza.usecase.GetScheduleStatusUseCase
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.datetime.TimeZone
 import org.junit.Assert.assertEquals
@@ -32,16 +31,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DonationSuccessViewModelTest {
 
     // An interface whose methods answer from the map by name; the rest answer null.
-    private inline fun <reified T> fake(answers: Map<String, Any?> = emptyMap()): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answers[method.name]
-        } as T
 
     // Opening the success page of a wakaf paid with GoPay, with tipping on: the page shows the
     // base, tip and total amounts, the wakaf purpose, the week's streak and the schedule status.

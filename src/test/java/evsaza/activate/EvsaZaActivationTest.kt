@@ -1,7 +1,6 @@
 package evsaza.activate
 
 import android.app.Application
-import app.common.resource.StringResources
 import app.dalmerio.ActiveDialogs
 import app.dalmerio.EvsaZaMode
 import app.network.result.ApiState
@@ -20,9 +19,7 @@ import evsaza.repository.ScheduleRepository
 import evsaza.usecase.ActivateScheduleUseCase
 import evsaza.usecase.ReactivateScheduleUseCase
 import evsaza.usecase.UpdateScheduleUseCase
-import formatting.StringFormatter
 import inputamount.AmountValidationState
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,29 +29,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.fake
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EvsaZaActivationTest {
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
-    /** Texts answer with the resource id, so a test can tell which message was chosen. */
-    private val resources = EvsaZaResources(
-        proxy<StringResources> { _, args -> "text-${args.firstOrNull()}" },
-        proxy<StringFormatter> { _, args -> "Rp${args.getOrNull(1)}" }
-    )
+    private val resources = evsaZaTestResources()
 
     @Test
     fun activatingClosesTheDialogThenGoesToSuccessAskingForTopUpWhenTheWalletIsShort() = runBlocking {
         val first = FirstSchedule(7, ScheduleInterval.DAILY, "Besok", RunDay.MONDAY, 1, KtbsTime(5, 0))
-        val schedules = proxy<ScheduleRepository> { name, _ ->
+        val schedules = fake<ScheduleRepository> { name, _ ->
             if (name == "activateSchedule") ApiState.SuccessState.DataState(first) else ApiState.ErrorState("x", 500)
         }
-        val accounts = proxy<AccountRepository> { _, _ ->
+        val accounts = fake<AccountRepository> { _, _ ->
             ApiState.SuccessState.DataState(WalletBalance(20_000L, WalletStatus.values().first()))
         }
         val activate = EvsaZaViewModel(

@@ -6,18 +6,13 @@ import app.user.repository.PaymentRepository
 import com.alvitec.android.personalization.service.data.entity.FinishOnboardingEntity
 import com.alvitec.common.entities.ErrorNetworkResult
 import com.alvitec.common.entities.NetworkResult
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import otp.remote.PersonalizationRepositoryImpl
+import testsupport.fake
 
 class CheckZakatEligibilityTest {
-    private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answer(method.name)
-        } as T
-
     private val marks = mutableListOf<String>()
 
     private fun check(planCompleted: Boolean, config: NetworkResult<Any>) = runBlocking {
@@ -27,8 +22,8 @@ class CheckZakatEligibilityTest {
             override fun isEnabled() = planCompleted
             override fun showMessage(str: String, str2: String, str3: String) {}
         }
-        val api = fake<ApiService> { name -> if (name == "fetchConfig") config else error(name) }
-        val user = fake<PaymentRepository> { name ->
+        val api = fake<ApiService> { name, _ -> if (name == "fetchConfig") config else error(name) }
+        val user = fake<PaymentRepository> { name, _ ->
             when (name) {
                 "isEnabled" -> true
                 "markComplete" -> { marks += "synced"; Unit }

@@ -4,21 +4,16 @@ import analytics4.EventSink
 import app.common.resource.StringResources
 import app.network.ApiClient
 import app.user.usecase.UsernameValidationUseCase
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.fake
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LoginInteractionAnalyticsTest {
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
     // "Masuk akun clicked" names the typed username by its kind; only a valid e-mail or phone
     // number adds the login method, anything else is reported as a phone number.
     @Test

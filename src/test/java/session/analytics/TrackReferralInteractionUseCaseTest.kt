@@ -1,29 +1,18 @@
 package session.analytics
 
-import analytics4.EventSink
-import android.location.Location
-import android.os.Bundle
 import app.network.result.ApiState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import testsupport.RecordingEventSink
 
 class TrackReferralInteractionUseCaseTest {
-    private class RecordingSink : EventSink {
-        val events = mutableListOf<Pair<String, Map<String, Any>>>()
-        override fun logEvent(eventName: String, params: Map<String, Any>) { events += eventName to params }
-        override fun logBundle(params: Bundle) = Unit
-        override fun setUserProperties(properties: Map<String, Any>) = Unit
-        override fun setLocation(location: Location) = Unit
-        override fun logException(throwable: Throwable) = Unit
-    }
-
     // Screens track directly; the verify-phone step goes through executeInContext. Both reach
     // CleverTap with the source "android".
     @Test
     fun referralStepsAreLogged() = runBlocking {
-        val sink = RecordingSink()
+        val sink = RecordingEventSink()
         val tracker = TrackReferralInteractionUseCase(sink)
 
         tracker.track(TrackReferralInteractionUseCase.Event.ReferralErrorViewed(TrackReferralInteractionUseCase.Reason.MAX_QUOTA))
@@ -44,7 +33,7 @@ class TrackReferralInteractionUseCaseTest {
     // A missing event logs nothing and comes back as the generic error state.
     @Test
     fun missingEventIsAnError() = runBlocking {
-        val sink = RecordingSink()
+        val sink = RecordingEventSink()
 
         val result = TrackReferralInteractionUseCase(sink).executeInContext(null)
 

@@ -6,21 +6,16 @@ import analytics4.ListenerRegistry
 import app.content.models.UserDetail
 import app.donation.core.AppConfig
 import app.user.repository.AuthenticationRepository
-import app.user.repository.PaymentRepository
 import app.user.usecase.GetAndSaveUserDetail
-import java.lang.reflect.Proxy
 import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import testsupport.fake
+import testsupport.session
 
 class UpdateUserAnalyticsProfileTest {
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
     // The signed-in user's cached detail goes to the profile listeners and to Facebook's user
     // data: the name lowercased, the WhatsApp number when there is no phone, birthday as yyyyMMdd.
     @Test
@@ -29,7 +24,7 @@ class UpdateUserAnalyticsProfileTest {
             id = 42, fullName = "Budi Santoso", email = "budi@example.com", phoneNumber = "",
             waPhoneNumber = "08123", birthday = 946684800, secondaryId = "ID",
         )
-        val payments = fake<PaymentRepository> { name, _ -> if (name == "getSession") user else null }
+        val payments = session { user }
         val auth = fake<AuthenticationRepository> { name, _ -> name == "isLoggedIn" }
         val profiles = mutableListOf<AnalyticsEvent.UserProfileEvent>()
         val facebookData = mutableListOf<FacebookAnalytics.UserData>()

@@ -8,7 +8,6 @@ import app.otp.repository.AccountRepository
 import app.wallet.WalletPaymentUseCase
 import com.alvitec.android.wallet.ui.elmelin.process.ElmeLinProcessViewModel
 import di.factories.ClearSession
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,25 +16,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import payment.repository.ReferralDataSource
+import testsupport.fake
 import wallet.schedule.Interval
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ElmeLinGoPayWeeklyDayTest {
-    private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
-
     // A weekly GoPay plan leaves the app in the activation link (RunDay, Monday first) and comes back
     // through the process screen (DayOfWeek2, Monday first); the plan then sends the day Sunday first.
     @Test
     fun weeklyDaySurvivesTheGoPayLinkAndIsSentSundayFirst() = runBlocking {
-        val link = ElmeLinDeepLinkBuilder(fake<StringResources> { "ktbs" })
+        val link = ElmeLinDeepLinkBuilder(fake<StringResources> { _, _ -> "ktbs" })
             .execute(ElmeLinDeepLinkBuilder.Param(50_000L, Interval.WEEKLY, 0, RunDay.FRIDAY, "7"))
         val uri = Uri.parse(link)
         val viewModel = ElmeLinProcessViewModel(
             Dispatchers.Unconfined,
-            ClearSession(fake<ReferralDataSource> { error("not called") }),
-            WalletPaymentUseCase(fake<AccountRepository> { error("not called") }),
+            ClearSession(fake<ReferralDataSource> { _, _ -> error("not called") }),
+            WalletPaymentUseCase(fake<AccountRepository> { _, _ -> error("not called") }),
         )
         val plan = viewModel.buildElmeLinPlanRequest(
             ElmeLinProcessViewModel.Intent2.OnGoPayIntentParamReceived(

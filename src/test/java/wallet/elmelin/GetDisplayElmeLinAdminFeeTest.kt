@@ -15,7 +15,6 @@ import com.alvitec.android.wallet.config.WalletConfig
 import com.alvitec.commonmodel.PaymentMethodType
 import di.factories.GetFlags
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import java.util.Locale
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -24,15 +23,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import payment.display.DisplayState
 import payment.repository.ReferralDataSource
+import testsupport.fake
 import wallet.elmelin.GetDisplayElmeLinAdminFee.Effect
 import wallet.topup.request.ElmeLinCalculateAmountParam
 
 class GetDisplayElmeLinAdminFeeTest {
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answer(m.name, args ?: emptyArray())
-        } as T
-
     private var methods = listOf(method("4"), method("9"))
     private val feeRequests = mutableListOf<ElmeLinCalculateAmountParam>()
     private val quote = PaymentQuote(50_000.0, 2_500.0, 52_500.0, PaymentMethod(4, "BCA", "t", "c", 0.0, 2_500.0, "logo4"))

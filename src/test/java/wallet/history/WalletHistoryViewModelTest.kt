@@ -34,7 +34,6 @@ import com.alvitec.common.entities.NetworkResult
 import com.alvitec.common.entities.PagedNetworkResult
 import datasource.WalletRemoteDataSource
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import localdata.WalletLocalDataSource
 import org.junit.Assert.assertEquals
@@ -44,21 +43,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 import topup.TopUpWalletRemoteDataSource
 import wallet.elmelin.GetElmeLinWalletDisplay
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WalletHistoryViewModelTest {
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
-
     private val events = mutableListOf<String>()
 
     private fun viewModel(disbursement: WalletDisbursementStatus): WalletHistoryViewModel {
-        val remote = proxy<WalletRemoteDataSource> { name, _ ->
+        val remote = fake<WalletRemoteDataSource> { name, _ ->
             when (name) {
                 "getWalletBalance" -> NetworkResult.Success.WithData(listOf(WalletBalanceEntity(1L, 150_000L, "AVAILABLE")))
                 "getWalletHistory" -> PagedNetworkResult.Success.WithData(
@@ -68,22 +63,22 @@ class WalletHistoryViewModelTest {
                 else -> error(name)
             }
         }
-        val repository = WalletRepositoryImpl(remote, proxy<WalletLocalDataSource> { name, _ -> error(name) }, proxy<TopUpWalletRemoteDataSource> { name, _ -> error(name) })
-        val refunds = proxy<OtpRepository> { name, _ ->
+        val repository = WalletRepositoryImpl(remote, fake<WalletLocalDataSource> { name, _ -> error(name) }, fake<TopUpWalletRemoteDataSource> { name, _ -> error(name) })
+        val refunds = fake<OtpRepository> { name, _ ->
             if (name == "fetchCampaigns") ApiState.SuccessState.DataState(RefundStatusData(1, 5, WalletRefundStatus.UNKNOWN, disbursement)) else error(name)
         }
-        val strings = proxy<StringResources> { name, _ -> error(name) }
-        val sink = proxy<EventSink> { name, args -> if (name == "logEvent") events += args!![0] as String; null }
+        val strings = fake<StringResources> { name, _ -> error(name) }
+        val sink = fake<EventSink> { name, args -> if (name == "logEvent") events += args[0] as String; null }
         return WalletHistoryViewModel(
             GetWalletHistory(repository, Dispatchers.Unconfined),
             GetWalletOptions(repository),
             GetWalletSettings(repository),
-            WalletHistoryTracker(sink, proxy<PaymentRepository> { _, _ -> UserDetail.empty() }),
+            WalletHistoryTracker(sink, fake<PaymentRepository> { _, _ -> UserDetail.empty() }),
             Dispatchers.Unconfined,
             RefundSubmit(refunds, strings),
             IsWalletEnabled(repository),
-            GetElmeLinWalletDisplay(GetWalletSummary(repository), strings, proxy<StringFormatter> { name, _ -> error(name) }, WalletConfig(proxy<ValueStore> { name, _ -> error(name) })),
-            proxy<TopUpWalletRemoteDataSource> { name, _ -> error(name) },
+            GetElmeLinWalletDisplay(GetWalletSummary(repository), strings, fake<StringFormatter> { name, _ -> error(name) }, WalletConfig(fake<ValueStore> { name, _ -> error(name) })),
+            fake<TopUpWalletRemoteDataSource> { name, _ -> error(name) },
             GetOnGoingRefundDetailUseCase(refunds),
         )
     }

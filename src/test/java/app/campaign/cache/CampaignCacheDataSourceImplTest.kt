@@ -5,7 +5,6 @@ import app.cache.dao.CacheZenlavioBlockedDao
 import app.cache.dao.CampaignDetailDao
 import app.cache.dao.SearchKeywordDao
 import app.clock2.TimeProvider
-import java.lang.reflect.Proxy
 import java.time.LocalDateTime
 import kotlinx.datetime.Instant
 import org.junit.Assert.assertEquals
@@ -14,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import testsupport.unused
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -25,13 +25,8 @@ class CampaignCacheDataSourceImplTest {
         override fun currentInstant(): Instant = error("unused")
     }
 
-    private inline fun <reified T> unusedDao(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            error("no DAO call expected")
-        } as T
-
     private val cache = CampaignCacheDataSourceImpl(
-        unusedDao<CampaignDetailDao>(), unusedDao<CacheZenlavioBlockedDao>(), unusedDao<SearchKeywordDao>(),
+        unused<CampaignDetailDao>(), unused<CacheZenlavioBlockedDao>(), unused<SearchKeywordDao>(),
         RuntimeEnvironment.getApplication().getSharedPreferences("campaign", Context.MODE_PRIVATE),
         clock,
     )

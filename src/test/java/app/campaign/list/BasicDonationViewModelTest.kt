@@ -8,13 +8,13 @@ import app.common.resource.StringResources
 import app.network.result.ApiState
 import campaign.interactor.GetCampaignsInteractor
 import filter.HomeCampaignFilter
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 
 // Choosing a sort or a filter reloads the explore list with every choice made so far; a reply
 // with no campaigns offers the way home instead of a retry.
@@ -23,18 +23,13 @@ import org.robolectric.annotation.Config
 class BasicDonationViewModelTest {
     private val requests = mutableListOf<HomeCampaignFilter>()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answer(m.name, args.orEmpty())
-        } as T
-
     private val viewModel = BasicDonationViewModel(
-        GetCampaignsInteractor(proxy<CampaignRepository> { name, args ->
+        GetCampaignsInteractor(fake<CampaignRepository> { name, args ->
             if (name == "getHomeCampaigns") requests += args[0] as HomeCampaignFilter
             ApiState.SuccessState.DataState(emptyList<Any>())
         }),
-        TrackEnterScreen(proxy<EventSink> { _, _ -> null }),
-        proxy<StringResources> { _, args -> "text-${args.firstOrNull()}" },
+        TrackEnterScreen(fake<EventSink> { _, _ -> null }),
+        fake<StringResources> { _, args -> "text-${args.firstOrNull()}" },
     )
 
     @Test

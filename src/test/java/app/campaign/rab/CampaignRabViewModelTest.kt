@@ -27,7 +27,6 @@ import campaign.interactor.PendingParamsUseCase
 import com.alvitec.android.campaign.analytics.TrackCampaignDetailV2Clevertap
 import com.alvitec.android.campaign.rabv2.CampaignRabFragmentParam
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 import wallet.share.ShareEventHandler
 
 // Opening a campaign's budget plan (RAB) sheet lists its header, one row per budget item, the info
@@ -45,13 +45,8 @@ class CampaignRabViewModelTest {
     private val events = mutableListOf<String>()
     private val rabAskedFor = mutableListOf<String>()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answer(m.name, args.orEmpty())
-        } as T
-
     // The server's campaign: no fund usage or fund detail, two budget items.
-    private val repository = proxy<CampaignRepository> { name, args ->
+    private val repository = fake<CampaignRepository> { name, args ->
         when (name) {
             "getLastRabFetchAt", "getFundDetailConfigV2Timestamp" -> 0L
             "getRabConfigCache", "getFundDetailDescriptionV2" -> ""
@@ -72,10 +67,10 @@ class CampaignRabViewModelTest {
     }
 
     private val viewModel: CampaignRabViewModel = run {
-        val remoteConfig = RemoteConfigHolder(proxy<ValueStore> { _, _ -> "" })
-        val clock = proxy<TimeProvider> { _, _ -> 1_700_000_000_000L }
-        val sink = proxy<EventSink> { name, args -> if (name == "logEvent") events += args[0] as String; null }
-        val userDetail = GetAndSaveUserDetail(proxy<PaymentRepository> { _, _ -> null }, proxy<AuthenticationRepository> { _, _ -> null })
+        val remoteConfig = RemoteConfigHolder(fake<ValueStore> { _, _ -> "" })
+        val clock = fake<TimeProvider> { _, _ -> 1_700_000_000_000L }
+        val sink = fake<EventSink> { name, args -> if (name == "logEvent") events += args[0] as String; null }
+        val userDetail = GetAndSaveUserDetail(fake<PaymentRepository> { _, _ -> null }, fake<AuthenticationRepository> { _, _ -> null })
         CampaignRabViewModel(
             GetDisplayCampaignRAB(
                 GetRabConfig(remoteConfig, repository, clock),
@@ -83,10 +78,10 @@ class CampaignRabViewModelTest {
                 GetCampaignFundraiser(repository),
                 GetCampaignByIdRequest(repository),
                 PendingParamsUseCase(repository),
-                proxy<StringFormatter> { _, args -> "Rp${args[1]}" },
-                proxy<DateFormatter> { _, _ -> "" },
-                TrackCampaignDetailV2Clevertap(sink, proxy<ShareEventHandler> { _, _ -> null }, userDetail, Dispatchers.Unconfined),
-                proxy<CampaignInfo> { _, _ -> null },
+                fake<StringFormatter> { _, args -> "Rp${args[1]}" },
+                fake<DateFormatter> { _, _ -> "" },
+                TrackCampaignDetailV2Clevertap(sink, fake<ShareEventHandler> { _, _ -> null }, userDetail, Dispatchers.Unconfined),
+                fake<CampaignInfo> { _, _ -> null },
             ),
             Dispatchers.Unconfined,
         )

@@ -1,9 +1,6 @@
 package app.core.di2
 
 import analytics4.AnalyticsProviders
-import analytics4.EventSink
-import android.location.Location
-import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
 import app.common.resource.ValueStore
@@ -18,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.RecordingEventSink
 import webview.WebViewType
 import java.lang.reflect.Proxy
 import javax.inject.Provider
@@ -34,13 +32,7 @@ class WebComponentImplTest {
             .putString("UserCacheDataSourceImpl.KEY_SECONDARY_ID", "sid9")
             .putString("AuthenticationCacheDataSourceImpl.KEY_IS_TOKEN", "tok9")
             .commit()
-        val sink = object : EventSink {
-            override fun logEvent(eventName: String, params: Map<String, Any>) = Unit
-            override fun logBundle(params: Bundle) = Unit
-            override fun setUserProperties(properties: Map<String, Any>) = Unit
-            override fun setLocation(location: Location) = Unit
-            override fun logException(throwable: Throwable) = Unit
-        }
+        val sink = RecordingEventSink()
         val store = object : ValueStore {
             override fun contains(str: String) = str == "app_whitelist_domain"
             override fun lookup(str: String) = if (str == "app_whitelist_domain") """["pages.example"]""" else ""

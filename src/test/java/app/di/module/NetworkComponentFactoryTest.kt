@@ -1,9 +1,6 @@
 package app.di.module
 
-import analytics4.EventSink
 import android.content.Context
-import android.location.Location
-import android.os.Bundle
 import app.core.CoreComponentHolder
 import app.core.NetworkComponent
 import io.ktor.client.engine.okhttp.OkHttp
@@ -19,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import preferences.AppSettingsSource
+import testsupport.RecordingEventSink
 
 /** The network graph that the start builds: the API client's token handling on the GENI server. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,14 +31,7 @@ class NetworkComponentFactoryTest {
         CoreComponentHolder.coreComponent = core
         core.tokenLocalDataSource.saveToken("old")
         core.tokenLocalDataSource.saveRefreshToken("r1")
-        val events = mutableListOf<String>()
-        val sink = object : EventSink {
-            override fun logEvent(eventName: String, params: Map<String, Any>) { events += eventName }
-            override fun logBundle(params: Bundle) = Unit
-            override fun setUserProperties(properties: Map<String, Any>) = Unit
-            override fun setLocation(location: Location) = Unit
-            override fun logException(throwable: Throwable) = Unit
-        }
+        val sink = RecordingEventSink()
 
         val retrofit = NetworkComponentFactory.create(AppEnvironment(sink, preferences, context, "1.0")).getNetwork()
         assertEquals(ServerEnvironment.GENI.baseUrl(true), retrofit.baseUrl().toString())
@@ -68,6 +59,6 @@ class NetworkComponentFactoryTest {
             seen
         )
         assertEquals(listOf("new", "r2"), listOf(core.tokenLocalDataSource.getToken(), core.tokenLocalDataSource.getRefreshToken()))
-        assertEquals(listOf("Token Expired", "Refreshing Token", "Refreshing Token Success"), events)
+        assertEquals(listOf("Token Expired", "Refreshing Token", "Refreshing Token Success"), sink.names)
     }
 }

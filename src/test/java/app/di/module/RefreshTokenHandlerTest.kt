@@ -1,9 +1,6 @@
 package app.di.module
 
-import analytics4.EventSink
 import android.content.Context
-import android.location.Location
-import android.os.Bundle
 import app.clock2.TimeProviderImpl
 import app.settings.TokenLocalDataSource2
 import auth.cache.AuthenticationCacheDataSourceImpl
@@ -27,22 +24,17 @@ import org.robolectric.annotation.Config
 import preferences.AppSettingsSource
 import java.util.Base64
 import java.util.concurrent.TimeUnit
+import testsupport.RecordingEventSink
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RefreshTokenHandlerTest {
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
     private val tokens = TokenLocalDataSource2(AppSettingsSource(prefs))
-    private val events = mutableListOf<String>()
+    private val sink = RecordingEventSink()
     private val handler = RefreshTokenHandler(
         AuthenticationCacheDataSourceImpl(prefs),
-        object : EventSink {
-            override fun logEvent(eventName: String, params: Map<String, Any>) { events += eventName }
-            override fun logBundle(params: Bundle) = Unit
-            override fun setUserProperties(properties: Map<String, Any>) = Unit
-            override fun setLocation(location: Location) = Unit
-            override fun logException(throwable: Throwable) = Unit
-        },
+        sink,
         object : NetworkDebugConfig {},
         tokens,
         TimeProviderImpl()
@@ -130,6 +122,6 @@ class RefreshTokenHandlerTest {
         assertEquals(401, result.code)
         assertEquals(1, chain.sent.size)
         assertEquals("old-refresh", tokens.getRefreshToken())
-        assertTrue("Auto logout" in events)
+        assertTrue("Auto logout" in sink.names)
     }
 }

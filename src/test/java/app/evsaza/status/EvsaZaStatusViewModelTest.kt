@@ -32,7 +32,6 @@ import evsaza.usecase.GetScheduleInfoUseCase
 import evsaza.usecase.GetScheduleSummaryUseCase
 import evsaza.usecase.StopScheduleUseCase
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,15 +40,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EvsaZaStatusViewModelTest {
-
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private fun status(enabled: Boolean, code: AutomateDonationStatus.UserStatusCode) = AutomateDonationStatus(
         secondaryId = "ad-1",
@@ -64,15 +59,15 @@ class EvsaZaStatusViewModelTest {
 
     /** The status page's view model over a repository that answers with [summary] and a wallet holding [balance]. */
     private fun viewModel(summary: AutomateDonationStatus, balance: Long): EvsaZaStatusViewModel {
-        val schedules = proxy<ScheduleRepository> { name, _ ->
+        val schedules = fake<ScheduleRepository> { name, _ ->
             when (name) {
                 "fetchSettings" -> ApiState.SuccessState.DataState(summary)
                 else -> ApiState.ErrorState("no programs", 500)
             }
         }
-        val accounts = proxy<AccountRepository> { _, _ -> ApiState.SuccessState.DataState(WalletBalance(balance, WalletStatus.values().first())) }
-        val strings = proxy<StringResources> { _, _ -> "Setiap hari" }
-        val formatter = proxy<StringFormatter> { _, _ -> "" }
+        val accounts = fake<AccountRepository> { _, _ -> ApiState.SuccessState.DataState(WalletBalance(balance, WalletStatus.values().first())) }
+        val strings = fake<StringResources> { _, _ -> "Setiap hari" }
+        val formatter = fake<StringFormatter> { _, _ -> "" }
         val io = Dispatchers.Main
         return EvsaZaStatusViewModel(
             GetMainDisplayStatus(
@@ -83,7 +78,7 @@ class EvsaZaStatusViewModelTest {
             GetDisplayWalletBalanceUseCase(GetWalletOptions(accounts)),
             GetReasonDialogState(GetScheduleInfoUseCase(schedules), io),
             RalveZa(StopScheduleUseCase(schedules), io, strings),
-            EvsaZaAnalyticsTracker(proxy<EventSink> { _, _ -> null }, proxy<PaymentRepository> { _, _ -> UserDetail.empty() }),
+            EvsaZaAnalyticsTracker(fake<EventSink> { _, _ -> null }, fake<PaymentRepository> { _, _ -> UserDetail.empty() }),
         )
     }
 

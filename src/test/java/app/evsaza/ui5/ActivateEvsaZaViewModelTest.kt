@@ -3,7 +3,6 @@ package app.evsaza.ui5
 import android.app.Application
 import android.os.Looper
 import analytics4.EventSink
-import app.common.resource.StringResources
 import app.content.models.AuthMethod
 import app.content.models.UserDetail
 import app.donation2.CampaignSchedule
@@ -30,10 +29,10 @@ import evsaza.EvsaZaMinimumAmountProvider
 import com.alvitec.android.evsaza.api.data.EvsaZaMinimumAmount
 import app.dalmerio.EvsaZaMode
 import evsaza.activate.ActivateEvsaZaParamMapper
-import evsaza.activate.EvsaZaResources
 import evsaza.activate.EvsaZaViewModel
 import evsaza.activate.GetDisplayWalletBalanceUseCase
 import evsaza.activate.ValidateOnAmountChangedUseCase
+import evsaza.activate.evsaZaTestResources
 import evsaza.analytics.EvsaZaAnalytics
 import evsaza.repository.ScheduleRepository
 import evsaza.usecase.ActivateScheduleUseCase
@@ -41,9 +40,7 @@ import evsaza.usecase.CancelScheduleUseCase
 import evsaza.usecase.GetCategoryScheduleUseCase
 import evsaza.usecase.ReactivateScheduleUseCase
 import evsaza.usecase.UpdateScheduleUseCase
-import formatting.StringFormatter
 import inputamount.AmountValidationState
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,29 +50,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import program.CodeProgram
+import testsupport.fake
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ActivateEvsaZaViewModelTest {
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
-    private val resources = EvsaZaResources(
-        proxy<StringResources> { _, args -> "text-${args.firstOrNull()}" },
-        proxy<StringFormatter> { _, args -> "Rp${args.getOrNull(1)}" }
-    )
+    private val resources = evsaZaTestResources()
 
     private fun viewModel(schedules: ScheduleRepository, minimums: List<EvsaZaMinimumAmount> = emptyList()): ActivateEvsaZaViewModel {
-        val wallet = GetWalletOptions(proxy<AccountRepository> { _, _ ->
+        val wallet = GetWalletOptions(fake<AccountRepository> { _, _ ->
             ApiState.SuccessState.DataState(WalletBalance(30_000L, WalletStatus.values().first()))
         })
-        val users = proxy<PaymentRepository> { name, _ ->
+        val users = fake<PaymentRepository> { name, _ ->
             if (name == "getPreferences") AuthMethod(true, AuthMethod.AuthProvider.ALVITEC) else UserDetail.empty()
         }
-        val sink = proxy<EventSink> { _, _ -> null }
+        val sink = fake<EventSink> { _, _ -> null }
         return ActivateEvsaZaViewModel(
             ValidateOnAmountChangedUseCase(DonationValidator(), resources),
             GetDisplayWalletBalanceUseCase(wallet),
@@ -91,7 +81,7 @@ class ActivateEvsaZaViewModelTest {
             GetCategoryScheduleUseCase(schedules),
             GetLocalUser(users),
             CancelScheduleUseCase(schedules),
-            proxy<EvsaZaMinimumAmountProvider> { _, _ -> minimums },
+            fake<EvsaZaMinimumAmountProvider> { _, _ -> minimums },
             Dispatchers.Unconfined,
             resources
         )
@@ -104,7 +94,7 @@ class ActivateEvsaZaViewModelTest {
 
     @Test
     fun programUpdateTakesTheMinimumFromTheConfigOfItsCategoryAndWarnsWhenTheWalletIsShort() {
-        val vm = viewModel(proxy<ScheduleRepository> { _, _ -> ApiState.ErrorState("x", 500) },
+        val vm = viewModel(fake<ScheduleRepository> { _, _ -> ApiState.ErrorState("x", 500) },
             listOf(EvsaZaMinimumAmount(7, 1_000L, 50_000L, 1_000L)))
         vm.send(UiEvent.OnViewCreated(ActivateFrom.ACTIVITY, ActivateEvsaZaParam.UpdateEvsaZaProgram(
             20_000L, ScheduleInterval.WEEKLY, KtbsTime(5, 0), "7", "Jumat Berkah", "", "", "", true)))
@@ -130,7 +120,7 @@ class ActivateEvsaZaViewModelTest {
         // The campaign offers only the weekly interval, with its own minimum of 20,000.
         val campaign = CampaignSchedule(0, "", ScheduleStatus.UNKNOWN, ScheduleInterval.WEEKLY, null, null,
             KtbsTime(5, 0), 0L, 21, false, off, CampaignSchedule.Interval(true, 20_000L), off)
-        val schedules = proxy<ScheduleRepository> { name, args ->
+        val schedules = fake<ScheduleRepository> { name, args ->
             when (name) {
                 "submitFeedback" -> ApiState.SuccessState.DataState(campaign)
                 "activateSchedule" -> { sent += args[0] as ActivateScheduleRequest; ApiState.SuccessState.DataState(first) }

@@ -9,7 +9,6 @@ import app.home.remote.RemoteService
 import home.local.HomeLocalDataSourceImpl
 import home.reward.HomeDataProperties
 import home.reward.HomeStateResolverUseCase
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,15 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.unused
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HomeRepositoryImplTest {
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ ->
-            throw AssertionError("unexpected ${m.name}")
-        } as T
-
     private fun repository(): HomeRepository {
         val preferences = RuntimeEnvironment.getApplication()
             .getSharedPreferences("home", Context.MODE_PRIVATE)

@@ -1,9 +1,6 @@
 package app.inbox.ui
 
-import analytics4.EventSink
 import android.app.Application
-import android.location.Location
-import android.os.Bundle
 import app.inbox.analytics.InboxAnalyticsTracker
 import app.inbox3.InboxItem
 import org.junit.Assert.assertEquals
@@ -11,26 +8,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.RecordingEventSink
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InboxViewModelTest {
-    private class RecordingSink : EventSink {
-        val events = mutableListOf<Pair<String, Map<String, Any>>>()
-        override fun logEvent(eventName: String, params: Map<String, Any>) { events += eventName to params }
-        override fun logBundle(params: Bundle) = Unit
-        override fun setUserProperties(properties: Map<String, Any>) = Unit
-        override fun setLocation(location: Location) = Unit
-        override fun logException(throwable: Throwable) = Unit
-    }
-
     private fun message(id: String, tag: String) = InboxItem(id, "Title", "Body", false, "", 0L, "charityapp://home", tag)
 
     // The message tab types each CleverTap message by its tag, whatever its case (an unknown tag is
     // OTHER but keeps its tag), then reports the load; a tapped message is logged with id and tag.
     @Test
     fun messagesAreTypedByTagAndClicksAreLogged() {
-        val sink = RecordingSink()
+        val sink = RecordingEventSink()
         val viewModel = InboxViewModel(InboxAnalyticsTracker(sink, sink))
 
         viewModel.handleIntent(InboxViewModel.InboxIntent.NotifUpdated(listOf(

@@ -1,7 +1,6 @@
 package app.mimezo.compose
 
 import analytics4.EventSink
-import android.os.Looper
 import app.common.resource.StringResources
 import app.network.result.ApiState
 import app.video.factory.EmptyVideoFactory
@@ -11,43 +10,34 @@ import app.video.interactor.UnlikeVideo
 import app.video.repository.VideoService
 import com.alvitec.android.video.service.domain.model.VideoFeed
 import ixmeto.IxmeToTracker
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
+import testsupport.idleMainUntil
 
 // The video feed page: the opened video comes first, the rest keep the feed's order, and the
 // end-of-feed placeholder closes the list.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VideoFeedViewModelTest {
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
-
     private fun video(vodId: String) =
         VideoFeed.Video("1", "Zen", "", "donate", "Donasi", "#00f", "label", "tag", vodId, "id-$vodId", 0, false, "sig", false, "cover")
 
     @Test
     fun theOpenedVideoComesFirstAndThePlaceholderLast() {
-        val service = proxy<VideoService> { name, _ ->
+        val service = fake<VideoService> { name, _ ->
             if (name == "getVideoFeed") ApiState.SuccessState.DataState(VideoFeed(listOf(video("A"), video("B"), video("C")))) else error(name)
         }
         val vm = VideoFeedViewModel(
             GetVideoFeed(service), LikeVideo(service), UnlikeVideo(service),
-            proxy<StringResources> { name, _ -> error(name) }, IxmeToTracker(proxy<EventSink> { _, _ -> null }),
+            fake<StringResources> { name, _ -> error(name) }, IxmeToTracker(fake<EventSink> { _, _ -> null }),
         )
 
         vm.handleIntent(VideoFeedIntent.OnViewCreated("B"))
-        val deadline = System.currentTimeMillis() + 5_000
-        while (vm.state.videos.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleMainUntil(5_000) { vm.state.videos.isNotEmpty() }
         assertEquals(listOf(video("B"), video("A"), video("C"), EmptyVideoFactory.createEmptyVideo()), vm.state.videos)
         assertEquals(VideoFeedState.Status.SUCCESS, vm.state.status)
     }

@@ -3,7 +3,6 @@ package app.mimezo.service
 import app.braneza.Mimezo
 import app.braneza.MimezoCountDefault
 import app.braneza.MimezoSuccessResult
-import app.common.resource.StringResources
 import app.mimezo.api.MimezoApi
 import app.mimezo.remote.MimezoRemoteDataSourceImpl
 import app.network.endpoint.StringNormalizer
@@ -29,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Response
+import testsupport.PlainTexts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -70,16 +70,7 @@ class MimezoRepositoryImplTest {
         override fun normalize(string: String) = "https://api.example/" + string.removePrefix("/")
     }
 
-    private val strings = object : StringResources {
-        override fun format(i: Int, str: String) = str
-        override fun formatWithArgs(i: Int, vararg strArr: String) = ""
-        override fun getString(i: Int) = "empty"
-        override fun getStringArray(i: Int) = emptyArray<String>()
-        override fun getPluralCount(i: Int) = 0
-        override fun resolve(str: String) = str
-    }
-
-    private val repository = MimezoRepositoryImpl(MimezoRemoteDataSourceImpl(api, normalizer), strings)
+    private val repository = MimezoRepositoryImpl(MimezoRemoteDataSourceImpl(api, normalizer), PlainTexts)
 
     @Test
     fun myMimezoPageAsksWithSortAndCursorAndCarriesNextCursor() = runBlocking {

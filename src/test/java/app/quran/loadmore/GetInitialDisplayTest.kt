@@ -1,24 +1,9 @@
 package app.quran.loadmore
 
-import analytics4.EventSink
-import android.content.Context
-import android.location.Location
-import android.os.Bundle
-import androidx.room.Room
-import app.common.resource.ValueStore
-import app.islamic.praytime.QuranLocalDataSourceImpl
-import app.prayer.QuranApiService
-import app.prayer.QuranRemoteDataSourceImpl
-import app.quran.repository.QuranRepositoryImpl
-import com.alvitec.android.cache.AlvitecDatabase
 import com.alvitec.android.islamic.feature.quran.detail.QuranDetailIntentParam
 import com.alvitec.android.islamic.feature.quran.detail.QuranDetailState.DisplayState
 import com.alvitec.android.islamic.feature.quran.detail.QuranDisplayItem
-import com.alvitec.android.islamic.service.data.entity.QuranAyahEntity
-import com.alvitec.android.islamic.service.data.entity.QuranSurahEntity
 import com.alvitec.android.islamic.service.domain.model.LastReadQuranAyah
-import com.alvitec.common.entities.AlvitecEntity
-import com.alvitec.common.entities.AlvitecPagedEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -27,62 +12,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Response
+import testsupport.QuranTestRepository
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class GetInitialDisplayTest {
-    private val noEvents = object : EventSink {
-        override fun logEvent(eventName: String, params: Map<String, Any>) = Unit
-        override fun logBundle(params: Bundle) = Unit
-        override fun setUserProperties(properties: Map<String, Any>) = Unit
-        override fun setLocation(location: Location) = Unit
-        override fun logException(throwable: Throwable) = Unit
-    }
-    private val remoteConfig = object : ValueStore {
-        override fun contains(str: String) = true
-        override fun lookup(str: String) = "1"
-        override fun clear() = Unit
-    }
-
     // A server with two surahs that hands out two ayahs per page.
-    private val api = object : QuranApiService {
-        override suspend fun getSurah() = Response.success(
-            AlvitecEntity(
-                listOf(
-                    QuranSurahEntity(1, 7, 1, "Al-Fatihah", "", "Makkiyah", "bismillah", null, ""),
-                    QuranSurahEntity(2, 286, 2, "Al-Baqarah", "", "Madaniyah", "", null, ""),
-                ), AlvitecEntity.MetaEntity(null, null, null), null
-            )
-        )
-
-        override suspend fun getAyah(surahId: Int, limit: Int, start: Int) = Response.success(
-            AlvitecPagedEntity(
-                null,
-                (start until start + 2).map {
-                    QuranAyahEntity(surahId * 1000 + it, 1, it, 1, null, "arabic", "($it)", surahId, "text")
-                },
-                AlvitecPagedEntity.MetaEntity(null, null, null), null
-            )
-        )
-    }
-
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.inMemoryDatabaseBuilder(context, AlvitecDatabase::class.java)
-        .allowMainThreadQueries().build()
-    private val repository = QuranRepositoryImpl(
-        QuranRemoteDataSourceImpl(api),
-        QuranLocalDataSourceImpl(
-            database.quranDao(), context.getSharedPreferences("quran", Context.MODE_PRIVATE),
-            noEvents, remoteConfig
-        )
-    )
+    private val quran = QuranTestRepository()
+    private val repository = quran.repository
     private val getInitialDisplay = GetInitialDisplay(repository, Dispatchers.Unconfined)
 
     @After
-    fun close() = database.close()
+    fun close() = quran.close()
 
     // Opening a surah shows loading, the surah and the next one, Bismillah, the first page of
     // ayahs with a "load next" item, then the content; a saved last-read ayah offers the prompt.

@@ -3,14 +3,9 @@ package app.search.results
 import analytics4.EventSink
 import android.app.Application
 import app.analytics.share.CleverTapEventTracker
-import app.braneza.Mimezo
-import app.common.resource.StringResources
-import app.datetime.DateFormatter
 import app.melrilin.MimezoLoadMoreItem
-import app.mimezo.service.MimezoService
 import app.network.result.ApiState
 import com.alvitec.android.mimezo.model.MimezoDisplayItem
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import mimezo.interactor.DeleteMimezo
 import mimezo.interactor.GetMyTawasul
@@ -20,42 +15,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.fake
+import testsupport.mimezoDates
+import testsupport.mimezoOf
+import testsupport.mimezoService
+import testsupport.mimezoTexts
 import wallet.share.ShareEventHandler
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyMimezoViewModelTest {
-    private val mimezo = Mimezo(
-        7, "", "Aisyah", "u-1", 3, "Sedekah", "Semoga lekas sembuh", 1_700_000_000_000L,
-        isMyDua = true, isAmen = false, isAnonymous = false, isHidden = false, duaCounter = 4, doIReportIt = false,
-    )
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
-    private val texts = object : StringResources {
-        override fun format(i: Int, str: String) = "$i:$str"
-        override fun formatWithArgs(i: Int, vararg strArr: String) = "$i"
-        override fun getString(i: Int) = "Anonim"
-        override fun getStringArray(i: Int) = emptyArray<String>()
-        override fun getPluralCount(i: Int) = 0
-        override fun resolve(str: String) = str
-    }
+    private val mimezo = mimezoOf(isMyDua = true, isAnonymous = false)
 
     private fun viewModel(): MyMimezoViewModel {
-        val service = fake<MimezoService> { name, _ ->
-            when (name) {
-                "getTawasulsByCategory" -> ApiState.SuccessState.DataState(listOf(mimezo), next = "page-2")
-                else -> ApiState.SuccessState.DataState(Unit)
-            }
-        }
+        val service = mimezoService("getTawasulsByCategory", ApiState.SuccessState.DataState(listOf(mimezo), next = "page-2"))
         val io = Dispatchers.Unconfined
         return MyMimezoViewModel(
             GetMyTawasul(service, io), PostAamiinInteractor(service, io), DeleteMimezo(service, io),
-            fake<ShareEventHandler> { _, _ -> Unit }, CleverTapEventTracker(fake<EventSink> { _, _ -> Unit }), texts,
-            fake<DateFormatter> { name, _ -> if (name == "formatTimestamp") "14 November 2023" else null },
+            fake<ShareEventHandler> { _, _ -> Unit }, CleverTapEventTracker(fake<EventSink> { _, _ -> Unit }), mimezoTexts(),
+            mimezoDates(),
         )
     }
 

@@ -5,7 +5,6 @@ import analytics4.AppsFlyerParameterName
 import analytics4.CleverTapParameter
 import analytics4.EventSink
 import analytics4.FacebookAnalytics
-import android.os.Looper
 import app.auth.interactor.LogoutUseCase
 import app.auth.interactor.RegisterInteractor
 import app.auth.interactor.RequestOtpInteractor
@@ -24,30 +23,25 @@ import app.zenvalio.VerifyOtpUseCaseFactory
 import com.alvitec.android.session.api.model.VerificationOtpFlow
 import com.alvitec.android.session.presentation.verification.VerificationViewModel
 import com.alvitec.commonmodel.OtpType
-import java.lang.reflect.Proxy
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import session.analytics.TrackSessionNonFatalEvent
 import session.analytics.TrackVerifyOtpInteraction
 import session.analytics.UpdateUserAnalyticsProfile
 import session.analytics.UserAnalyticsProfileProvider
+import testsupport.fake
+import testsupport.idleMainUntil
 import user.referral.SendOtpUseCase
 
 /** The OTP page's view model as SessionComponent builds it, through VerificationOtpViewModelFactory. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VerificationOtpViewModelFactoryTest {
-
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
 
     // The page's collaborators that showing the page never calls: allocated without running a constructor.
     private inline fun <reified T> unused(): T {
@@ -56,12 +50,12 @@ class VerificationOtpViewModelFactoryTest {
     }
 
     // The hint's last argument is the masked target, so the hint is that target here.
-    private val resources = proxy<StringResources> { name, args ->
-        if (name == "formatWithArgs") (args!![1] as Array<*>).lastOrNull() ?: "" else ""
+    private val resources = fake<StringResources> { name, args ->
+        if (name == "formatWithArgs") (args[1] as Array<*>).lastOrNull() ?: "" else ""
     }
 
     private fun viewModel(): VerificationViewModel {
-        val sink = proxy<EventSink> { _, _ -> null }
+        val sink = fake<EventSink> { _, _ -> null }
         val validation = UsernameValidationUseCase(ApiClient(), resources)
         val factory = VerificationOtpViewModelFactory(
             Provider { resources },
@@ -72,9 +66,9 @@ class VerificationOtpViewModelFactoryTest {
                 Provider { unused<VerifyOtp>() }, Provider { TrackSessionNonFatalEvent(sink) },
                 Provider { TrackVerifyOtpInteraction(sink) }, Provider { unused<UpdateUserAnalyticsProfile>() },
                 UserAnalyticsProfileProvider(
-                    Provider { sink }, Provider { sink }, Provider { proxy<FacebookAnalytics> { _, _ -> null } }, Provider { sink },
-                    Provider { validation }, Provider { proxy<CleverTapParameter> { _, _ -> "key" } },
-                    Provider { proxy<AppsFlyerParameterName> { _, _ -> "key" } }, Provider { proxy<AppsFlyerEventType> { _, _ -> "event" } },
+                    Provider { sink }, Provider { sink }, Provider { fake<FacebookAnalytics> { _, _ -> null } }, Provider { sink },
+                    Provider { validation }, Provider { fake<CleverTapParameter> { _, _ -> "key" } },
+                    Provider { fake<AppsFlyerParameterName> { _, _ -> "key" } }, Provider { fake<AppsFlyerEventType> { _, _ -> "event" } },
                 ),
                 Provider { unused<LogoutUseCase>() }, Provider { Dispatchers.Unconfined },
             ),
@@ -82,7 +76,7 @@ class VerificationOtpViewModelFactoryTest {
                 Provider { resources }, Provider { unused<RequestOtpInteractor>() }, Provider { unused<RegisterInteractor>() },
                 Provider { unused<SendOtpUseCase>() }, Provider { unused<ResendOtpInteractor>() },
                 Provider { unused<di.factories.VerifyOtp>() }, Provider { Dispatchers.Unconfined },
-                Provider { proxy<OtpRepository> { name, _ -> error(name) } }, Provider { unused<PaymentGateway>() },
+                Provider { fake<OtpRepository> { name, _ -> error(name) } }, Provider { unused<PaymentGateway>() },
             ),
         )
         return factory.get() as VerificationViewModel
@@ -91,11 +85,7 @@ class VerificationOtpViewModelFactoryTest {
     private fun hintFor(username: String): String {
         val vm = viewModel()
         vm.handleIntent(VerificationViewModel.Intent.ViewCreated(VerificationOtpFlow.LOGIN, username, OtpType.WHATSAPP, 60))
-        val end = System.currentTimeMillis() + 2000
-        while (vm.effects.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleMainUntil { vm.effects.value != null }
         return (vm.effects.value?.value as VerificationViewModel.Effect.SetupViewAndStartCountDown).descLabel
     }
 

@@ -8,7 +8,6 @@ import app.content.models.ActivationSuccess
 import app.content.models.FailedResult
 import app.network.ApiClient
 import app.user.repository.AuthenticationRepository
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,26 +16,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import session.tracking.LoginEvent
+import testsupport.fake
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CheckLoginStatusTest {
     private val logged = mutableListOf<Pair<String, Map<*, *>>>()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
-
     private fun check(username: String, account: AccountViewModel) = runBlocking {
-        val repository = proxy<AuthenticationRepository> { name, _ ->
+        val repository = fake<AuthenticationRepository> { name, _ ->
             if (name == "getAccountDetails") account else error(name)
         }
-        val resources = proxy<StringResources> { name, args ->
-            if (name == "getString") RuntimeEnvironment.getApplication().getString(args!![0] as Int) else error(name)
+        val resources = fake<StringResources> { name, args ->
+            if (name == "getString") RuntimeEnvironment.getApplication().getString(args[0] as Int) else error(name)
         }
-        val sink = proxy<EventSink> { name, args ->
-            if (name == "logEvent") logged += args!![0] as String to args[1] as Map<*, *> else error(name)
+        val sink = fake<EventSink> { name, args ->
+            if (name == "logEvent") logged += args[0] as String to args[1] as Map<*, *> else error(name)
         }
         CheckLoginStatus(
             UsernameValidationInteractor(repository),

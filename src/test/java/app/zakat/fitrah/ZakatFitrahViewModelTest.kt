@@ -1,13 +1,9 @@
 package app.zakat.fitrah
 
-import analytics4.EventSink
 import android.app.Application
-import android.location.Location
-import android.os.Bundle
 import android.os.Looper
 import app.analytics5.ZakatCalculatedTracker
 import app.common.ZakatAmount
-import app.common.resource.StringResources
 import app.network.result.ApiState
 import app.zakat.fitrah.ZakatFitrahViewModel.ZakatFitrahEffect
 import app.zakat.fitrah.ZakatFitrahViewModel.ZakatFitrahIntent
@@ -20,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.PlainTexts
+import testsupport.RecordingEventSink
 import zakat.usecase.CalculateZakatFitrah
 import zakatdata.ZakatRepository
 import zakatmodel.ZakatFitrahAmount
@@ -27,15 +25,6 @@ import zakatmodel.ZakatFitrahAmount
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ZakatFitrahViewModelTest {
-    private class RecordingSink : EventSink {
-        val events = mutableListOf<Pair<String, Map<String, Any>>>()
-        override fun logEvent(eventName: String, params: Map<String, Any>) { events += eventName to params }
-        override fun logBundle(params: Bundle) = Unit
-        override fun setUserProperties(properties: Map<String, Any>) = Unit
-        override fun setLocation(location: Location) = Unit
-        override fun logException(throwable: Throwable) = Unit
-    }
-
     private class FakeRepository(private val answer: ApiState<ZakatFitrahAmount>) : ZakatRepository {
         val asked = mutableListOf<Int>()
         override suspend fun calculateZakatFitrah(amount: Int): ApiState<ZakatFitrahAmount> {
@@ -46,17 +35,8 @@ class ZakatFitrahViewModelTest {
         override suspend fun calculateMaalZakat(assetAmount: Long, brutoAmount: Long, fluidAmount: Long, debtToCollectAmount: Long, debtToPayAmount: Long): ApiState<ZakatAmount> = error("unused")
     }
 
-    private object NoStrings : StringResources {
-        override fun format(i: Int, str: String) = str
-        override fun formatWithArgs(i: Int, vararg strArr: String) = ""
-        override fun getString(i: Int) = "empty"
-        override fun getStringArray(i: Int) = emptyArray<String>()
-        override fun getPluralCount(i: Int) = 0
-        override fun resolve(str: String) = str
-    }
-
-    private fun viewModel(repository: ZakatRepository, sink: RecordingSink) = ZakatFitrahViewModel(
-        CalculateZakatFitrah(repository), ZakatCalculatedTracker(sink), NoStrings, Dispatchers.Unconfined,
+    private fun viewModel(repository: ZakatRepository, sink: RecordingEventSink) = ZakatFitrahViewModel(
+        CalculateZakatFitrah(repository), ZakatCalculatedTracker(sink), PlainTexts, Dispatchers.Unconfined,
     )
 
     private fun ZakatFitrahViewModel.calculate(text: String): ZakatFitrahEffect? {
@@ -70,7 +50,7 @@ class ZakatFitrahViewModelTest {
     @Test
     fun calculationOpensPaymentWithServerAmounts() {
         val repository = FakeRepository(ApiState.SuccessState.DataState(ZakatFitrahAmount(3, 45_000L, 135_000L)))
-        val sink = RecordingSink()
+        val sink = RecordingEventSink()
         val vm = viewModel(repository, sink)
 
         assertEquals(ZakatFitrahEffect.ShowAlleLorFragment(135_000L, 45_000L), vm.calculate("3"))
@@ -85,7 +65,7 @@ class ZakatFitrahViewModelTest {
     @Test
     fun invalidInputAndErrorsShowToasts() {
         val repository = FakeRepository(ApiState.ErrorState("Gagal menghitung", 500))
-        val sink = RecordingSink()
+        val sink = RecordingEventSink()
         val vm = viewModel(repository, sink)
 
         assertEquals(ZakatFitrahEffect.ShowToast("Input jumlah orang tidak valid"), vm.calculate("abc"))
@@ -96,7 +76,7 @@ class ZakatFitrahViewModelTest {
 
     @Test
     fun calculateButtonEnabledOnlyForPositiveCounts() {
-        val vm = viewModel(FakeRepository(ApiState.ErrorState("", 0)), RecordingSink())
+        val vm = viewModel(FakeRepository(ApiState.ErrorState("", 0)), RecordingEventSink())
         vm.handleIntent(ZakatFitrahIntent.NumOfPeopleChangedIntent("2"))
         assertTrue(vm.state.enableCalculateButton)
         vm.handleIntent(ZakatFitrahIntent.NumOfPeopleChangedIntent("0"))

@@ -2,7 +2,6 @@ package campaign.donation.state
 
 import analytics4.EventSink
 import android.app.Application
-import android.os.Looper
 import app.common.resource.StringResources
 import app.content.models.UserDetail
 import app.donation.streak.TorteVexViewModel
@@ -19,8 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.idleMainUntil
+import testsupport.session
 
 /** The status page after paying for lost streak days: the recovered days, their total and the campaign. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,17 +49,12 @@ class TorteVexPaymentStatusViewModelTest {
                 fake<DonationRepository> { name, _ -> if (name == "fetchRecoveryPaymentStatus") ApiState.SuccessState.DataState(detail) else null }
             ),
             fake<StringResources> { name, args -> if (name == "format") "${args[0]}:${args[1]}" else null },
-            fake<PaymentRepository> { name, _ -> if (name == "getSession") UserDetail.empty().copy(fullName = "Siti") else null },
+            session { UserDetail.empty().copy(fullName = "Siti") },
             TorteVexViewModel(fake<EventSink> { _, _ -> null }, fake<PaymentRepository> { _, _ -> null }),
         )
 
         vm.handleIntent(ScreenEvent.OnViewCreated(880L))
-        repeat(200) {
-            if (vm.state.displayPaymentStatusState != LoadState.ContentState.INSTANCE) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-        }
+        idleMainUntil { vm.state.displayPaymentStatusState == LoadState.ContentState.INSTANCE }
 
         assertEquals(LoadState.ContentState.INSTANCE, vm.state.displayPaymentStatusState)
         assertEquals(listOf("fetchRecoveryPaymentStatus", 880L), synchronized(calls) { calls.single { it[0] == "fetchRecoveryPaymentStatus" } })

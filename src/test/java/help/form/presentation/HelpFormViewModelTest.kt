@@ -12,7 +12,6 @@ import com.alvitec.android.help.api.navigator.PrefilledCategory
 import com.alvitec.android.help.service.data.request.SubmitHelpRequest
 import help.interactor.GetFaqCategories
 import help.interactor.SubmitHelpForm
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,34 +21,30 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 
 // The contact form opened from a donation: the preset donation problem is sent with the typed
 // e-mail, phone and question; a form without an e-mail is flagged and nothing is sent.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HelpFormViewModelTest {
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
-
     @Test
     fun theDonationProblemIsSentWithTheTypedFields() {
         val sent = mutableListOf<Any?>()
-        val api = proxy<HelpApi> { name, args ->
+        val api = fake<HelpApi> { name, args ->
             if (name != "submitHelp") error(name)
-            sent += args!![0]
+            sent += args[0]
             ApiState.SuccessState.DataState(Unit)
         }
         val app = RuntimeEnvironment.getApplication()
-        val resources = proxy<StringResources> { name, args ->
-            if (name.startsWith("getString")) app.getString(args!![0] as Int) else error(name)
+        val resources = fake<StringResources> { name, args ->
+            if (name.startsWith("getString")) app.getString(args[0] as Int) else error(name)
         }
         val vm = HelpFormViewModel(
             GetFaqCategories(api, Dispatchers.Unconfined),
             SubmitHelpForm(api, Dispatchers.Unconfined),
-            proxy<EventSink> { _, _ -> null },
-            GetAndSaveUserDetail(proxy<PaymentRepository> { name, _ -> error(name) }, proxy<AuthenticationRepository> { name, _ -> error(name) }),
+            fake<EventSink> { _, _ -> null },
+            GetAndSaveUserDetail(fake<PaymentRepository> { name, _ -> error(name) }, fake<AuthenticationRepository> { name, _ -> error(name) }),
             Dispatchers.Unconfined,
             resources,
         )

@@ -7,89 +7,19 @@ import account.sections.DividerItemViewModel
 import account.sections.EvsaZaSectionViewModel
 import account.sections.IslamicCornerSectionItemViewModel
 import account.sections.SmallDividerViewModel
-import analytics4.EventSink
-import app.account2.AccountAnalyticsHandler
-import app.auth.interactor.LogoutUseCase
-import app.cache.dao.QuranDao
-import app.common.resource.StringResources
-import app.islamic.header.HeaderContentProvider
-import app.referral.interactor.GetReferralSectionState
-import app.user.usecase.GetAndSaveUserDetail
-import app.wallet.GetWalletOptions
-import app.wallet.WalletApiConfig
-import com.alvitec.android.cache.entity.QuranAyahLocalEntity
-import com.alvitec.android.cache.entity.QuranBookmarkAyahLocalEntity
-import com.alvitec.android.cache.entity.QuranSurahLocalEntity
-import di.factories.ClearSession
-import donation.tracker.AutoDonationTracker
-import formatter.TextFormatter
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import personalization.domain.GetZakatSettingV2
-import personalization.domain.SaveZakat
-import user.usecase.GetUserData
-import user.usecase.UpdateUserProfile
-import zakat.GetAccountZakatSetting
+import testsupport.fake
 
 /** The account tab builds its rows when its view is created; the loaders then fill them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AccountSectionsTest {
-
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any? = { null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answer(method.name)
-        } as T
-
-    private val quranDao = object : QuranDao() {
-        override suspend fun deleteAllAyahs() = Unit
-        override suspend fun deleteAllBookmarks() = Unit
-        override suspend fun deleteAllSurahs() = Unit
-        override fun setSurahDownloaded(surahId: Int) = Unit
-        override fun deleteBookmarkAyah(id: Int) = Unit
-        override suspend fun getAyahsBySurah(suratId: Int) = emptyList<QuranAyahLocalEntity>()
-        override suspend fun getBookmarkedAyahs() = emptyList<QuranBookmarkAyahLocalEntity>()
-        override suspend fun getAllSurahs() = emptyList<QuranSurahLocalEntity>()
-        override suspend fun getSurahById(id: Int): QuranSurahLocalEntity? = null
-        override suspend fun insertSurahs(list: ArrayList<QuranSurahLocalEntity>) = Unit
-        override suspend fun insertAyahList(list: ArrayList<QuranAyahLocalEntity>) = Unit
-        override suspend fun insertBookmarkList(list: ArrayList<QuranBookmarkAyahLocalEntity>) = Unit
-        override suspend fun cleanUp() = Unit
-        override suspend fun updateBookmarkState(ayahId: Int, value: Boolean) = Unit
-    }
-
-    private fun viewModel(wallet: Boolean, islamic: Boolean): AccountViewModel {
-        val texts = proxy<StringResources> { "judul" }
-        val config = AccountConfig(
-            texts, proxy(), proxy(), "5.1", TextFormatter(),
-            proxy<WalletApiConfig> { wallet },
-            proxy<HeaderContentProvider> { if (it == "isVisible") islamic else false },
-        )
-        val unconfined = Dispatchers.Unconfined
-        val sink = proxy<EventSink>()
-        return AccountViewModel(
-            GetAndSaveUserDetail(proxy(), proxy()),
-            GetWalletOptions(proxy()),
-            UpdateUserProfile(proxy()),
-            GetAccountZakatSetting(GetZakatSettingV2(proxy(), unconfined), config),
-            SaveZakat(proxy(), unconfined),
-            GetUserData(proxy()),
-            LogoutUseCase(proxy(), proxy(), proxy(), proxy(), proxy(), proxy(), quranDao, sink, unconfined, proxy(), proxy()),
-            AccountAnalyticsHandler(sink, sink, proxy(), proxy<AutoDonationTracker>()),
-            unconfined,
-            AccountResources(texts, config),
-            ClearSession(proxy()),
-            proxy<WalletApiConfig> { wallet },
-            GetReferralSectionState(proxy(), proxy()),
-            proxy(),
-            texts,
-        )
-    }
+    private fun viewModel(wallet: Boolean, islamic: Boolean) =
+        accountViewModel(wallet, islamic, texts = fake { _, _ -> "judul" })
 
     // With the wallet and the Islamic corner on, every row is there, each loading, in screen order.
     @Test

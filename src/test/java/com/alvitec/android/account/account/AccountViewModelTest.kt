@@ -4,28 +4,12 @@ import account.events.AccountEvent
 import account.events.ProfileAction
 import account.sections.DigitalWalletItemViewModel
 import account.sections.loadDigitalWalletStatus
-import analytics4.EventSink
 import android.net.Uri
 import android.os.Looper
-import app.account2.AccountAnalyticsHandler
-import app.auth.interactor.LogoutUseCase
-import app.cache.dao.QuranDao
-import app.content.models.UserDetail
 import app.model.Result
 import app.network.result.ApiState
-import app.referral.interactor.GetReferralSectionState
-import app.user.repository.PaymentRepository
-import app.user.usecase.GetAndSaveUserDetail
-import app.wallet.GetWalletOptions
-import com.alvitec.android.cache.entity.QuranAyahLocalEntity
-import com.alvitec.android.cache.entity.QuranBookmarkAyahLocalEntity
-import com.alvitec.android.cache.entity.QuranSurahLocalEntity
-import di.factories.ClearSession
 import donation.tracker.AutoDonationTracker
-import formatter.TextFormatter
 import gopay.otp.GoPayAccount
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,11 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import personalization.domain.GetZakatSettingV2
-import personalization.domain.SaveZakat
-import user.usecase.GetUserData
-import user.usecase.UpdateUserProfile
-import zakat.GetAccountZakatSetting
+import testsupport.fake
 
 /** The account tab's view model: the EvsaZa row, the digital wallet row and the scroll depth report. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,59 +26,13 @@ class AccountViewModelTest {
     private val logged = mutableListOf<Pair<String, List<Any?>?>>()
     private val entries = mutableListOf<AutoDonationTracker.EvsaZaEntryEvent>()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
-
-    private val quranDao = object : QuranDao() {
-        override suspend fun deleteAllAyahs() = Unit
-        override suspend fun deleteAllBookmarks() = Unit
-        override suspend fun deleteAllSurahs() = Unit
-        override fun setSurahDownloaded(surahId: Int) = Unit
-        override fun deleteBookmarkAyah(id: Int) = Unit
-        override suspend fun getAyahsBySurah(suratId: Int) = emptyList<QuranAyahLocalEntity>()
-        override suspend fun getBookmarkedAyahs() = emptyList<QuranBookmarkAyahLocalEntity>()
-        override suspend fun getAllSurahs() = emptyList<QuranSurahLocalEntity>()
-        override suspend fun getSurahById(id: Int): QuranSurahLocalEntity? = null
-        override suspend fun insertSurahs(list: ArrayList<QuranSurahLocalEntity>) = Unit
-        override suspend fun insertAyahList(list: ArrayList<QuranAyahLocalEntity>) = Unit
-        override suspend fun insertBookmarkList(list: ArrayList<QuranBookmarkAyahLocalEntity>) = Unit
-        override suspend fun cleanUp() = Unit
-        override suspend fun updateBookmarkState(ayahId: Int, value: Boolean) = Unit
-    }
-
-    private fun viewModel(goPay: Any = Result.Failure(""), zakatSaved: Any? = null): AccountViewModel {
-        val sink = proxy<EventSink> { name, args -> logged += name to args?.toList(); null }
-        val texts = proxy<app.common.resource.StringResources> { _, args -> "${args?.getOrNull(1)}%" }
-        val unconfined = Dispatchers.Unconfined
-        return AccountViewModel(
-            GetAndSaveUserDetail(proxy(), proxy()),
-            GetWalletOptions(proxy()),
-            UpdateUserProfile(proxy()),
-            GetAccountZakatSetting(
-                GetZakatSettingV2(proxy(), unconfined),
-                AccountConfig(texts, proxy(), proxy(), "1.0", TextFormatter(), proxy(), proxy()),
-            ),
-            SaveZakat(proxy<otp.remote.OtpRemoteDataSource> { _, _ -> zakatSaved }, unconfined),
-            GetUserData(proxy()),
-            LogoutUseCase(proxy(), proxy(), proxy(), proxy(), proxy(), proxy(), quranDao, sink, unconfined, proxy(), proxy()),
-            AccountAnalyticsHandler(sink, sink, proxy<PaymentRepository> { name, _ ->
-                if (name == "getSession") UserDetail.empty() else null
-            }, object : AutoDonationTracker {
-                override fun onAction(params: AutoDonationTracker.EvsaZaEntryEvent) {
-                    entries += params
-                }
-            }),
-            unconfined,
-            AccountResources(texts),
-            ClearSession(proxy<payment.repository.ReferralDataSource> { _, _ -> goPay }),
-            proxy(),
-            GetReferralSectionState(proxy(), proxy()),
-            proxy<app.datetime.DateFormatter> { _, _ -> "2026-12-17 20:00" },
-            texts,
-        )
-    }
+    private fun viewModel(goPay: Any = Result.Failure(""), zakatSaved: Any? = null) = accountViewModel(
+        texts = fake { _, args -> "${args.getOrNull(1)}%" },
+        sink = fake { name, args -> logged += name to args.toList(); null },
+        goPay = goPay,
+        zakatSaved = zakatSaved,
+        evsaZaEntries = entries,
+    )
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -14,20 +14,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 import java.util.Calendar
+import testsupport.unused
 
 // The edit-profile screen: the birthday picker opens on the saved date, and a profile without a
 // name is stopped before anything is sent.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EditProfileViewModelTest {
-    private inline fun <reified T> failing(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            error("unexpected call: ${method.name}")
-        } as T
-
-    private val viewModel = EditProfileViewModel(UpdateProfileUseCase(failing<PaymentRepository>()), failing<StringResources>())
+    private val viewModel = EditProfileViewModel(UpdateProfileUseCase(unused<PaymentRepository>()), unused<StringResources>())
 
     private fun pickerFor(birthdaySeconds: Long): EditProfileViewModel.Effect? {
         viewModel.handleIntent(EditProfileViewModel.Intent.BirthdayChanged(birthdaySeconds))

@@ -6,7 +6,6 @@ import app.common.resource.StringResources
 import app.profile.ProfileAvatarNewItemViewModel
 import app.profile.ProfileInfoNewItemViewModel
 import com.alvitec.android.account.api.model.ProfileParcel
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -14,23 +13,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import testsupport.fake
 
 // The profile screen: a loaded profile becomes its rows, and Edit opens the edit screen on that
 // same profile (nothing before one is loaded).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProfileViewModelTest {
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
-
     @Test
     fun theLoadedProfileIsShownAndEditOpensOnIt() {
-        val resources = proxy<StringResources> { name, args ->
-            if (name.startsWith("getString")) RuntimeEnvironment.getApplication().getString(args!![0] as Int) else error(name)
+        val resources = fake<StringResources> { name, args ->
+            if (name.startsWith("getString")) RuntimeEnvironment.getApplication().getString(args[0] as Int) else error(name)
         }
-        val vm = ProfileViewModel(resources, ProfileAnalyticsHandler(proxy<EventSink> { _, _ -> null }))
+        val vm = ProfileViewModel(resources, ProfileAnalyticsHandler(fake<EventSink> { _, _ -> null }))
         vm.handleIntent(ProfileViewModel.Intent.OpenEditProfile)
         assertNull(vm.effects.value)
 

@@ -1,21 +1,20 @@
 package com.alvitec.android.account.reminder
 
 import analytics4.EventSink
-import android.os.Looper
 import app.account2.ReminderAnalyticsTracker
 import app.content.models.Reminder
 import app.network.result.ApiState
 import app.user.repository.PaymentRepository
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import otp.remote.OtpRemoteDataSource
 import personalization.domain.SetReminder
+import testsupport.fake
+import testsupport.idleMainUntil
 import user.usecase.LogoutUser
 
 /** The donation reminder screen: saving the reminder that the screen was opened with. */
@@ -24,19 +23,14 @@ import user.usecase.LogoutUser
 class ReminderViewModelTest {
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
-
     private fun viewModel(answer: ApiState<Reminder>): ReminderViewModel {
-        val repository = proxy<OtpRemoteDataSource> { name, args ->
-            calls += name to args!!.dropLast(1)
+        val repository = fake<OtpRemoteDataSource> { name, args ->
+            calls += name to args.dropLast(1)
             answer
         }
-        val sink = proxy<EventSink> { _, _ -> null }
+        val sink = fake<EventSink> { _, _ -> null }
         return ReminderViewModel(
-            LogoutUser(proxy<PaymentRepository> { name, _ -> if (name == "clearCache") Unit else error(name) }),
+            LogoutUser(fake<PaymentRepository> { name, _ -> if (name == "clearCache") Unit else error(name) }),
             SetReminder(repository, Dispatchers.Unconfined),
             ReminderAnalyticsTracker(sink, sink),
             Dispatchers.Unconfined,
@@ -44,11 +38,7 @@ class ReminderViewModelTest {
     }
 
     private fun ReminderViewModel.await(done: (ReminderViewModel.ReminderEffect?) -> Boolean): ReminderViewModel.ReminderEffect? {
-        val end = System.currentTimeMillis() + 2000
-        while (!done(effects.value?.value) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleMainUntil { done(effects.value?.value) }
         return effects.value?.value
     }
 

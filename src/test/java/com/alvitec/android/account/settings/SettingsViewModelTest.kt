@@ -12,7 +12,6 @@ import app.user.usecase.GetAndSaveUserDetail
 import app.user.usecase.GetLocalUser
 import app.user.usecase.ValidateAuthUseCase
 import com.alvitec.android.account.settings.TextSettingItem.SettingsType
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,33 +24,31 @@ import session.Session
 import settings.items.DividerItem
 import settings.items.SettingsResources
 import settings.items.SettingsTitleItemViewModel
+import testsupport.fake
 
 /** The settings screen: the rows built from the user's sign-in, and what a tap on a row leads to. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SettingsViewModelTest {
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any? = { null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
-
     private val user = UserDetail.empty().copy(fullName = "Rina", email = "rina@mail.test", phoneNumber = "0812")
 
     private fun viewModel(): SettingsViewModel {
-        val payments = proxy<PaymentRepository> { name ->
+        val payments = fake<PaymentRepository> { name, _ ->
             when (name) {
                 "getSession" -> user
                 "getPreferences" -> AuthMethod(false, AuthMethod.AuthProvider.GOOGLE)
                 else -> null
             }
         }
-        val auth = proxy<AuthenticationRepository> { name -> if (name == "isLoggedIn") true else null }
+        val auth = fake<AuthenticationRepository> { name, _ -> if (name == "isLoggedIn") true else null }
         // Each text is its own property name, e.g. getChangePhoneTitle -> "changePhoneTitle".
-        val texts = proxy<SettingsResources> { name -> name.removePrefix("get").replaceFirstChar { it.lowercase() } }
+        val texts = fake<SettingsResources> { name, _ -> name.removePrefix("get").replaceFirstChar { it.lowercase() } }
         return SettingsViewModel(
             GetAndSaveUserDetail(payments, auth), GetLocalUser(payments), ValidateAuthUseCase(payments, auth),
             Dispatchers.Unconfined, texts,
-            proxy<Session> { name -> if (name == "isActive") true else false },
-            ScreenViewTracker(proxy()),
-            proxy<TransferController> { name -> if (name == "getStatus") DarkModeStatus.UNAVAILABLE else null },
+            fake<Session> { name, _ -> if (name == "isActive") true else false },
+            ScreenViewTracker(fake()),
+            fake<TransferController> { name, _ -> if (name == "getStatus") DarkModeStatus.UNAVAILABLE else null },
         )
     }
 

@@ -19,7 +19,6 @@ import app.zenlavio.ZenlavioType
 import campaign.interactor.GetZenlavioCampaigns
 import campaign.interactor.GetZenlavioInfo
 import com.alvitec.android.campaign.api.model.ZenlavioDetailIntentParam
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,15 +26,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ZenlavioInfoViewModelTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val zenlavio = Zenlavio(
         "z-1", "sec-1", "Yayasan Satu", "", VerificationStatus.VERIFIED, ZenlavioType.ORGANIZATION, 0L, "Tentang"

@@ -8,7 +8,6 @@ import app.network.result.ApiState
 import app.tracking.DualAnalyticsTracker
 import campaign.interactor.GetLovelist
 import com.alvitec.android.campaign.lovelist.LoveListViewModel.LoveListState.DisplayState
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 
 // The love list loads the user's loved campaigns when its screen opens and logs the screen view.
 @RunWith(RobolectricTestRunner::class)
@@ -23,18 +23,13 @@ import org.robolectric.annotation.Config
 class LoveListViewModelTest {
     private val events = mutableListOf<String>()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answer(m.name, args.orEmpty())
-        } as T
-
     private fun viewModel(lovelist: ApiState<Nothing>): LoveListViewModel {
-        val repository = proxy<CampaignRepository> { name, _ -> if (name == "getLovelist") lovelist else null }
-        val sink = proxy<EventSink> { name, args -> if (name == "logEvent") events += args[0] as String; null }
+        val repository = fake<CampaignRepository> { name, _ -> if (name == "getLovelist") lovelist else null }
+        val sink = fake<EventSink> { name, args -> if (name == "logEvent") events += args[0] as String; null }
         return LoveListViewModel(
             GetLovelist(repository, Dispatchers.Unconfined),
             DualAnalyticsTracker(sink, sink),
-            proxy<StringResources> { _, _ -> "" },
+            fake<StringResources> { _, _ -> "" },
         )
     }
 

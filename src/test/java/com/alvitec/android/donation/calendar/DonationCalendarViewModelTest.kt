@@ -2,15 +2,12 @@ package com.alvitec.android.donation.calendar
 
 import android.app.Application
 import android.os.Looper
-import app.content.models.UserDetail
 import app.datetime.DateFormatter
 import app.donation.streak.MyDonationTracker
 import app.donation4.DonationStreakCalendar
 import app.network.result.ApiState
-import app.user.repository.PaymentRepository
 import donation.repository.DonationRepository
 import donation3.GetDonationCalendarUseCase
-import java.lang.reflect.Proxy
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
@@ -23,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
+import testsupport.session
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -30,17 +29,12 @@ class DonationCalendarViewModelTest {
     private val requests = mutableListOf<List<Any?>>()
     private var answer: Any? = ApiState.ErrorState("down", 500)
 
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
     private val viewModel = DonationCalendarViewModel(
         GetDonationCalendarUseCase(fake<DonationRepository> { name, args ->
             if (name == "fetchTorteVexPlan") { requests += args.dropLast(1); answer } else null
         }),
         fake<DateFormatter> { name, _ -> if (name == "formatRange") "Maret 2025" else null },
-        MyDonationTracker(fake(), fake(), fake<PaymentRepository> { name, _ -> if (name == "getSession") UserDetail.empty() else null }),
+        MyDonationTracker(fake(), fake(), session()),
     )
 
     private fun send(intent: DonationCalendarViewModel.DonationCalendarIntent) {

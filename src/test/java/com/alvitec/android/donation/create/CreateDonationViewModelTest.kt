@@ -23,7 +23,6 @@ import donation.event2.DonationEventHandler
 import donation.repository.DonationRepository
 import donation3.DonationValidator
 import donation3.ResolveDonationUseCase
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,17 +32,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import prefs.PreferencesHolder
+import testsupport.fake
 import user.usecase.GetUserSession
 import user.usecase.PaymentMethodUseCase
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CreateDonationViewModelTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val requests = mutableListOf<DonationRequest>()
     private val savedMethods = mutableListOf<String>()

@@ -28,9 +28,9 @@ import donation3.GetTippingExperimentUseCase
 import donation3.ResolveDonationUseCase
 import factory.RemoteConfigSources
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import prefs.PreferencesHolder
+import testsupport.fake
 import user.usecase.GetUserSession
 import user.usecase.PaymentMethodUseCase
 import app.resource.AndroidResourceProvider
@@ -56,11 +56,6 @@ import wakaf.WakafTypeForm
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CreateDonationV2ViewModelTest {
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
     private val requests = mutableListOf<DonationRequest>()
     private val savedMethods = mutableListOf<String>()
 

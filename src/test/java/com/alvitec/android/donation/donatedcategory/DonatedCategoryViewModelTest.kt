@@ -1,7 +1,6 @@
 package com.alvitec.android.donation.donatedcategory
 
 import android.app.Application
-import android.os.Looper
 import app.content.models.UserDetail
 import app.donation.streak.MyDonationTracker
 import app.donation4.DonatedCategories
@@ -11,38 +10,27 @@ import com.alvitec.android.donation.donatedcategory.DonatedCategoryViewModel.Int
 import com.alvitec.android.donation.donatedcategory.DonatedCategoryViewModel.State.DisplayState
 import donation.repository.DonationRepository
 import donation3.GetDonationStatsUseCase
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
+import testsupport.idleMainUntil
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DonatedCategoryViewModelTest {
 
     // An interface whose methods answer from the map by name; the rest answer null.
-    private inline fun <reified T> fake(answers: Map<String, Any?> = emptyMap()): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answers[method.name]
-        } as T
-
     private fun viewModel(answer: ApiState<DonatedCategories>) = DonatedCategoryViewModel(
         GetDonationStatsUseCase(fake<DonationRepository>(mapOf("fetchStreakHistory" to answer))),
         MyDonationTracker(fake(), fake(), fake(mapOf("getSession" to UserDetail.empty()))),
     )
 
     // The load runs on the IO dispatcher and comes back on the main looper.
-    private fun awaitLoaded(vm: DonatedCategoryViewModel) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (vm.state.displayState != DisplayState.Loading) return
-            Thread.sleep(10)
-        }
-    }
+    private fun awaitLoaded(vm: DonatedCategoryViewModel) = idleMainUntil { vm.state.displayState != DisplayState.Loading }
 
     // Opening the screen loads the donated categories into the list.
     @Test

@@ -1,10 +1,8 @@
 package com.alvitec.android.donation.history
 
 import android.app.Application
-import android.os.Looper
 import app.common.resource.StringResources
 import app.common.usecase.LoadMoreAndNextItem
-import app.content.models.UserDetail
 import app.donation.core.AppConfig
 import app.donation.streak.MyDonationTracker
 import app.donation4.DonationHistory
@@ -21,7 +19,6 @@ import donation.repository.DonationRepository
 import donation3.GetDonationListPage
 import donation3.GetTotalVerifiedDonation
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import java.time.ZoneId
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -29,18 +26,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
+import testsupport.idleMainUntil
+import testsupport.session
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DonationHistoryListViewModelTest {
 
     // An interface whose methods answer through [answer] by name and arguments; the rest answer null.
-    private inline fun <reified T> fake(noinline answer: (String, List<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     // Created in seconds: 1_700_000_000 is 14 Nov 2023, 1_697_000_000 is 11 Oct 2023 (UTC).
     private fun donation(id: Long, created: Long, statusId: Int) = DonationHistory(
@@ -66,7 +61,7 @@ class DonationHistoryListViewModelTest {
         }
         return DonationHistoryListViewModel(
             GetDonationListPage(repo),
-            MyDonationTracker(fake(), fake(), fake { name, _ -> if (name == "getSession") UserDetail.empty() else null }),
+            MyDonationTracker(fake(), fake(), session()),
             fake<StringResources> { name, _ -> if (name == "getString") "empty history" else null },
             GetTotalVerifiedDonation(repo, Dispatchers.Unconfined),
             fake<AppConfig> { name, _ -> if (name == "getZoneId") ZoneId.of("UTC") else Locale.US },
@@ -77,11 +72,7 @@ class DonationHistoryListViewModelTest {
     // The work runs on the main looper: it is run until [done] holds (two seconds at most).
     private fun DonationHistoryListViewModel.send(intent: DonationHistoryListIntent, done: () -> Boolean) {
         handleIntent(intent)
-        val end = System.currentTimeMillis() + 2_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        idleMainUntil(done = done)
     }
 
     // The first page lists its donations under one label per month, with the month's verified total

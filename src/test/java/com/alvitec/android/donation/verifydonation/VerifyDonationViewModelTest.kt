@@ -12,7 +12,6 @@ import com.alvitec.android.donation.verifydonation.VerifyDonationViewModel.ViewI
 import di.factories.GetFlags
 import donation.repository.DonationRepository
 import donation3.VerifyManualDonationUseCase
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,15 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import payment.repository.ReferralDataSource
+import testsupport.fake
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VerifyDonationViewModelTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val sent = mutableListOf<VerifyManualDonationParam>()
 

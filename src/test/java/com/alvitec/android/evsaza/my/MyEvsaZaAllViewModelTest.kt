@@ -15,7 +15,6 @@ import com.alvitec.commonmodel.evsaza.EvsaZaType
 import evsaza.repository.ScheduleRepository
 import evsaza.usecase.DeleteScheduleUseCase
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -30,28 +30,23 @@ class MyEvsaZaAllViewModelTest {
 
     private val events = mutableListOf<Pair<String, Map<String, Any?>>>()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
     /** Program schedules come back as one page; campaigns answer with the given state. */
     private fun viewModel(campaigns: ApiState<ScheduleList>, phase3: Boolean = true): MyEvsaZaAllViewModel {
-        val repository = proxy<ScheduleRepository> { name, args ->
+        val repository = fake<ScheduleRepository> { name, args ->
             if (name == "fetchScheduleHistory" && args[0] == "program") {
                 ApiState.SuccessState.DataState(
                     ScheduleList(7, listOf(ScheduleList.Schedule(11, "Sedekah Subuh", ScheduleStatus.ACTIVE, ScheduleInterval.DAILY, "05:00", 10_000L, "pay", "img")), "next-2")
                 )
             } else campaigns
         }
-        val sink = proxy<EventSink> { _, args ->
+        val sink = fake<EventSink> { _, args ->
             @Suppress("UNCHECKED_CAST")
             events += args[0] as String to args[1] as Map<String, Any?>
             null
         }
-        val users = proxy<PaymentRepository> { _, _ -> UserDetail.empty().copy(id = 42) }
-        val config = proxy<Titled> { name, _ -> if (name == "isEnabled") phase3 else "" }
-        val formatter = proxy<StringFormatter> { _, args -> "Rp${args[1]}" }
+        val users = fake<PaymentRepository> { _, _ -> UserDetail.empty().copy(id = 42) }
+        val config = fake<Titled> { name, _ -> if (name == "isEnabled") phase3 else "" }
+        val formatter = fake<StringFormatter> { _, args -> "Rp${args[1]}" }
         return MyEvsaZaAllViewModel(config, DeleteScheduleUseCase(repository), EvsaZaTrackerScreen(sink, users), formatter)
     }
 

@@ -12,7 +12,6 @@ import app.network.result.RunDay
 import app.otp.repository.AccountRepository
 import app.refund.RefundOtpState
 import app.schedule.ScheduleInterval
-import app.user.repository.PaymentRepository
 import app.wallet.GetWalletSummary
 import com.alvitec.android.evsaza.service.domain.model.FirstSchedule
 import com.alvitec.commonmodel.KtbsTime
@@ -20,7 +19,6 @@ import com.alvitec.commonmodel.evsaza.EvsaZaType
 import evsaza.activate.EvsaZaResources
 import evsaza.analytics.EvsaZaAnalytics
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,6 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
+import testsupport.session
 import wallet.elmelin.ElmeLinEntryStateImpl
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,27 +36,22 @@ class EvsaZaSuccessViewModelTest {
 
     private val events = mutableListOf<Pair<String, Map<*, *>>>()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
     // After a weekly campaign schedule is activated, the success sheet summarises it (first run,
     // weekday, time) and offers auto top-up when the user has no plan; its top-up button is
     // tracked with the campaign and closes the sheet.
     @Test
     fun activeScheduleSummaryOffersTopUp() {
-        val wallet = proxy<AccountRepository> { name, _ -> if (name == "getSummary") RefundOtpState.RefundOtpIdleAction.INSTANCE else null }
-        val strings = proxy<StringResources> { name, args ->
+        val wallet = fake<AccountRepository> { name, _ -> if (name == "getSummary") RefundOtpState.RefundOtpIdleAction.INSTANCE else null }
+        val strings = fake<StringResources> { name, args ->
             when (name) {
                 "format" -> "title ${args[1]}"
                 "formatWithArgs" -> (args[1] as Array<*>).joinToString("|")
                 else -> "text"
             }
         }
-        val formatter = proxy<StringFormatter> { _, _ -> "" }
-        val users = proxy<PaymentRepository> { name, _ -> if (name == "getSession") UserDetail.empty().copy(id = 42) else null }
-        val sink = proxy<EventSink> { _, args -> events += args[0] as String to args[1] as Map<*, *>; null }
+        val formatter = fake<StringFormatter> { _, _ -> "" }
+        val users = session { UserDetail.empty().copy(id = 42) }
+        val sink = fake<EventSink> { _, args -> events += args[0] as String to args[1] as Map<*, *>; null }
         val viewModel = EvsaZaSuccessViewModel(
             CreateSuccessDisplay(EvsaZaResources(strings, formatter), ElmeLinEntryStateImpl(GetWalletSummary(wallet), Dispatchers.Unconfined)),
             EvsaZaAnalytics(sink, sink, users)

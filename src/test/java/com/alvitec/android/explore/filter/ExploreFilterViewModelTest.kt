@@ -8,7 +8,6 @@ import app.explore.filter.FilterListItemViewModel
 import app.network.result.ApiState
 import campaign.interactor.GetFilterListInteractor
 import com.alvitec.android.explore.filter.ExploreFilterViewModel.Intent
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,17 +16,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import prefs.ExploreFrom
+import testsupport.fake
 
 /** The filter screen: loaded options keep the caller's choices, a tap toggles one, a choice is tracked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ExploreFilterViewModelTest {
     private val events = mutableListOf<Pair<String, Any?>>()
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<out Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args.orEmpty())
-        } as T
 
     private val viewModel = ExploreFilterViewModel(
         GetFilterListInteractor(fake<CampaignRepository> { _, _ ->

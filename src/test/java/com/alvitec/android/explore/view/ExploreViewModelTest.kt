@@ -8,24 +8,19 @@ import app.network.result.ApiState
 import campaign.interactor.GetCampaignsInteractor
 import com.alvitec.android.explore.view.ExploreViewModel.ExploreIntent
 import filter.HomeCampaignFilter
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import testsupport.fake
 
 /** The explore list's choices: each one refetches the campaigns with the chosen category, sort and filters. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ExploreViewModelTest {
     private val filters = mutableListOf<HomeCampaignFilter>()
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<out Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args.orEmpty())
-        } as T
 
     private val viewModel = ExploreViewModel(
         GetCampaignsInteractor(fake<CampaignRepository> { name, args ->

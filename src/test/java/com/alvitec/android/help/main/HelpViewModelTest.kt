@@ -1,42 +1,27 @@
 package com.alvitec.android.help.main
 
-import analytics4.EventSink
-import android.location.Location
-import android.os.Bundle
 import app.content.models.UserDetail
 import app.help2.HelpActionHandler
-import app.user.repository.PaymentRepository
 import com.alvitec.android.help.api.model.HelpTopic
 import help.topics.HelpTopicsState
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.RecordingEventSink
+import testsupport.session
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HelpViewModelTest {
-    private class RecordingSink : EventSink {
-        val events = mutableListOf<Pair<String, Map<String, Any>>>()
-        override fun logEvent(eventName: String, params: Map<String, Any>) { events += eventName to params }
-        override fun logBundle(params: Bundle) = Unit
-        override fun setUserProperties(properties: Map<String, Any>) = Unit
-        override fun setLocation(location: Location) = Unit
-        override fun logException(throwable: Throwable) = Unit
-    }
-
     private val topic = HelpTopic("Donasi", "https://cdn.example/donasi.png", "https://help.example/donasi")
-    private val sink = RecordingSink()
-    private val session = Proxy.newProxyInstance(PaymentRepository::class.java.classLoader, arrayOf(PaymentRepository::class.java)) { _, method, _ ->
-        if (method.name == "getSession") UserDetail.empty().copy(id = 42) else null
-    } as PaymentRepository
+    private val sink = RecordingEventSink()
     private val topics = object : HelpTopicsState {
         override fun getTopics() = listOf(topic)
         override fun isLoaded() = true
     }
-    private val viewModel = HelpViewModel(topics, HelpActionHandler(sink, session))
+    private val viewModel = HelpViewModel(topics, HelpActionHandler(sink, session { UserDetail.empty().copy(id = 42) }))
 
     private fun effectOf(event: HelpViewEvent): HelpEffect? {
         viewModel.handleIntent(event)

@@ -18,7 +18,6 @@ import insurance.data.InsuranceRemoteDataSourceImpl
 import insurance.usecase.membership.MembershipStatusUseCase
 import insurance.usecase.membership.PurchaseUseCase
 import insurancetracking.TrackInsurance
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,15 +26,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Response
+import testsupport.fake
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LifeInsuranceViewModelTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, List<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args.orEmpty().toList())
-        } as T
 
     // Leaving the life-insurance page after confirming sends how far it was scrolled, under the
     // member page for an active member, and closes the page.

@@ -1,28 +1,17 @@
 package com.alvitec.android.onboarding.onboarding
 
-import analytics4.EventSink
-import android.location.Location
-import android.os.Bundle
 import app.onboarding2.OnboardingAnalyticsTracker
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import testsupport.RecordingEventSink
 
 class OnBoardingViewModelTest {
-    private class RecordingSink : EventSink {
-        val events = mutableListOf<String>()
-        override fun logEvent(eventName: String, params: Map<String, Any>) { events += eventName }
-        override fun logBundle(params: Bundle) {}
-        override fun setUserProperties(properties: Map<String, Any>) {}
-        override fun setLocation(location: Location) {}
-        override fun logException(throwable: Throwable) {}
-    }
-
     // The two buttons end onboarding differently and are told apart in the analytics.
     @Test
     fun nextAndSkipSendTheirOwnEffectAndEvent() {
-        val cleverTap = RecordingSink()
-        val firebase = RecordingSink()
-        val appsFlyer = RecordingSink()
+        val cleverTap = RecordingEventSink()
+        val firebase = RecordingEventSink()
+        val appsFlyer = RecordingEventSink()
         val viewModel = OnBoardingViewModel(OnboardingAnalyticsTracker(cleverTap, firebase, appsFlyer))
 
         viewModel.handleIntent(OnBoardingViewModel.OnBoardingIntent.NextClicked)
@@ -31,8 +20,8 @@ class OnBoardingViewModelTest {
         viewModel.handleIntent(OnBoardingViewModel.OnBoardingIntent.SkipClicked)
         assertEquals(OnBoardingViewModel.OnBoardingEffect.Skipped, viewModel.effects.value!!.takeOnce())
 
-        assertEquals(listOf("Enter clicked", "Start fundraise clicked"), cleverTap.events)
-        assertEquals(listOf("login_start", "galangdana_start"), firebase.events)
-        assertEquals(listOf("af_login_start", "af_galangdana_start"), appsFlyer.events)
+        assertEquals(listOf("Enter clicked", "Start fundraise clicked"), cleverTap.names)
+        assertEquals(listOf("login_start", "galangdana_start"), firebase.names)
+        assertEquals(listOf("af_login_start", "af_galangdana_start"), appsFlyer.names)
     }
 }

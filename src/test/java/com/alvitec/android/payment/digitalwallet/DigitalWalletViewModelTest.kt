@@ -15,7 +15,6 @@ import digitalwallet.mvi.DigitalWalletEvent
 import digitalwallet.mvi.DigitalWalletItemState
 import digitalwallet.mvi.DigitalWalletViewState
 import gopay.otp.GoPayAccount
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,20 +23,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import payment.repository.ReferralDataSource
+import testsupport.fake
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DigitalWalletViewModelTest {
 
     /** An interface whose calls all go to [answer], by method name. */
-    private inline fun <reified T> fake(crossinline answer: (String) -> Any? = { null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answer(method.name)
-        } as T
 
     private fun viewModel(account: Result<GoPayAccount>, unlink: Result<Any> = Result.Failure("gagal")): DigitalWalletViewModel {
-        val repository = fake<ReferralDataSource> {
-            when (it) {
+        val repository = fake<ReferralDataSource> { name, _ ->
+            when (name) {
                 "fetchReferralSection" -> account
                 "fetchSummary" -> unlink
                 else -> null

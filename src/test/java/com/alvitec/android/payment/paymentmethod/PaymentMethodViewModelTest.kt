@@ -21,7 +21,6 @@ import com.alvitec.commonmodel.PaymentMethodOptionSource
 import com.alvitec.commonmodel.PaymentMethodType
 import di.factories.GetFlags
 import insurance.usecase.membership.InsurancePaymentMethodsUseCase
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import model.PaymentMethodCategory
 import org.junit.Assert.assertEquals
@@ -32,30 +31,27 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import payment.repository.ReferralDataSource
+import testsupport.fake
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentMethodViewModelTest {
 
     /** An interface whose calls all go to [answer], by method name. */
-    private inline fun <reified T> fake(crossinline answer: (String) -> Any? = { null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answer(method.name)
-        } as T
 
     private fun method(id: String, type: PaymentMethodType, category: PaymentMethodCategory, flag: List<String>) =
         RegularPaymentMethod(id, type, category, id, id, "", flag, false, 0.0, 0L)
 
     private fun viewModel(methods: ApiState<List<RegularPaymentMethod>>, balance: Long = 0L, bankTransferHidden: Boolean = false) =
         PaymentMethodViewModel(
-            GetFlags(fake<ReferralDataSource> { if (it == "fetchContacts") methods else null }),
+            GetFlags(fake<ReferralDataSource> { name, _ -> if (name == "fetchContacts") methods else null }),
             InsurancePaymentMethodsUseCase(fake<InsuranceRepository>()),
-            GetWalletOptions(fake<AccountRepository> {
-                if (it == "getSettings") ApiState.SuccessState.DataState(WalletBalance(balance, WalletStatus.values().first())) else null
+            GetWalletOptions(fake<AccountRepository> { name, _ ->
+                if (name == "getSettings") ApiState.SuccessState.DataState(WalletBalance(balance, WalletStatus.values().first())) else null
             }),
-            fake<StringResources> { if (it == "getString") "group" else null },
-            PaymentConfig(fake<ValueStore>(), fake<ValueStore> { if (it == "contains") bankTransferHidden else null }, fake<EventSink>()),
-            fake<CampaignInfo> { if (it == "isPaused") false else null },
+            fake<StringResources> { name, _ -> if (name == "getString") "group" else null },
+            PaymentConfig(fake<ValueStore>(), fake<ValueStore> { name, _ -> if (name == "contains") bankTransferHidden else null }, fake<EventSink>()),
+            fake<CampaignInfo> { name, _ -> if (name == "isPaused") false else null },
             Dispatchers.Unconfined,
             fake<EventSink>(),
         )

@@ -9,7 +9,6 @@ import app.common.resource.StringResources
 import app.network.result.ApiState
 import app.zenlavio.ZenlavioType
 import campaign.interactor.GetPrelistedCategories
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,22 +16,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 
 // Recommended campaigns after choosing interests: each campaign becomes a display row; an empty reply
 // or a server error (5xx) offers a retry, any other error sends the user home.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CampaignViewModelTest {
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answer(m.name, args.orEmpty())
-        } as T
-
     private fun load(answer: ApiState<List<Campaign>>): CampaignViewModel.State {
         val viewModel = CampaignViewModel(
-            GetPrelistedCategories(proxy<CampaignRepository> { _, _ -> answer }, Dispatchers.Unconfined),
-            tracking2.PersonalizationTracker(proxy<EventSink> { _, _ -> null }),
-            proxy<StringResources> { _, _ -> "kosong" },
+            GetPrelistedCategories(fake<CampaignRepository> { _, _ -> answer }, Dispatchers.Unconfined),
+            tracking2.PersonalizationTracker(fake<EventSink> { _, _ -> null }),
+            fake<StringResources> { _, _ -> "kosong" },
         )
         viewModel.handleIntent(CampaignViewModel.Intent.Load)
         shadowOf(Looper.getMainLooper()).idle()

@@ -12,7 +12,6 @@ import campaign.interactor.GetCampaignUpdatesList
 import com.alvitec.android.personalization.category.PersonalizationCategoryViewModel.DisplayState
 import com.alvitec.android.personalization.category.PersonalizationCategoryViewModel.Effect
 import com.alvitec.android.personalization.category.PersonalizationCategoryViewModel.Intent2
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,18 +24,13 @@ import personalization.category.CategoryItemModel
 import personalization.category.CategoryItemModel.SelectionState
 import personalization.domain.GetPersonalizationStatus
 import personalization.domain.SetPersonalizationComplete
+import testsupport.fake
+import testsupport.unused
 import tracking2.PersonalizationTracker
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PersonalizationCategorySaveTest {
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
-    private inline fun <reified T> unused(): T = fake { name, _ -> error("unused $name") }
-
     private val saved = mutableListOf<Any?>()
     private val calls = mutableListOf<String>()
     private val events = mutableListOf<String>()

@@ -17,7 +17,6 @@ import com.alvitec.common.entities.AlvitecEntity
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import java.lang.reflect.Proxy
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,6 +35,7 @@ import search.usecase.GetSearch
 import search.usecase.GetSearchCampaigns
 import search.usecase.GetSearchFilters
 import search.usecase.GetSearchHistory
+import testsupport.fake
 
 /** The search screen's job: a picked keyword is searched and saved, its campaigns shown, and a tap opens one. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +43,6 @@ import search.usecase.GetSearchHistory
 class SearchViewModelTest {
     private val queries = mutableListOf<String>()
     private val history = mutableListOf<CacheSearchLastKeywordEntity>()
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<out Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args.orEmpty())
-        } as T
 
     private val gateway = object : SearchApi {
         override suspend fun searchRecommendation(include: String, userPage: String):

@@ -7,7 +7,6 @@ import app.video.interactor.GetVideoDetail
 import app.video.repository.VideoService
 import com.alvitec.android.video.service.domain.model.VideoDetail
 import ixmeto.VideoAnalyticsTracker
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 import video.api.locator.VideoFrom
 
 // The video player: starting a video loads its campaign card and logs the start, which is logged
@@ -22,20 +22,15 @@ import video.api.locator.VideoFrom
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VideoDetailViewModelTest {
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
-
     @Test
     fun startingAVideoLoadsItsCampaignAndLogsTheStart() {
         val detail = VideoDetail("Kisah Ani", "Sembuh", "Donasi", "Tutup", VideoDetail.Campaign(7, "Bantu Ani", "https://img", 40, 1_000_000L, false))
-        val service = proxy<VideoService> { name, args ->
+        val service = fake<VideoService> { name, args ->
             if (name != "getVideoDetail") error(name)
-            if (args!![0] == "v1") ApiState.SuccessState.DataState(detail) else ApiState.ErrorState("gagal", 500)
+            if (args[0] == "v1") ApiState.SuccessState.DataState(detail) else ApiState.ErrorState("gagal", 500)
         }
         val logged = mutableListOf<Pair<Any?, Any?>>()
-        val sink = proxy<EventSink> { name, args -> if (name == "logEvent") logged += args!![0] to args[1]; null }
+        val sink = fake<EventSink> { name, args -> if (name == "logEvent") logged += args[0] to args[1]; null }
         val vm = VideoDetailViewModel(GetVideoDetail(service, Dispatchers.Unconfined), VideoAnalyticsTracker(sink))
 
         vm.handleIntent(VideoDetailViewModel.Intent.VideoStarted("v1", 90L, "Kesehatan", 2, VideoFrom.VIDEO_LIST))

@@ -13,7 +13,6 @@ import app.resource.AndroidResourceProvider
 import app.user.repository.PaymentRepository
 import app.wallet.withdraw.WithdrawStatusModel
 import com.alvitec.commonmodel.OtpType
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,15 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import testsupport.fake
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VerifyRefundOtpViewModelTest {
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
     private val verified = mutableListOf<Pair<Any?, Any?>>()
     private val refunds = fake<OtpRepository> { name, args ->
         when (name) {

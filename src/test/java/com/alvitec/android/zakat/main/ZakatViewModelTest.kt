@@ -12,7 +12,6 @@ import app.zenlavio.ZenlavioType
 import campaign.interactor.GetCampaignsInteractor
 import com.alvitec.commonmodel.CampaignType
 import filter.HomeCampaignFilter
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 
 // The zakat home's campaign list: zakat campaigns of category 27 page by page, a full page of 10 offers
 // "load more", a page repeated ids are dropped, an error keeps what was shown; a featured campaign is
@@ -30,14 +30,9 @@ class ZakatViewModelTest {
     private val requests = mutableListOf<HomeCampaignFilter>()
     private val answers = ArrayDeque<ApiState<List<HomeCampaign>>>()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answer(m.name, args.orEmpty())
-        } as T
-
-    private val sink = proxy<EventSink> { _, _ -> null }
+    private val sink = fake<EventSink> { _, _ -> null }
     private val viewModel = ZakatViewModel(
-        GetCampaignsInteractor(proxy<CampaignRepository> { name, args ->
+        GetCampaignsInteractor(fake<CampaignRepository> { name, args ->
             if (name == "getHomeCampaigns") requests += args[0] as HomeCampaignFilter
             answers.removeFirst()
         }),

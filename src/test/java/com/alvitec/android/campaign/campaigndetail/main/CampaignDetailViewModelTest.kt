@@ -47,7 +47,6 @@ import insurance.usecase.membership.ContributorUsersUseCase
 import insurance.usecase.membership.FetchMembershipStatusUseCase
 import insurance.usecase.membership.PurchasePendingUseCase
 import insurancetracking.TrackInsurance
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import mimezo.interactor.BlockMimezoFromUser
 import mimezo.interactor.CampaignInteractor
@@ -68,6 +67,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.CallLog
 import wallet.share.ShareEventHandler
 import welsator.GetWelsaTorData
 
@@ -75,57 +75,51 @@ import welsator.GetWelsaTorData
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CampaignDetailViewModelTest {
-    private val calls = mutableListOf<List<Any?>>()
-
-    private inline fun <reified T> fake(answers: Map<String, Any?> = emptyMap()): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            calls += listOf(method.name) + args.orEmpty().filter { it !is kotlin.coroutines.Continuation<*> }
-            answers[method.name]
-        } as T
+    private val log = CallLog()
 
     @Test
     fun aGoneCampaignShowsTheNotFoundPage() {
         val io = Dispatchers.Unconfined
-        val repository = fake<CampaignRepository>(
+        val repository = log.service<CampaignRepository>(
             mapOf(
                 "getCampaignDetail" to CampaignDetailV2Error(404, "not found"),
                 "getFundraiserCount" to FundraiserCountError("none"),
             )
         )
-        val sink = fake<EventSink>()
-        val payments = fake<PaymentRepository>()
-        val strings = fake<StringResources>()
-        val formatter = fake<StringFormatter>()
+        val sink = log.service<EventSink>()
+        val payments = log.service<PaymentRepository>()
+        val strings = log.service<StringResources>()
+        val formatter = log.service<StringFormatter>()
         val titles = ContributorTitleProvider(strings, formatter)
-        val userDetail = GetAndSaveUserDetail(payments, fake<AuthenticationRepository>())
-        val clevertap = TrackCampaignDetailV2Clevertap(sink, fake<ShareEventHandler>(), userDetail, io)
-        val mimezo = fake<MimezoService>()
+        val userDetail = GetAndSaveUserDetail(payments, log.service<AuthenticationRepository>())
+        val clevertap = TrackCampaignDetailV2Clevertap(sink, log.service<ShareEventHandler>(), userDetail, io)
+        val mimezo = log.service<MimezoService>()
         val session = GetUserSession(payments)
         val vm = CampaignDetailViewModel(
             io,
             GetDisplayCampaignDetail(
                 CampaignIdUseCase(repository), clevertap,
-                FacebookEventTracker(fake<FacebookAnalytics>(), formatter),
+                FacebookEventTracker(log.service<FacebookAnalytics>(), formatter),
                 EcommerceEventTracker(sink), AppsFlyerEventTracker(sink), userDetail,
                 GetCampaignFlag(repository, io), ZenlavioUserUseCase(repository),
-                PurchasePendingUseCase(fake<InsuranceRepository>()),
-                CampaignDetailItemMapper(fake<CampaignItemFactory>(), fake<CampaignInfo>(), titles, formatter),
-                io, fake<CampaignInfo>(), formatter,
+                PurchasePendingUseCase(log.service<InsuranceRepository>()),
+                CampaignDetailItemMapper(log.service<CampaignItemFactory>(), log.service<CampaignInfo>(), titles, formatter),
+                io, log.service<CampaignInfo>(), formatter,
             ),
             GetWelsaTorData(
                 io, repository, DonorRepository(repository),
-                ContributorUsersUseCase(fake()), ContributorCountUseCase(fake()),
+                ContributorUsersUseCase(log.service()), ContributorCountUseCase(log.service()),
                 CampaignPageInteractor(repository, io),
                 GetMimezoUseCase(mimezo, io), GetCampaignDetails(repository),
                 PendingParamsUseCase(repository), GetCampaignUpdatesInteractor(repository),
-                FetchMembershipStatusUseCase(fake()), GetCampaignSummary(repository),
-                GetScheduleListUseCase(fake()), CancelScheduleUseCase(fake()),
-                fake<CampaignItemFactory>(), titles, formatter, fake<DateFormatter>(), fake<CampaignInfo>(),
+                FetchMembershipStatusUseCase(log.service()), GetCampaignSummary(repository),
+                GetScheduleListUseCase(log.service()), CancelScheduleUseCase(log.service()),
+                log.service<CampaignItemFactory>(), titles, formatter, log.service<DateFormatter>(), log.service<CampaignInfo>(),
             ),
             GetCount(
                 io, CampaignDetailInteractor(repository), GetCampaignByIdUseCase(repository),
                 GetCampaignDetailInteractor(repository), CampaignInteractor(mimezo),
-                fake<DateFormatter>(), formatter, titles,
+                log.service<DateFormatter>(), formatter, titles,
             ),
             MimezoAction(
                 PostAamiinInteractor(mimezo, io), strings, payments, DeleteMimezo(mimezo, io),
@@ -133,13 +127,13 @@ class CampaignDetailViewModelTest {
             ),
             CampaignAction(
                 io, payments, ShareCampaignUseCase(), SetZenlavioUseCase(repository),
-                ClearSchedulesUseCase(fake()), strings, LoveCampaignUseCase(repository, io), clevertap,
+                ClearSchedulesUseCase(log.service()), strings, LoveCampaignUseCase(repository, io), clevertap,
             ),
             session,
             titles,
             TrackInsurance(sink),
             MediaSwipeTracker(sink, session),
-            FacebookEventTracker(fake<FacebookAnalytics>(), formatter),
+            FacebookEventTracker(log.service<FacebookAnalytics>(), formatter),
             clevertap,
             AppsFlyerEventTracker(sink),
             EcommerceEventTracker(sink),
@@ -149,7 +143,7 @@ class CampaignDetailViewModelTest {
         vm.handleIntent(CampaignDetailAction.OnViewCreated(CampaignDetailIntentParam.InitiativePage("c-7")))
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("getCampaignDetail", "c-7"), calls.single { it[0] == "getCampaignDetail" })
+        assertEquals(listOf("getCampaignDetail", "c-7"), log.calls.single { it[0] == "getCampaignDetail" })
         assertEquals(CampaignDetailViewModel.PageState.NOT_FOUND, vm.state.pageState)
         // Without a loaded campaign the donate button opens nothing.
         vm.handleIntent(CampaignDetailAction.DonateClicked)

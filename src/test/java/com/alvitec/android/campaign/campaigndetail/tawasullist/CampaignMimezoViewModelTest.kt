@@ -12,7 +12,6 @@ import app.user.usecase.GetAndSaveUserDetail
 import campaign.detail2.ContributorTitleProvider
 import com.alvitec.android.campaign.analytics.TrackCampaignDetailV2Clevertap
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import labels.LabelFormatter
 import mimezo.interactor.BlockMimezoFromUser
@@ -29,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 import wallet.share.ShareEventHandler
 
 // The campaign's dua list: the first page ends in a load-more row while the server names a next
@@ -44,12 +44,7 @@ class CampaignMimezoViewModelTest {
     private fun dua(id: Int, user: String) =
         Mimezo(id, "", "Ana", user, 9, "Galang", "Semoga lekas sembuh", 0L, false, false, false, false, 4, false)
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answer(m.name, args.orEmpty())
-        } as T
-
-    private val service = proxy<MimezoService> { name, args ->
+    private val service = fake<MimezoService> { name, args ->
         when (name) {
             "searchTawasuls" -> ApiState.SuccessState.DataState(page, "c2")
             "blockMimezoFromUser" -> { blocks += args[0] to args[1]; ApiState.SuccessState.DataState(Unit) }
@@ -57,10 +52,10 @@ class CampaignMimezoViewModelTest {
             else -> null
         }
     }
-    private val strings = proxy<StringResources> { _, _ -> "" }
-    private val labels = proxy<LabelFormatter> { _, args -> "${args[0]} orang, ${args[1]}" }
+    private val strings = fake<StringResources> { _, _ -> "" }
+    private val labels = fake<LabelFormatter> { _, args -> "${args[0]} orang, ${args[1]}" }
     private val io = Dispatchers.Unconfined
-    private val payments = proxy<PaymentRepository> { _, _ -> null }
+    private val payments = fake<PaymentRepository> { _, _ -> null }
 
     private val viewModel = CampaignMimezoViewModel(
         io,
@@ -71,12 +66,12 @@ class CampaignMimezoViewModelTest {
             ReportMimezoInteractor(service, io), BlockMimezoFromUser(service, io), io
         ),
         TrackCampaignDetailV2Clevertap(
-            proxy<EventSink> { _, _ -> null }, proxy<ShareEventHandler> { _, _ -> null },
-            GetAndSaveUserDetail(payments, proxy { _, _ -> null }), io
+            fake<EventSink> { _, _ -> null }, fake<ShareEventHandler> { _, _ -> null },
+            GetAndSaveUserDetail(payments, fake { _, _ -> null }), io
         ),
         MimezoListMapper(
-            ContributorTitleProvider(strings, proxy<StringFormatter> { _, _ -> "" }),
-            proxy<DateFormatter> { _, _ -> "1 Jan" },
+            ContributorTitleProvider(strings, fake<StringFormatter> { _, _ -> "" }),
+            fake<DateFormatter> { _, _ -> "1 Jan" },
             labels
         ),
         labels

@@ -7,13 +7,13 @@ import campaign.interactor.GetCampaignByUrlInteractor
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import evsaza.repository.ScheduleRepository
 import evsaza.usecase.GetScheduleOptionsUseCase
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 
 // A campaign list opened from a link loads that link's campaigns and opens a tapped campaign.
 @RunWith(RobolectricTestRunner::class)
@@ -21,17 +21,12 @@ import org.robolectric.annotation.Config
 class CampaignListV2ViewModelTest {
     private val urls = mutableListOf<String>()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answer(m.name, args.orEmpty())
-        } as T
-
     private val viewModel = CampaignListV2ViewModel(
-        GetCampaignByUrlInteractor(proxy<CampaignRepository> { name, args ->
+        GetCampaignByUrlInteractor(fake<CampaignRepository> { name, args ->
             if (name == "getHomeCampaignByUrl") urls += args[0] as String
             ApiState.ErrorState("Gagal", 500)
         }),
-        GetScheduleOptionsUseCase(proxy<ScheduleRepository> { _, _ -> null }),
+        GetScheduleOptionsUseCase(fake<ScheduleRepository> { _, _ -> null }),
     )
 
     @Test

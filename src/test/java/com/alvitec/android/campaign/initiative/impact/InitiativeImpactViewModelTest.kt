@@ -12,7 +12,6 @@ import app.tracking.InitiativeEventTracker
 import app.user.repository.PaymentRepository
 import campaign.interactor.GetCampaignOrThrow
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import norvira.NewsImpactMapper
 import org.junit.Assert.assertEquals
@@ -22,27 +21,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.os.Looper
+import testsupport.CallLog
 
 /** An initiative's impact page: the first page of impacts, and a page the server does not give. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InitiativeImpactViewModelTest {
-    private val calls = mutableListOf<List<Any?>>()
-
-    private inline fun <reified T> service(answers: Map<String, Any?> = emptyMap()): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            calls += listOf(method.name) + args.orEmpty().filter { it !is kotlin.coroutines.Continuation<*> }
-            answers[method.name]
-        } as T
+    private val log = CallLog()
 
     private fun viewModel(impacts: Any) = InitiativeImpactViewModel(
         Dispatchers.Unconfined,
-        GetCampaignOrThrow(service<CampaignRepository>(mapOf("getInitiativeImpact" to impacts))),
+        GetCampaignOrThrow(log.service<CampaignRepository>(mapOf("getInitiativeImpact" to impacts))),
         NewsImpactMapper(
-            service<DateFormatter>(mapOf("formatRange" to "12 Mei 2024")),
-            service<StringFormatter>(mapOf("formatLong" to "Rp10.000", "formatRange" to "10.000")),
+            log.service<DateFormatter>(mapOf("formatRange" to "12 Mei 2024")),
+            log.service<StringFormatter>(mapOf("formatLong" to "Rp10.000", "formatRange" to "10.000")),
         ),
-        InitiativeEventTracker(service<EventSink>(), service<PaymentRepository>()),
+        InitiativeEventTracker(log.service<EventSink>(), log.service<PaymentRepository>()),
     )
 
     @Test
@@ -53,8 +47,8 @@ class InitiativeImpactViewModelTest {
         vm.handleIntent(InitiativeImpactViewModel.ViewIntent.ViewCreated(7, "home"))
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("getInitiativeImpact", 7, 10, null), calls.first { it[0] == "getInitiativeImpact" })
-        assertEquals(listOf("formatLong", 10_000, 0), calls.first { it[0] == "formatLong" })
+        assertEquals(listOf("getInitiativeImpact", 7, 10, null), log.calls.first { it[0] == "getInitiativeImpact" })
+        assertEquals(listOf("formatLong", 10_000, 0), log.calls.first { it[0] == "formatLong" })
         assertEquals(InitiativeImpactViewModel.State.DisplayState.ContentState, vm.state.displayState)
         assertEquals(
             listOf(

@@ -12,7 +12,6 @@ import app.tracking.InitiativeEventTracker
 import app.user.repository.PaymentRepository
 import campaign.interactor.GuardedCampaignValue
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import norvira.NewsImpactMapper
 import org.junit.Assert.assertEquals
@@ -21,18 +20,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.CallLog
 
 /** An initiative's supporters page: the supporters the server gives for the opened initiative. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SupportersViewModelTest {
-    private val calls = mutableListOf<List<Any?>>()
-
-    private inline fun <reified T> service(answers: Map<String, Any?> = emptyMap()): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            calls += listOf(method.name) + args.orEmpty().filter { it !is kotlin.coroutines.Continuation<*> }
-            answers[method.name]
-        } as T
+    private val log = CallLog()
 
     @Test
     fun openingThePageShowsTheInitiativesSupporters() {
@@ -42,15 +36,15 @@ class SupportersViewModelTest {
         )
         val vm = SupportersViewModel(
             Dispatchers.Unconfined,
-            GuardedCampaignValue(service<CampaignRepository>(mapOf("getInitiativeSupporter" to supporters))),
-            NewsImpactMapper(service<DateFormatter>(), service<StringFormatter>()),
-            InitiativeEventTracker(service<EventSink>(), service<PaymentRepository>()),
+            GuardedCampaignValue(log.service<CampaignRepository>(mapOf("getInitiativeSupporter" to supporters))),
+            NewsImpactMapper(log.service<DateFormatter>(), log.service<StringFormatter>()),
+            InitiativeEventTracker(log.service<EventSink>(), log.service<PaymentRepository>()),
         )
 
         vm.handleIntent(SupportersViewModel.SupportersIntent.ViewCreated(9, "campaign"))
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("getInitiativeSupporter", 9), calls.single { it[0] == "getInitiativeSupporter" })
+        assertEquals(listOf("getInitiativeSupporter", 9), log.calls.single { it[0] == "getInitiativeSupporter" })
         assertEquals(SupportersViewModel.State.DisplayState.Success, vm.state.displayState)
         assertEquals(
             listOf(SupporterState.SupporterItem(4, "a.png", "Yayasan Air"), SupporterState.SupporterItem(5, "b.png", "Toko Beras")),

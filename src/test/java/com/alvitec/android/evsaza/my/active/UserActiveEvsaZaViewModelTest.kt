@@ -16,13 +16,13 @@ import com.alvitec.commonmodel.evsaza.EvsaZaType
 import evsaza.repository.ScheduleRepository
 import evsaza.usecase.DeleteScheduleUseCase
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -31,26 +31,21 @@ class UserActiveEvsaZaViewModelTest {
     private val requests = mutableListOf<List<Any?>>()
     private val events = mutableListOf<String>()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
     private fun schedule(id: Int) =
         ScheduleList.Schedule(id, "Sedekah $id", ScheduleStatus.ACTIVE, ScheduleInterval.DAILY, "05:00", 10_000L * id, "pay", "img")
 
     private fun viewModel(): UserActiveEvsaZaViewModel {
         // The first page has a cursor, the next page ends the list.
-        val repository = proxy<ScheduleRepository> { name, args ->
+        val repository = fake<ScheduleRepository> { name, args ->
             if (name == "fetchScheduleHistory") {
                 requests += args.take(4).toList()
                 if (args[3] == null) ApiState.SuccessState.DataState(ScheduleList(2, listOf(schedule(1)), "c2"), "c2")
                 else ApiState.SuccessState.DataState(ScheduleList(2, listOf(schedule(2)), ""))
             } else null
         }
-        val sink = proxy<EventSink> { _, args -> events += args[0] as String; null }
-        val users = proxy<PaymentRepository> { _, _ -> UserDetail.empty().copy(id = 42) }
-        val formatter = proxy<StringFormatter> { _, args -> "Rp${args[1]}" }
+        val sink = fake<EventSink> { _, args -> events += args[0] as String; null }
+        val users = fake<PaymentRepository> { _, _ -> UserDetail.empty().copy(id = 42) }
+        val formatter = fake<StringFormatter> { _, args -> "Rp${args[1]}" }
         return UserActiveEvsaZaViewModel(DeleteScheduleUseCase(repository), EvsaZaTrackerScreen(sink, users), formatter)
     }
 

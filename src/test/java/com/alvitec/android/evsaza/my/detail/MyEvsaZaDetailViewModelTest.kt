@@ -37,7 +37,6 @@ import evsaza.usecase.GetDefaultScheduleUseCase
 import evsaza.usecase.GetScheduleInfoUseCase
 import evsaza.usecase.StopScheduleUseCase
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -45,19 +44,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 import topup.GetElmeLinEntryState
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyEvsaZaDetailViewModelTest {
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
-    private val strings = proxy<StringResources> { _, args -> "text-${args.firstOrNull()}" }
-    private val formatter = proxy<StringFormatter> { _, args -> "Rp${args.getOrNull(1)}" }
+    private val strings = fake<StringResources> { _, args -> "text-${args.firstOrNull()}" }
+    private val formatter = fake<StringFormatter> { _, args -> "Rp${args.getOrNull(1)}" }
     private val reason = Reasons.Reason(4, "MAHAL", "Terlalu mahal")
     private val schedule = ScheduleDetail("42", "Sedekah Jumat", "3", EvsaZaType.CAMPAIGN, ScheduleStatus.PAUSED,
         ScheduleInterval.WEEKLY, KtbsTime(5, 0), RunDay.FRIDAY, null, true, 50_000L,
@@ -68,17 +63,17 @@ class MyEvsaZaDetailViewModelTest {
     private val io = Dispatchers.Main
 
     private fun viewModel(schedules: ScheduleRepository, balance: Long = 50_000L): MyEvsaZaDetailViewModel {
-        val wallet = GetWalletOptions(proxy<AccountRepository> { _, _ ->
+        val wallet = GetWalletOptions(fake<AccountRepository> { _, _ ->
             ApiState.SuccessState.DataState(WalletBalance(balance, WalletStatus.values().first()))
         })
-        val users = proxy<PaymentRepository> { _, _ -> UserDetail.empty() }
+        val users = fake<PaymentRepository> { _, _ -> UserDetail.empty() }
         return MyEvsaZaDetailViewModel(
             GetDefaultScheduleUseCase(schedules),
             GetDisplayWalletBalanceUseCase(wallet),
             GetReasonDialogState(GetScheduleInfoUseCase(schedules), io),
             RalveZa(StopScheduleUseCase(schedules), io, strings),
-            proxy<GetElmeLinEntryState> { _, _ -> ElmeLinEntryState.HIDE_ENTRY },
-            EvsaZaTrackerScreen(proxy<EventSink> { _, _ -> null }, users),
+            fake<GetElmeLinEntryState> { _, _ -> ElmeLinEntryState.HIDE_ENTRY },
+            EvsaZaTrackerScreen(fake<EventSink> { _, _ -> null }, users),
             formatter,
             EvsaZaResources(strings, formatter)
         )
@@ -92,7 +87,7 @@ class MyEvsaZaDetailViewModelTest {
     @Test
     fun openingAScheduleLoadsItAndStoppingItWithAReasonClosesTheScreen() {
         val stops = mutableListOf<List<Any?>>()
-        val vm = viewModel(proxy { name, args ->
+        val vm = viewModel(fake { name, args ->
             when (name) {
                 "fetchScheduleDetail" -> ApiState.SuccessState.DataState(schedule)
                 "fetchScheduleStatus" -> ApiState.SuccessState.DataState(Reasons(listOf(reason)))
@@ -123,7 +118,7 @@ class MyEvsaZaDetailViewModelTest {
 
     @Test
     fun aFailedLoadOrStopKeepsTheScreenAndTheWalletRowComparesTheBalanceWithTheAmount() {
-        val failing = viewModel(proxy { _, _ -> ApiState.ErrorState("x", 500) })
+        val failing = viewModel(fake { _, _ -> ApiState.ErrorState("x", 500) })
         failing.send(ViewIntent.ViewCreated(42))
         assertEquals(DetailUiState.DisplayState.Error, failing.state.displayState)
         assertEquals(42, failing.state.scheduleId)
@@ -133,7 +128,7 @@ class MyEvsaZaDetailViewModelTest {
             failing.state.submitState)
         assertEquals(null, failing.effects.value)
 
-        val loaded: ScheduleRepository = proxy { _, _ -> ApiState.SuccessState.DataState(schedule) }
+        val loaded: ScheduleRepository = fake { _, _ -> ApiState.SuccessState.DataState(schedule) }
         // A balance equal to the 50,000 amount is not enough; one rupiah more is.
         val equal = viewModel(loaded, balance = 50_000L)
         equal.send(ViewIntent.ViewCreated(42))

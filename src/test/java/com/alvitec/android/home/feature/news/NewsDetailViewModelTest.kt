@@ -11,7 +11,6 @@ import app.user.repository.PaymentRepository
 import campaign.interactor.GetCampaignFlag
 import campaign.interactor.LoveCampaignUseCase
 import campaign.interactor.ShareCampaignUseCase
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 
 // The news page opened from a home news card: it reads whether the news' campaign is in the love
 // list, and the love button saves it there through the campaign repository and says so.
@@ -32,12 +32,7 @@ class NewsDetailViewModelTest {
     private val loved = mutableListOf<String>()
     private var loveAnswer: ApiState<Boolean> = ApiState.SuccessState.DataState(true)
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answer(m.name, args.orEmpty())
-        } as T
-
-    private val repository = proxy<CampaignRepository> { name, args ->
+    private val repository = fake<CampaignRepository> { name, args ->
         when (name) {
             "getLoveListSlice" -> ApiState.SuccessState.DataState(listOf(3))
             "loveCampaign" -> { loved += args[0] as String; loveAnswer }
@@ -47,12 +42,12 @@ class NewsDetailViewModelTest {
 
     // Built as NewsViewModelFactory hands the graph's pieces over.
     private val viewModel = run {
-        val sink = proxy<EventSink> { name, args -> if (name == "logEvent") events += args[0] as String; null }
+        val sink = fake<EventSink> { name, args -> if (name == "logEvent") events += args[0] as String; null }
         NewsDetailViewModel(
             LoveCampaignUseCase(repository, Dispatchers.Unconfined),
             GetCampaignFlag(repository, Dispatchers.Unconfined),
             ShareCampaignUseCase(),
-            proxy<PaymentRepository> { name, _ -> throw UnsupportedOperationException(name) },
+            fake<PaymentRepository> { name, _ -> throw UnsupportedOperationException(name) },
             NewsTracker(sink, sink),
             AndroidResourceProvider(RuntimeEnvironment.getApplication()),
         )

@@ -22,7 +22,6 @@ import inbox.interactor.LoadInboxPage
 import inbox.news.InboxMessageItem
 import inbox.news.InboxNewsItem
 import inbox.news.LoadMoreEntry
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,15 +30,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InboxMainViewModelTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
 
     private fun news(id: Long) = InboxItem(
         id, "Campaign $id", "Yayasan", "img", 1_700_000_000_000L, 1_700_000_000_000L, 9L, "", 2,
@@ -55,7 +50,7 @@ class InboxMainViewModelTest {
     private fun viewModel(server: Server): InboxMainViewModel {
         val repository = fake<SyncRepository> { name, args ->
             when (name) {
-                "fetchProfile" -> { server.asked += args!![0] as String?; server.pages.removeAt(0) }
+                "fetchProfile" -> { server.asked += args[0] as String?; server.pages.removeAt(0) }
                 "countPending" -> ApiState.SuccessState.DataState(3)
                 "refreshCache" -> { server.readAll++; ApiState.SuccessState.DataState(Unit) }
                 else -> null
@@ -67,7 +62,7 @@ class InboxMainViewModelTest {
             LoadInboxPage(repository),
             ClearInbox(repository),
             InboxStatusCheck(repository),
-            fake<DateFormatter> { _, args -> "date ${args!![0]}" },
+            fake<DateFormatter> { _, args -> "date ${args[0]}" },
             InboxAnalyticsTracker(sink, sink),
             fake<StringResources> { _, _ -> "read" },
         )

@@ -37,7 +37,6 @@ import insurance.usecase.membership.GetPrivacyPolicyUseCase
 import insurance.usecase.membership.GetTermsAndConditionsUseCase
 import insurance.usecase.membership.PurchaseMembershipUseCase
 import insurancetracking.TrackInsurance
-import java.lang.reflect.Proxy
 import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,16 +46,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Response
+import testsupport.fake
 import utm.UtmRepository
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PersonalAccidentFormViewModelTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, List<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args.orEmpty().toList())
-        } as T
 
     private fun <T> body(vararg data: T): Response<AlvitecEntity<T>> =
         Response.success(AlvitecEntity(data.toList(), AlvitecEntity.MetaEntity(null, null, null), null))

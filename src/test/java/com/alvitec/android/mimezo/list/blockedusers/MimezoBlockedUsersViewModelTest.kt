@@ -1,6 +1,5 @@
 package com.alvitec.android.mimezo.list.blockedusers
 
-import android.os.Looper
 import app.mimezo.epoxy.MimezoBlockedUserItem
 import app.mimezo.service.MimezoService
 import app.network.result.ApiState
@@ -12,8 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.idleMainUntil
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -30,11 +29,7 @@ class MimezoBlockedUsersViewModelTest {
     // The interactor answers from Dispatchers.IO; the state comes back through the main looper.
     private fun MimezoBlockedUsersViewModel.loadAndWait(): MimezoBlockedUsersViewModel.State {
         handleIntent(MimezoBlockedUsersViewModel.Intent.Load)
-        val end = System.currentTimeMillis() + 2000
-        while (state.displayState == DisplayState.Loading && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleMainUntil { state.displayState != DisplayState.Loading }
         return state
     }
 

@@ -1,6 +1,5 @@
 package com.alvitec.android.mimezo.list.blockedusers
 
-import android.os.Looper
 import app.mimezo.service.MimezoService
 import app.network.result.ApiState
 import com.alvitec.android.mimezo.service.data.request.UnblockUsersRequest
@@ -10,8 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.idleMainUntil
 
 // The unblock sheet: Unblock sends the user and the doa to the server and shows its answer.
 @RunWith(RobolectricTestRunner::class)
@@ -28,11 +27,7 @@ class MimezoOpenBlockedUsersViewModelTest {
         val vm = MimezoOpenBlockedUsersViewModel(UnblockUsersInteractor(service))
 
         vm.handleIntent(MimezoOpenBlockedUsersViewModel.Intent.OnButtonOpenBlockClicked("user-9", 41))
-        val deadline = System.currentTimeMillis() + 5_000
-        while (vm.effects.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleMainUntil(5_000) { vm.effects.value != null }
         assertEquals(listOf<Any?>(UnblockUsersRequest("user-9", 41)), sent)
         assertEquals(
             MimezoOpenBlockedUsersViewModel.Effect.ShowToast("Pengguna berhasil dibuka blokirnya"),

@@ -3,8 +3,6 @@ package com.alvitec.android.payment.success.zakat
 import analytics.events2.ZakatEventHandler
 import analytics4.EventSink
 import android.app.Application
-import android.location.Location
-import android.os.Bundle
 import app.donation.LoadDonationStreakUseCase
 import app.donation.StreakCongratsLabelMapper
 import app.resource2.ResourceHolder
@@ -18,24 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
+import testsupport.RecordingEventSink
+import testsupport.unused
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ZakatEffectMapperTest {
-    private class RecordingSink : EventSink {
-        val events = mutableListOf<String>()
-        override fun logEvent(eventName: String, params: Map<String, Any>) { events += eventName }
-        override fun logBundle(params: Bundle) = Unit
-        override fun setUserProperties(properties: Map<String, Any>) = Unit
-        override fun setLocation(location: Location) = Unit
-        override fun logException(throwable: Throwable) = Unit
-    }
-
-    // Interfaces the tapped paths never call.
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("unused: ${m.name}") } as T
-
     private fun viewModel(firebase: EventSink, cleverTap: EventSink) = MelteBexViewModel(
         Dispatchers.Unconfined,
         LoadDonationStreakUseCase(
@@ -47,8 +33,8 @@ class ZakatEffectMapperTest {
 
     @Test
     fun zakatSuccessButtonsReachTheirScreens() {
-        val firebase = RecordingSink()
-        val cleverTap = RecordingSink()
+        val firebase = RecordingEventSink()
+        val cleverTap = RecordingEventSink()
         val vm = viewModel(firebase, cleverTap)
         val mapper = ZakatEffectMapper(vm)
 
@@ -59,6 +45,6 @@ class ZakatEffectMapperTest {
         // Closing a non-GoPay zakat payment goes back to the main screen and is logged to both sinks.
         mapper(ToolbarCloseClick.INSTANCE)
         assertEquals(MelteBexViewModel.Effect.BackToMain, vm.effects.value?.takeOnce())
-        assertEquals(listOf("Kembali ke zakat clicked"), firebase.events)
+        assertEquals(listOf("Kembali ke zakat clicked"), firebase.names)
     }
 }

@@ -28,7 +28,6 @@ import donation.repository.DonationRepository
 import donation3.GetDonationDetailUseCase
 import formatting.StringFormatter
 import insurance.usecase.membership.PurchaseDetailUseCase
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,6 +37,7 @@ import org.robolectric.annotation.Config
 import otp.remote.OtpRemoteDataSource
 import payment.repository.ReferralDataSource
 import personalization.domain.SetReminder
+import testsupport.fake
 import user.usecase.LogoutUser
 import user.usecase.UpdateUserProfile
 
@@ -46,8 +46,6 @@ import user.usecase.UpdateUserProfile
 class PaymentInstructionViewModelTest {
 
     /** An interface whose calls all answer null. */
-    private inline fun <reified T> fake(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private fun viewModel(): PaymentInstructionViewModel {
         val referral = fake<ReferralDataSource>()

@@ -3,7 +3,6 @@ package com.alvitec.android.payment.summary.prelisted
 import analytics.events2.ThankYouEventHandler
 import analytics4.EventSink
 import android.app.Application
-import android.os.Looper
 import app.common.resource.StringResources
 import app.common.resource.ValueStore
 import app.donation.StreakCongratsLabelMapper
@@ -21,54 +20,45 @@ import donation.tracker.AutoDonationTracker
 import donation3.GetDonationStreakSection
 import evsaza.repository.ScheduleRepository
 import evsaza.usecase.GetScheduleStatusUseCase
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import payment.repository.ReferralDataSource
+import testsupport.CallLog
+import testsupport.idleMainUntil
 
 /** The summary after paying: a server failure offers a retry, and the retry asks again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PreListedSummaryViewModelTest {
-    private val calls = mutableListOf<List<Any?>>()
+    private val log = CallLog()
 
-    private inline fun <reified T> fake(answers: Map<String, Any?> = emptyMap()): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            synchronized(calls) { calls += listOf(method.name) + args.orEmpty().filter { it !is kotlin.coroutines.Continuation<*> } }
-            answers[method.name]
-        } as T
+    private fun PreListedSummaryViewModel.awaitViewState(expected: PreListedSummaryViewModel.SummaryState) =
+        idleMainUntil { state.viewState == expected }
 
-    private fun PreListedSummaryViewModel.awaitViewState(expected: PreListedSummaryViewModel.SummaryState) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (state.viewState == expected) return
-            Thread.sleep(10)
-        }
-    }
-
-    private fun summaryRequests() = synchronized(calls) { calls.filter { it[0] == "fetchRewardHistory" } }
+    private fun summaryRequests() = synchronized(log.calls) { log.calls.filter { it[0] == "fetchRewardHistory" } }
 
     @Test
     fun aServerErrorOffersRetryAndRetryAsksForTheSameCampaign() {
-        val strings = fake<StringResources>(mapOf("getString" to "Orang Baik"))
-        val sink = fake<EventSink>()
+        val strings = log.service<StringResources>(mapOf("getString" to "Orang Baik"))
+        val sink = log.service<EventSink>()
         val vm = PreListedSummaryViewModel(
             GetPreListedSummary(
-                fake<ReferralDataSource>(mapOf("fetchRewardHistory" to ApiState.ErrorState("down", 0, 503))),
-                Dispatchers.IO,
+                log.service<ReferralDataSource>(mapOf("fetchRewardHistory" to ApiState.ErrorState("down", 0, 503))),
+                // The fetch answers through the main looper, after ViewCreated's banner update: on
+                // the IO pool it could answer before that update, which then hides the error.
+                Dispatchers.Main,
             ),
-            ThankYouEventHandler(sink, fake<AutoDonationTracker>()),
+            ThankYouEventHandler(sink, log.service<AutoDonationTracker>()),
             strings,
-            GetAndSaveUserDetail(fake<PaymentRepository>(), fake<AuthenticationRepository>()),
-            GetDonationStreakSection(fake<DonationRepository>(), fake<AppConfig>()),
+            GetAndSaveUserDetail(log.service<PaymentRepository>(), log.service<AuthenticationRepository>()),
+            GetDonationStreakSection(log.service<DonationRepository>(), log.service<AppConfig>()),
             StreakCongratsLabelMapper(ResourceHolder(strings)),
-            GetScheduleStatusUseCase(fake<ScheduleRepository>(mapOf("isEligible" to false))),
-            PaymentConfig(fake<ValueStore>(), fake<ValueStore>(), sink),
+            GetScheduleStatusUseCase(log.service<ScheduleRepository>(mapOf("isEligible" to false))),
+            PaymentConfig(log.service<ValueStore>(), log.service<ValueStore>(), sink),
         )
 
         vm.handleIntent(PreListedEvent.ViewCreated("55"))
@@ -78,7 +68,7 @@ class PreListedSummaryViewModelTest {
         assertEquals(listOf(listOf("fetchRewardHistory", 55L)), summaryRequests())
 
         vm.handleIntent(PreListedEvent.ButtonTryAgainTapped)
-        repeat(200) { if (summaryRequests().size < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        idleMainUntil { summaryRequests().size >= 2 }
         vm.awaitViewState(PreListedSummaryViewModel.SummaryState.ShowErrorWithRetry)
 
         assertEquals(listOf(listOf("fetchRewardHistory", 55L), listOf("fetchRewardHistory", 55L)), summaryRequests())

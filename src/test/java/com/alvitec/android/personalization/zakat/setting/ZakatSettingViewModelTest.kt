@@ -1,9 +1,6 @@
 package com.alvitec.android.personalization.zakat.setting
 
-import analytics4.EventSink
 import android.app.Application
-import android.location.Location
-import android.os.Bundle
 import android.os.Looper
 import app.common.FlagHolder
 import app.common.ObjectMarker
@@ -22,21 +19,13 @@ import org.robolectric.annotation.Config
 import otp.remote.OtpRemoteDataSource
 import personalization.domain.CalculateProfessionZakat
 import personalization.domain.CalculateZakat
+import testsupport.RecordingEventSink
 import tracking2.ZakatTracker
 import zakat.ZakatPeriod
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ZakatSettingViewModelTest {
-    private class RecordingSink : EventSink {
-        val events = mutableListOf<String>()
-        override fun logEvent(eventName: String, params: Map<String, Any>) { events += eventName }
-        override fun logBundle(params: Bundle) = Unit
-        override fun setUserProperties(properties: Map<String, Any>) = Unit
-        override fun setLocation(location: Location) = Unit
-        override fun logException(throwable: Throwable) = Unit
-    }
-
     /** Answers the two zakat calls; the other personalization calls are not reached here. */
     private class FakeSource(private val amount: ZakatAmount, private val saveAnswer: SessionState) : OtpRemoteDataSource {
         val calculated = mutableListOf<Triple<Long, Long, Long>>()
@@ -64,7 +53,7 @@ class ZakatSettingViewModelTest {
         override suspend fun updateNotificationFlag(enabled: Boolean): ApiState<Boolean> = error("unused")
     }
 
-    private fun viewModel(source: FakeSource, sink: RecordingSink) = ZakatSettingViewModel(
+    private fun viewModel(source: FakeSource, sink: RecordingEventSink) = ZakatSettingViewModel(
         CalculateProfessionZakat(source, Dispatchers.Unconfined), CalculateZakat(source), ZakatTracker(sink),
     )
 
@@ -75,7 +64,7 @@ class ZakatSettingViewModelTest {
     @Test
     fun incomeChangesRecalculateTheZakat() {
         val source = FakeSource(ZakatAmount(250_000L, true), SessionState.ExpiredState.INSTANCE)
-        val sink = RecordingSink()
+        val sink = RecordingEventSink()
         val vm = viewModel(source, sink)
 
         vm.handleIntent(ZakatSettingViewModel.ZakatSettingIntent.OtherChanged(1_000L))
@@ -88,7 +77,7 @@ class ZakatSettingViewModelTest {
         assertEquals(ZakatSettingViewModel.ButtonState.ButtonStateNisabReached, vm.state.buttonState)
         assertEquals(true, vm.state.isShowCalculationResult)
         assertEquals(250_000L, vm.state.zakatAmount)
-        assertEquals(listOf("Hitung Zakat Penghasilan"), sink.events)
+        assertEquals(listOf("Hitung Zakat Penghasilan"), sink.names)
     }
 
     // Saving sends the period in lower case and reports the saved values; a failed save frees
@@ -96,7 +85,7 @@ class ZakatSettingViewModelTest {
     @Test
     fun saveReportsSuccessOrFailure() {
         val source = FakeSource(ZakatAmount(0L, false), SessionState.ExpiredState.INSTANCE)
-        val vm = viewModel(source, RecordingSink())
+        val vm = viewModel(source, RecordingEventSink())
         vm.handleIntent(ZakatSettingViewModel.ZakatSettingIntent.ViewCreated(5_000L, 0L, 0L, 125L, ZakatPeriod.ANNUALLY, true))
         vm.handleIntent(ZakatSettingViewModel.ZakatSettingIntent.CalculateZakatClicked)
         idle()
@@ -107,7 +96,7 @@ class ZakatSettingViewModelTest {
         )
 
         val failing = FakeSource(ZakatAmount(0L, false), SessionState.ActiveState.INSTANCE)
-        val vm2 = viewModel(failing, RecordingSink())
+        val vm2 = viewModel(failing, RecordingEventSink())
         vm2.handleIntent(ZakatSettingViewModel.ZakatSettingIntent.CalculateZakatClicked)
         idle()
         assertEquals(ZakatSettingViewModel.ButtonState.ButtonStateNisabReached, vm2.state.buttonState)

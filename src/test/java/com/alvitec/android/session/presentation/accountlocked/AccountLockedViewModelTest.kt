@@ -10,7 +10,6 @@ import app.user.usecase.PaymentGateway
 import app.user.usecase.UsernameValidationUseCase
 import auth.ResetPasswordOtp
 import com.alvitec.commonmodel.OtpType
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import session.analytics.LockedAccountAnalytics
+import testsupport.fake
 
 /** Unlocking a locked account with a code sent to the chosen channel. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,19 +29,14 @@ class AccountLockedViewModelTest {
     private val requested = mutableListOf<List<Any?>>()
     private val logged = mutableListOf<String>()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
-
     private fun viewModel(answer: ApiState<ResetPasswordOtp>): AccountLockedViewModel {
-        val repository = proxy<AuthenticationRepository> { name, args ->
-            if (name == "requestAccountOtp") answer.also { requested += listOf(args!![0], args[1]) } else error(name)
+        val repository = fake<AuthenticationRepository> { name, args ->
+            if (name == "requestAccountOtp") answer.also { requested += listOf(args[0], args[1]) } else error(name)
         }
-        val resources = proxy<StringResources> { name, args ->
-            if (name == "getString") RuntimeEnvironment.getApplication().getString(args!![0] as Int) else error(name)
+        val resources = fake<StringResources> { name, args ->
+            if (name == "getString") RuntimeEnvironment.getApplication().getString(args[0] as Int) else error(name)
         }
-        val sink = proxy<EventSink> { _, args -> logged += args!![0] as String; null }
+        val sink = fake<EventSink> { _, args -> logged += args[0] as String; null }
         val validation = UsernameValidationUseCase(ApiClient(), resources)
         return AccountLockedViewModel(
             PaymentGateway(repository, validation, resources),

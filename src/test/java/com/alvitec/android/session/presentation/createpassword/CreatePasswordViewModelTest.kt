@@ -13,7 +13,6 @@ import app.user.usecase.GetAndSaveUserDetail
 import app.user.usecase.UsernameValidationUseCase
 import app.user.usecase.ValidateAuthUseCase
 import app.validation.ValidationResult
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,23 +26,19 @@ import session.analytics.RegistrationTracker
 import session.analytics.SetPasswordTracker
 import session.analytics.TrackSessionNonFatalEvent
 import session.analytics.UpdateUserAnalyticsProfile
+import testsupport.fake
 
 /** The new-password form: Save needs two strong, equal passwords. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CreatePasswordViewModelTest {
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
-
     private fun viewModel(): CreatePasswordViewModel {
-        val repository = proxy<AuthenticationRepository> { name, _ -> error(name) }
-        val payments = proxy<PaymentRepository> { name, _ -> error(name) }
-        val resources = proxy<StringResources> { name, args ->
-            if (name == "getString") RuntimeEnvironment.getApplication().getString(args!![0] as Int) else error(name)
+        val repository = fake<AuthenticationRepository> { name, _ -> error(name) }
+        val payments = fake<PaymentRepository> { name, _ -> error(name) }
+        val resources = fake<StringResources> { name, args ->
+            if (name == "getString") RuntimeEnvironment.getApplication().getString(args[0] as Int) else error(name)
         }
-        val sink = proxy<EventSink> { _, _ -> null }
+        val sink = fake<EventSink> { _, _ -> null }
         return CreatePasswordViewModel(
             LoginInteractor(repository),
             RegisterPasswordInteractor(repository),
@@ -51,15 +46,15 @@ class CreatePasswordViewModelTest {
             ValidateAuthUseCase(payments, repository),
             UsernameValidationUseCase(ApiClient(), resources),
             RegistrationTracker(
-                proxy { _, _ -> null }, sink, sink, sink,
-                proxy { _, _ -> "key" }, proxy { _, _ -> "key" }, proxy { _, _ -> "event" },
+                fake { _, _ -> null }, sink, sink, sink,
+                fake { _, _ -> "key" }, fake { _, _ -> "key" }, fake { _, _ -> "event" },
             ),
             SetPasswordTracker(sink),
             StrongPasswordValidator(resources),
             UpdateUserAnalyticsProfile(
-                GetAndSaveUserDetail(payments, repository), proxy { name, _ -> error(name) },
-                TrackSessionNonFatalEvent(sink), Dispatchers.Unconfined, proxy { name, _ -> error(name) },
-                proxy { name, _ -> error(name) },
+                GetAndSaveUserDetail(payments, repository), fake { name, _ -> error(name) },
+                TrackSessionNonFatalEvent(sink), Dispatchers.Unconfined, fake { name, _ -> error(name) },
+                fake { name, _ -> error(name) },
             ),
             TrackSessionNonFatalEvent(sink),
         )

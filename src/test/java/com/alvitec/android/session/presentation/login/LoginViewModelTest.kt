@@ -1,7 +1,6 @@
 package com.alvitec.android.session.presentation.login
 
 import analytics4.EventSink
-import android.os.Looper
 import app.auth.interactor.LoginInteractor
 import app.auth.interactor.LoginWithSocialMediaInteractor
 import app.auth.interactor.RequestOtpInteractor
@@ -17,19 +16,19 @@ import app.user.usecase.CheckLoginStatus
 import app.user.usecase.GetAndSaveUserDetail
 import app.user.usecase.UsernameValidationUseCase
 import app.user.usecase.ValidateAuthUseCase
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import session.analytics.LoginInteractionAnalytics
 import session.analytics.TrackSessionNonFatalEvent
 import session.analytics.UpdateUserAnalyticsProfile
 import session.tracking.LoginEvent
+import testsupport.fake
+import testsupport.idleMainUntil
 
 /** The login screen's steps: the username check that picks the next page, and a refused password. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,32 +36,27 @@ import session.tracking.LoginEvent
 class LoginViewModelTest {
     private val logged = mutableListOf<Pair<String, Map<*, *>>>()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
-
     private fun viewModel(account: AccountViewModel? = null, login: ApiState<*>? = null): LoginViewModel {
-        val repository = proxy<AuthenticationRepository> { name, _ ->
+        val repository = fake<AuthenticationRepository> { name, _ ->
             when (name) {
                 "getAccountDetails" -> account
                 "loginWithEmail" -> login
                 else -> error(name)
             }
         }
-        val resources = proxy<StringResources> { name, args ->
+        val resources = fake<StringResources> { name, args ->
             when (name) {
-                "getString" -> RuntimeEnvironment.getApplication().getString(args!![0] as Int)
+                "getString" -> RuntimeEnvironment.getApplication().getString(args[0] as Int)
                 "format" -> "text"
                 else -> error(name)
             }
         }
-        val sink = proxy<EventSink> { name, args ->
-            if (name == "logEvent") logged += args!![0] as String to args[1] as Map<*, *>
+        val sink = fake<EventSink> { name, args ->
+            if (name == "logEvent") logged += args[0] as String to args[1] as Map<*, *>
             null
         }
         val validation = UsernameValidationUseCase(ApiClient(), resources)
-        val payments = proxy<PaymentRepository> { name, _ -> error(name) }
+        val payments = fake<PaymentRepository> { name, _ -> error(name) }
         return LoginViewModel(
             RequestOtpInteractor(repository),
             LoginInteractor(repository),
@@ -72,24 +66,16 @@ class LoginViewModelTest {
             CheckLoginStatus(UsernameValidationInteractor(repository), validation, LoginEvent(sink)),
             resources,
             UpdateUserAnalyticsProfile(
-                GetAndSaveUserDetail(payments, repository), proxy { name, _ -> error(name) },
-                TrackSessionNonFatalEvent(sink), Dispatchers.Unconfined, proxy { name, _ -> error(name) },
-                proxy { name, _ -> error(name) },
+                GetAndSaveUserDetail(payments, repository), fake { name, _ -> error(name) },
+                TrackSessionNonFatalEvent(sink), Dispatchers.Unconfined, fake { name, _ -> error(name) },
+                fake { name, _ -> error(name) },
             ),
             LoginInteractionAnalytics(
-                sink, sink, proxy { _, _ -> null }, sink, validation,
-                proxy { _, _ -> "key" }, proxy { _, _ -> "key" }, proxy { _, _ -> "event" },
+                sink, sink, fake { _, _ -> null }, sink, validation,
+                fake { _, _ -> "key" }, fake { _, _ -> "key" }, fake { _, _ -> "event" },
             ),
             LoginEvent(sink),
         )
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 2000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     // An e-mail whose registration was never finished is kept with its status, and continuing
@@ -98,7 +84,7 @@ class LoginViewModelTest {
     fun unfinishedRegistrationLeadsToRegister() {
         val vm = viewModel(account = FailedResult("Akun belum aktif", 182001, 400, "req-1"))
         vm.handleIntent(LoginViewModel.LoginIntent.UsernameSubmitted("siti@example.com"))
-        waitFor { vm.state.loginStatus == CheckLoginStatus.LoginStatusResult.Pending }
+        idleMainUntil { vm.state.loginStatus == CheckLoginStatus.LoginStatusResult.Pending }
 
         assertEquals(CheckLoginStatus.LoginStatusResult.Pending, vm.state.loginStatus)
         assertEquals("siti@example.com", vm.state.username)
@@ -113,7 +99,7 @@ class LoginViewModelTest {
     fun refusedPasswordIsReportedWithItsCodes() {
         val vm = viewModel(login = ApiState.ErrorState("Akun terkunci", 182007, 403, "req-9"))
         vm.handleIntent(LoginViewModel.LoginIntent.SubmitCredentials("081234567890", "salah"))
-        waitFor { logged.any { it.first == "login_result_failure" } }
+        idleMainUntil { logged.any { it.first == "login_result_failure" } }
 
         assertEquals(
             mapOf(

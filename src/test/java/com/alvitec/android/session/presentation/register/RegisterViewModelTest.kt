@@ -1,7 +1,6 @@
 package com.alvitec.android.session.presentation.register
 
 import analytics4.EventSink
-import android.os.Looper
 import app.auth.interactor.CheckRegisterDraft
 import app.auth.interactor.LoginWithSocialMediaInteractor
 import app.auth.interactor.RegisterInteractor
@@ -16,19 +15,19 @@ import app.user.usecase.GetAndSaveUserDetail
 import app.user.usecase.UsernameValidationUseCase
 import app.user.usecase.ValidateAuthUseCase
 import auth.RegisterDraft
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import session.analytics.RegisterInteractionTracker
 import session.analytics.RegistrationTracker
 import session.analytics.TrackSessionNonFatalEvent
 import session.analytics.UpdateUserAnalyticsProfile
+import testsupport.fake
+import testsupport.idleMainUntil
 
 /** Registering with a username and full name: the draft check decides what follows. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,54 +35,45 @@ import session.analytics.UpdateUserAnalyticsProfile
 class RegisterViewModelTest {
     private val logged = mutableListOf<Pair<String, Map<*, *>>>()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
-
     private fun viewModel(draft: ApiState<RegisterDraft>): RegisterViewModel {
-        val repository = proxy<AuthenticationRepository> { name, _ ->
+        val repository = fake<AuthenticationRepository> { name, _ ->
             if (name == "validateCredentials") draft else error(name)
         }
-        val resources = proxy<StringResources> { name, args ->
-            if (name == "getString") RuntimeEnvironment.getApplication().getString(args!![0] as Int) else error(name)
+        val resources = fake<StringResources> { name, args ->
+            if (name == "getString") RuntimeEnvironment.getApplication().getString(args[0] as Int) else error(name)
         }
-        val sink = proxy<EventSink> { name, args ->
-            if (name == "logEvent") logged += args!![0] as String to args[1] as Map<*, *>
+        val sink = fake<EventSink> { name, args ->
+            if (name == "logEvent") logged += args[0] as String to args[1] as Map<*, *>
             null
         }
         val validation = UsernameValidationUseCase(ApiClient(), resources)
-        val payments = proxy<PaymentRepository> { name, _ -> error(name) }
+        val payments = fake<PaymentRepository> { name, _ -> error(name) }
         return RegisterViewModel(
             LoginWithSocialMediaInteractor(repository, Dispatchers.Unconfined),
             ValidateAuthUseCase(payments, repository),
             validation,
             RegistrationTracker(
-                proxy { _, _ -> null }, sink, sink, sink,
-                proxy { _, _ -> "key" }, proxy { _, _ -> "key" }, proxy { _, _ -> "event" },
+                fake { _, _ -> null }, sink, sink, sink,
+                fake { _, _ -> "key" }, fake { _, _ -> "key" }, fake { _, _ -> "event" },
             ),
             RegisterInteractionTracker(sink, sink, sink, validation),
-            proxy<SessionConfig> { _, _ -> true },
+            fake<SessionConfig> { _, _ -> true },
             CheckRegisterDraft(RegisterInteractor(repository), Dispatchers.Unconfined, resources),
             resources,
             UpdateUserAnalyticsProfile(
-                GetAndSaveUserDetail(payments, repository), proxy { name, _ -> error(name) },
-                TrackSessionNonFatalEvent(sink), Dispatchers.Unconfined, proxy { name, _ -> error(name) },
-                proxy { name, _ -> error(name) },
+                GetAndSaveUserDetail(payments, repository), fake { name, _ -> error(name) },
+                TrackSessionNonFatalEvent(sink), Dispatchers.Unconfined, fake { name, _ -> error(name) },
+                fake { name, _ -> error(name) },
             ),
             TrackSessionNonFatalEvent(sink),
-            proxy<OtpState> { name, _ -> error(name) },
+            fake<OtpState> { name, _ -> error(name) },
         )
     }
 
     private fun submit(draft: ApiState<RegisterDraft>, lastEvent: String) {
         val vm = viewModel(draft)
         vm.handleIntent(RegisterViewModel.RegisterIntent.OnFullNameSubmitted("siti@example.com", "Siti Aminah"))
-        val end = System.currentTimeMillis() + 2000
-        while (logged.none { it.first == lastEvent } && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleMainUntil { logged.any { it.first == lastEvent } }
     }
 
     // A new e-mail goes on to OTP verification; the click and the normal registration by e-mail

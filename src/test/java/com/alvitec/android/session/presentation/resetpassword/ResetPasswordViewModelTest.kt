@@ -10,7 +10,6 @@ import app.user.usecase.PaymentGateway
 import app.user.usecase.UsernameValidationUseCase
 import auth.ResetPasswordOtp
 import com.alvitec.commonmodel.OtpType
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -20,34 +19,30 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import session.analytics.ChangePasswordTracker
+import testsupport.fake
 
 // Forgot password: an e-mail asks for an e-mail OTP and goes on to verification; a phone number
 // asks for a WhatsApp OTP, and the server's "go-create-pass" answer leads to creating a password.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ResetPasswordViewModelTest {
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
-
     @Test
     fun theOtpAnswerDecidesBetweenVerificationAndCreatingAPassword() {
         val asked = mutableListOf<Pair<Any?, Any?>>()
-        val repository = proxy<AuthenticationRepository> { name, args ->
+        val repository = fake<AuthenticationRepository> { name, args ->
             if (name != "requestAccountOtp") error(name)
-            asked += args!![0] to args[1]
+            asked += args[0] to args[1]
             if (args[1] == OtpType.EMAIL) ApiState.SuccessState.DataState(ResetPasswordOtp("otp-sent", 60, null, "tok-1"))
             else ApiState.SuccessState.DataState(ResetPasswordOtp("go-create-pass", 0, null, "tok-2"))
         }
-        val resources = proxy<StringResources> { name, args ->
-            if (name.startsWith("getString")) RuntimeEnvironment.getApplication().getString(args!![0] as Int) else error(name)
+        val resources = fake<StringResources> { name, args ->
+            if (name.startsWith("getString")) RuntimeEnvironment.getApplication().getString(args[0] as Int) else error(name)
         }
         val validation = UsernameValidationUseCase(ApiClient(), resources)
         val vm = ResetPasswordViewModel(
             PaymentGateway(repository, validation, resources),
             validation,
-            ChangePasswordTracker(proxy<EventSink> { _, _ -> null }, validation),
+            ChangePasswordTracker(fake<EventSink> { _, _ -> null }, validation),
         )
 
         vm.handleIntent(ResetPasswordViewModel.ResetPasswordIntent.ResetPassword("siti@mail.com"))

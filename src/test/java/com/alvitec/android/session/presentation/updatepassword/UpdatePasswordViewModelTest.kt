@@ -3,15 +3,9 @@ package com.alvitec.android.session.presentation.updatepassword
 import app.auth.core.MinLengthPasswordValidator
 import app.auth.core.StrongPasswordValidator
 import app.auth.interactor.ChangePasswordInteractor
-import app.auth.interactor.LogoutUseCase
-import app.cache.dao.QuranDao
 import app.common.resource.StringResources
 import app.network.result.ApiState
 import app.user.repository.AuthenticationRepository
-import com.alvitec.android.cache.entity.QuranAyahLocalEntity
-import com.alvitec.android.cache.entity.QuranBookmarkAyahLocalEntity
-import com.alvitec.android.cache.entity.QuranSurahLocalEntity
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,49 +17,29 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import org.robolectric.annotation.Config
+import testsupport.fake
+import testsupport.logoutUseCase
 
 // Change password: valid passwords go to the server in order (old, new, confirmation) and its
 // refusal is shown; a too-short old password sends nothing.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class UpdatePasswordViewModelTest {
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any? = { name, _ -> error(name) }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
-
-    private val quranDao = object : QuranDao() {
-        override suspend fun deleteAllAyahs() = Unit
-        override suspend fun deleteAllBookmarks() = Unit
-        override suspend fun deleteAllSurahs() = Unit
-        override fun setSurahDownloaded(surahId: Int) = Unit
-        override fun deleteBookmarkAyah(id: Int) = Unit
-        override suspend fun getAyahsBySurah(suratId: Int) = emptyList<QuranAyahLocalEntity>()
-        override suspend fun getBookmarkedAyahs() = emptyList<QuranBookmarkAyahLocalEntity>()
-        override suspend fun getAllSurahs() = emptyList<QuranSurahLocalEntity>()
-        override suspend fun getSurahById(id: Int): QuranSurahLocalEntity? = null
-        override suspend fun insertSurahs(list: ArrayList<QuranSurahLocalEntity>) = Unit
-        override suspend fun insertAyahList(list: ArrayList<QuranAyahLocalEntity>) = Unit
-        override suspend fun insertBookmarkList(list: ArrayList<QuranBookmarkAyahLocalEntity>) = Unit
-        override suspend fun cleanUp() = Unit
-        override suspend fun updateBookmarkState(ayahId: Int, value: Boolean) = Unit
-    }
-
     @Test
     fun theServersRefusalIsShownAndAShortOldPasswordSendsNothing() {
         val sent = mutableListOf<List<Any?>>()
-        val repository = proxy<AuthenticationRepository> { name, args ->
+        val repository = fake<AuthenticationRepository> { name, args ->
             if (name == "isPinValid") {
-                sent.add(args!!.take(3))
+                sent.add(args.take(3))
                 ApiState.ErrorState("Password lama salah", 400)
             } else error(name)
         }
-        val resources = proxy<StringResources> { name, args ->
-            if (name == "getString") RuntimeEnvironment.getApplication().getString(args!![0] as Int) else error(name)
+        val resources = fake<StringResources> { name, args ->
+            if (name == "getString") RuntimeEnvironment.getApplication().getString(args[0] as Int) else error(name)
         }
         val unconfined = Dispatchers.Unconfined
         val vm = UpdatePasswordViewModel(
-            LogoutUseCase(proxy(), proxy(), proxy(), proxy(), proxy(), proxy(), quranDao, proxy(), unconfined, proxy(), proxy()),
+            logoutUseCase(),
             ChangePasswordInteractor(repository),
             StrongPasswordValidator(resources),
             MinLengthPasswordValidator(resources),

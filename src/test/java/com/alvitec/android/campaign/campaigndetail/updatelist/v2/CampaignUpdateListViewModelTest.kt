@@ -16,7 +16,6 @@ import campaign.interactor.GetCampaignPage
 import com.alvitec.android.campaign.analytics.TrackCampaignDetailV2Clevertap
 import com.alvitec.android.campaign.api.model.CampaignUpdateIntentParam
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import norvira.CampaignDetailFormatters
 import org.junit.Assert.assertEquals
@@ -25,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 import wallet.share.ShareEventHandler
 
 // The campaign's update list shows the count, then pages with the server's cursor: a page with a
@@ -34,12 +34,7 @@ import wallet.share.ShareEventHandler
 class CampaignUpdateListViewModelTest {
     private val pages = mutableListOf<Pair<Any?, Any?>>()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answer(m.name, args.orEmpty())
-        } as T
-
-    private val repository = proxy<CampaignRepository> { name, args ->
+    private val repository = fake<CampaignRepository> { name, args ->
         when (name) {
             "getCampaignUpdateCount" -> CampaignUpdateCountSuccess(2, 0L)
             "getCampaignUpdatesV2" -> {
@@ -53,21 +48,21 @@ class CampaignUpdateListViewModelTest {
             else -> null
         }
     }
-    private val strings = proxy<StringResources> { _, _ -> "" }
-    private val payments = proxy<PaymentRepository> { _, _ -> null }
+    private val strings = fake<StringResources> { _, _ -> "" }
+    private val payments = fake<PaymentRepository> { _, _ -> null }
 
     private val viewModel = CampaignDetailViewModel(
         Dispatchers.Unconfined,
         CampaignDetailInteractor(repository),
         GetCampaignPage(repository),
         CampaignDetailFormatters(
-            proxy<StringFormatter> { _, _ -> "" },
-            ContributorTitleProvider(strings, proxy<StringFormatter> { _, _ -> "" }),
-            proxy<DateFormatter> { _, _ -> "1 Jan" }
+            fake<StringFormatter> { _, _ -> "" },
+            ContributorTitleProvider(strings, fake<StringFormatter> { _, _ -> "" }),
+            fake<DateFormatter> { _, _ -> "1 Jan" }
         ),
         TrackCampaignDetailV2Clevertap(
-            proxy<EventSink> { _, _ -> null }, proxy<ShareEventHandler> { _, _ -> null },
-            GetAndSaveUserDetail(payments, proxy { _, _ -> null }), Dispatchers.Unconfined
+            fake<EventSink> { _, _ -> null }, fake<ShareEventHandler> { _, _ -> null },
+            GetAndSaveUserDetail(payments, fake { _, _ -> null }), Dispatchers.Unconfined
         )
     )
 

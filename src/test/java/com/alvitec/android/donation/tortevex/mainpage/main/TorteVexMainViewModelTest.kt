@@ -1,10 +1,8 @@
 package com.alvitec.android.donation.tortevex.mainpage.main
 
 import android.app.Application
-import android.os.Looper
 import app.common.resource.StringResources
 import app.config.state.TorteVexMainState
-import app.content.models.UserDetail
 import app.datetime.DateFormatter
 import app.donation.model.DonationDayStatus
 import app.donation.streak.TorteVexViewModel
@@ -19,25 +17,22 @@ import donation.repository.DonationRepository
 import donation3.CheckDonationPeriodUseCase
 import donation3.GetDonationCalendarUseCase
 import donation3.GetDonationOverviewUseCase
-import java.lang.reflect.Proxy
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
+import testsupport.idleMainUntil
+import testsupport.session
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TorteVexMainViewModelTest {
 
     // An interface whose methods answer through [answer] by name and arguments; the rest answer null.
-    private inline fun <reified T> fake(noinline answer: (String, List<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private var config: ApiState<DonationTorteVexConfig> =
         ApiState.SuccessState.DataState(DonationTorteVexConfig(10_000L, "2023-11-01", "2023-11-30", "Pulihkan"))
@@ -73,7 +68,7 @@ class TorteVexMainViewModelTest {
             },
             fake<DateFormatter> { _, _ -> "November 2023" },
             fake<TorteVexState>(),
-            TorteVexViewModel(fake(), fake { name, _ -> if (name == "getSession") UserDetail.empty() else null }),
+            TorteVexViewModel(fake(), session()),
         )
     }
 
@@ -81,11 +76,7 @@ class TorteVexMainViewModelTest {
     // until [done] holds (two seconds at most).
     private fun TorteVexMainViewModel.send(event: TorteVexMainEvent, done: () -> Boolean = { true }) {
         handleIntent(event)
-        val end = System.currentTimeMillis() + 2_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        idleMainUntil(done = done)
     }
 
     private fun TorteVexMainViewModel.open() =

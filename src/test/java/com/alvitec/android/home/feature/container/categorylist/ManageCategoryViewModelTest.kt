@@ -3,33 +3,27 @@ package com.alvitec.android.home.feature.container.categorylist
 import analytics4.EventSink
 import analytics5.ManageCategoryTracker
 import android.app.Application
-import android.os.Looper
 import app.campaign.model2.Category
 import app.campaign.repository.CampaignRepository
 import app.network.result.ApiState
 import campaign.interactor.GetCampaignListUseCase
 import category.ManageCategoryFrom
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import otp.remote.OtpRemoteDataSource
 import personalization.domain.SaveFavoriteCategories
+import testsupport.fake
+import testsupport.idleMainUntil
 
 /** Managing favourite categories: loading, the search picker and adding a favourite in edit mode. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ManageCategoryViewModelTest {
-    private inline fun <reified T> fake(answers: Map<String, Any?> = emptyMap()): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answers[method.name]
-        } as T
-
     private fun category(id: String, favoriteOrder: Int) =
         Category(id, "Kategori $id", "$id.png", "", id, 0, 0, 0, favoriteOrder, 0)
 
@@ -43,14 +37,7 @@ class ManageCategoryViewModelTest {
     )
 
     // The use case answers on Dispatchers.IO; the state is set back on the main looper.
-    private fun ManageCategoryViewModel.awaitLoaded() {
-        val end = System.currentTimeMillis() + 2_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (!state.showLoading && (state.categories.isNotEmpty())) return
-            Thread.sleep(10)
-        } while (System.currentTimeMillis() < end)
-    }
+    private fun ManageCategoryViewModel.awaitLoaded() = idleMainUntil { !state.showLoading && state.categories.isNotEmpty() }
 
     @Test
     fun loadSplitsFavoritesInTheirOrderFromTheOtherCategories() {

@@ -9,7 +9,6 @@ import app.common.SingletonTwo
 import app.network.result.ApiState
 import app.user.repository.PaymentRepository
 import campaign.interactor.GetFavoriteCampaignsUseCase
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +22,7 @@ import otp.remote.OtpRemoteDataSource
 import personalization.domain.GetPersonalizationStatus
 import com.alvitec.android.home.feature.container.favorite.FavoriteCategoryViewModel.FavoriteEffect
 import com.alvitec.android.home.feature.container.favorite.FavoriteCategoryViewModel.FavoriteIntent
+import testsupport.fake
 
 /** The favourite-category screen: load, edit the three favourites, save, open a category. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,11 +30,6 @@ import com.alvitec.android.home.feature.container.favorite.FavoriteCategoryViewM
 class FavoriteCategoryViewModelTest {
     private val saved = mutableListOf<Any?>()
     private val events = mutableListOf<Any?>()
-
-    private inline fun <reified T> fake(noinline answer: (String, Array<out Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args.orEmpty())
-        } as T
 
     private fun category(id: String, favorite: Boolean, type: Category2.CategoryV2Type = Category2.CategoryV2Type.CATEGORY) =
         Category2(id, "Kategori $id", "k-$id", "$id.png", "", favorite, "", type)

@@ -1,9 +1,6 @@
 package com.alvitec.android.inbox.feature.v2.container
 
-import analytics4.EventSink
 import android.app.Application
-import android.location.Location
-import android.os.Bundle
 import android.os.Looper
 import app.clock2.TimeProvider
 import app.inbox.analytics.InboxAnalyticsTracker
@@ -24,19 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.RecordingEventSink
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InboxViewModelTest {
-    private class RecordingSink : EventSink {
-        val events = mutableListOf<String>()
-        override fun logEvent(eventName: String, params: Map<String, Any>) { events += eventName }
-        override fun logBundle(params: Bundle) = Unit
-        override fun setUserProperties(properties: Map<String, Any>) = Unit
-        override fun setLocation(location: Location) = Unit
-        override fun logException(throwable: Throwable) = Unit
-    }
-
     private class VisitRepository : SyncRepository {
         var lastVisit: Long? = null
         override suspend fun fetchProfile(userId: String?): InboxListResult = error("not used")
@@ -58,17 +47,17 @@ class InboxViewModelTest {
     // the visit time and only then tells the host that the inbox is ready.
     @Test
     fun tabsAreTrackedAndInitSavesTheVisitBeforeReady() {
-        val cleverTap = RecordingSink()
+        val cleverTap = RecordingEventSink()
         val repository = VisitRepository()
         val viewModel = InboxViewModel(
             UpdateLastSeen(repository, clock),
-            InboxAnalyticsTracker(cleverTap, RecordingSink()),
+            InboxAnalyticsTracker(cleverTap, RecordingEventSink()),
         )
 
         viewModel.handleIntent(InboxViewModel.InboxIntent.TrackInboxTabSelected(0))
         viewModel.handleIntent(InboxViewModel.InboxIntent.TrackInboxTabSelected(1))
         viewModel.handleIntent(InboxViewModel.InboxIntent.TrackInboxTabSelected(2))
-        assertEquals(listOf("Berita clicked", "Pesan clicked"), cleverTap.events)
+        assertEquals(listOf("Berita clicked", "Pesan clicked"), cleverTap.names)
 
         viewModel.handleIntent(InboxViewModel.InboxIntent.Init)
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,7 +1,6 @@
 package com.alvitec.android.islamic.feature.location.main
 
 import android.location.Location
-import android.os.Looper
 import androidx.room.Room
 import app.datetime.DateFormatter
 import app.islamic.praytime.PrayTimeLocalDataSourceImpl
@@ -27,9 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Response
+import testsupport.idleMainUntil
 import widget.WidgetUpdater
 
 @RunWith(RobolectricTestRunner::class)
@@ -92,13 +91,7 @@ class LocationMainViewModelTest {
     fun close() = database.close()
 
     // The use cases answer on Dispatchers.IO; the state is set back on the main looper.
-    private fun awaitState(done: (LocationMainViewModel.LocationMainState) -> Boolean) {
-        val end = System.currentTimeMillis() + 2000
-        while (!done(viewModel.state) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun awaitState(done: (LocationMainViewModel.LocationMainState) -> Boolean) = idleMainUntil { done(viewModel.state) }
 
     // The list loads on open; a search keeps the names that start with the text, with that
     // prefix in bold; clearing the text brings the full list back.

@@ -5,7 +5,6 @@ import app.cache.dao.PrayTimeDao
 import app.clock2.TimeProviderImpl
 import app.common.resource.StringResources
 import app.datetime.DateTextFormatter
-import app.donation.core.AppConfig
 import app.islamic.praytime.PrayTimeLocalDataSourceImpl
 import app.location.LocationSource
 import app.prayer.PrayTimeApi
@@ -18,17 +17,16 @@ import com.alvitec.android.cache.entity.PrayTimeLocalEntity
 import com.alvitec.android.islamic.service.data.entity.PrayTimeResponseBody
 import com.alvitec.common.entities.AlvitecEntity
 import com.alvitec.commonmodel.KtbsLocation
-import java.lang.reflect.Proxy
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import java.util.Locale
-import kotlinx.datetime.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.Response
+import testsupport.fake
+import testsupport.jakartaAppConfig
 import widget.WidgetUpdater
 
 class PrayTimeRepositoryImplTest {
@@ -39,13 +37,8 @@ class PrayTimeRepositoryImplTest {
     private var widgetUpdates = 0
     private var savedLocation: KtbsLocation? = null
 
-    private fun <T> fake(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
-        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
-            answer(method.name, args ?: arrayOf())
-        })
-
     @Suppress("UNCHECKED_CAST")
-    private val dao = fake(PrayTimeDao::class.java) { name, args ->
+    private val dao = fake<PrayTimeDao> { name, args ->
         when (name) {
             "getAll" -> stored.toList()
             "deleteAll" -> { stored.clear(); Unit }
@@ -54,18 +47,9 @@ class PrayTimeRepositoryImplTest {
         }
     }
 
-    private val api = fake(PrayTimeApi::class.java) { name, args ->
+    private val api = fake<PrayTimeApi> { name, args ->
         when (name) {
             "getPrayTimes" -> { requests += args.take(4); Response.success(body) }
-            else -> error(name)
-        }
-    }
-
-    private val appConfig = fake(AppConfig::class.java) { name, _ ->
-        when (name) {
-            "getLocale" -> Locale("id")
-            "getZoneId" -> zone
-            "getSettings" -> TimeZone.of("Asia/Jakarta")
             else -> error(name)
         }
     }
@@ -82,7 +66,7 @@ class PrayTimeRepositoryImplTest {
         PrayTimeLocalDataSourceImpl(dao, PrayTimeMapperImpl(), Dispatchers.Unconfined),
         PrayTimeRemoteDataSourceImpl(
             api,
-            DateTextFormatter(appConfig, fake(StringResources::class.java) { _, _ -> "" }, TimeProviderImpl()),
+            DateTextFormatter(jakartaAppConfig(), fake<StringResources> { _, _ -> "" }, TimeProviderImpl()),
             PrayTimeMapperImpl(),
             Dispatchers.Unconfined
         ),

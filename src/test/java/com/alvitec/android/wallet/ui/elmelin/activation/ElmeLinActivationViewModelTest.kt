@@ -7,7 +7,6 @@ import android.os.Looper
 import app.clock2.TimeProvider
 import app.common.resource.StringResources
 import app.common.resource.ValueStore
-import app.content.models.UserDetail
 import app.donation.core.AppConfig
 import app.elmelin.ElmeLinCreateParam
 import app.elmelin.ElmeLinInterval
@@ -17,7 +16,6 @@ import app.network.result.RunDay
 import app.otp.repository.AccountRepository
 import app.refund.ActivationResult
 import app.refund.PaymentMethodKind
-import app.user.repository.PaymentRepository
 import app.wallet.GetWalletBalance
 import app.wallet.WalletPaymentUseCase
 import app.wallet.WithdrawWallet
@@ -25,7 +23,6 @@ import com.alvitec.android.wallet.config.WalletConfig
 import di.factories.ClearSession
 import di.factories.GetFlags
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.datetime.TimeZone
 import org.junit.Assert.assertEquals
@@ -36,6 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import payment.repository.ReferralDataSource
+import testsupport.fake
+import testsupport.session
 import wallet.elmelin.ElmeLinDeepLinkBuilder
 import wallet.elmelin.GetDisplayElmeLinAdminFee
 import wallet.elmelin.GetPaymentMethodIds
@@ -46,36 +45,31 @@ class ElmeLinActivationViewModelTest {
 
     private val plans = mutableListOf<ElmeLinCreateParam>()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
     private fun viewModel(): ElmeLinActivationViewModel {
         // The wallet repository: the info sheet was never opened, and the plan is created with a
         // payment link.
-        val wallet = proxy<AccountRepository> { name, args ->
+        val wallet = fake<AccountRepository> { name, args ->
             when (name) {
                 "isLoggedIn" -> false
                 "updateProfile" -> { plans += args[0] as ElmeLinCreateParam; ActivationResult.Success("https://pay.example/link") }
                 else -> null
             }
         }
-        val remoteConfig = proxy<ValueStore> { name, args -> if (name == "lookup") "config:${args[0]}" else false }
+        val remoteConfig = fake<ValueStore> { name, args -> if (name == "lookup") "config:${args[0]}" else false }
         val config = WalletConfig(remoteConfig)
-        val strings = proxy<StringResources> { _, _ -> "text" }
-        val formatter = proxy<StringFormatter> { _, args -> "Rp${args[1]}" }
-        val locale = proxy<AppConfig> { name, _ -> if (name == "getSettings") TimeZone.UTC else null }
-        val flags = proxy<ReferralDataSource> { _, _ -> ApiState.ErrorState("down", 500) }
-        val users = proxy<PaymentRepository> { name, _ -> if (name == "getSession") UserDetail.empty() else null }
+        val strings = fake<StringResources> { _, _ -> "text" }
+        val formatter = fake<StringFormatter> { _, args -> "Rp${args[1]}" }
+        val locale = fake<AppConfig> { name, _ -> if (name == "getSettings") TimeZone.UTC else null }
+        val flags = fake<ReferralDataSource> { _, _ -> ApiState.ErrorState("down", 500) }
+        val users = session()
         // Monday 14 December 2026, 10:00 UTC.
-        val clock = proxy<TimeProvider> { _, _ -> 1_797_242_400_000L }
+        val clock = fake<TimeProvider> { _, _ -> 1_797_242_400_000L }
         return ElmeLinActivationViewModel(
             formatter, strings, Dispatchers.Unconfined, config,
             GetWalletBalance(wallet),
             WalletPaymentUseCase(wallet),
             locale,
-            ElmelinTracker(proxy<EventSink> { _, _ -> null }, users),
+            ElmelinTracker(fake<EventSink> { _, _ -> null }, users),
             clock,
             GetDisplayElmeLinAdminFee(GetPaymentMethodIds(GetFlags(flags)), WithdrawWallet(wallet), strings, formatter, locale, config),
             ClearSession(flags),

@@ -18,7 +18,6 @@ import core.network.ApiResult
 import elmelin.state.StopDisplayState
 import elmelin.stop.ElmeLinStopReason
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.unused
 import topup.TopUpWalletRemoteDataSource
 import topup.entity.response.GetElmeLinPlanResponse
 import topup.state.StopEvent
@@ -48,11 +48,6 @@ class ElmeLinDetailStopReasonTest {
         override suspend fun submitRequest(param: ElmeLinCalculateAmountParam): ApiResult<List<PaymentQuote>, WalletErrorResult> = throw UnsupportedOperationException()
         override suspend fun verifyCode(planReferenceId: String, reasonCode: String): ApiResult<Unit, WalletErrorResult> = throw UnsupportedOperationException()
     }
-
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            throw UnsupportedOperationException()
-        } as T
 
     private fun openStopSheet(reasons: ApiResult<List<ElmeLinStopReasonItem>, WalletErrorResult>): ElmeLinDetailViewModel {
         val source = StopReasonSource(reasons)

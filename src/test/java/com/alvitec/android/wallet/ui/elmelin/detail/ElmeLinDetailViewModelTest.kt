@@ -15,7 +15,6 @@ import app.user.repository.PaymentRepository
 import app.wallet.GetWalletSummary
 import com.alvitec.android.wallet.R
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 import topup.TopUpWalletRemoteDataSource
 import topup.state.StopEvent
 import topup.state.StopReasonEvent
@@ -34,12 +34,7 @@ import wallet.elmelin.StopElmeLin
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ElmeLinDetailViewModelTest {
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
-
-    private val strings = proxy<StringResources> { name, args -> if (name == "getString") "text${args!![0]}" else error(name) }
+    private val strings = fake<StringResources> { name, args -> if (name == "getString") "text${args[0]}" else error(name) }
 
     // The detail page loads the plan, then its stop button asks with the plan's stop description
     // (GoPay plans say that stopping unlinks GoPay).
@@ -51,18 +46,18 @@ class ElmeLinDetailViewModelTest {
             RefundOtpReady.PaymentMethod("GoPay", PaymentMethodKind.GOPAY, 0f, ""),
             RefundOtpReady.Payment(50_000L, 0L, 50_000L),
         )
-        val remote = proxy<TopUpWalletRemoteDataSource> { name, _ -> error(name) }
+        val remote = fake<TopUpWalletRemoteDataSource> { name, _ -> error(name) }
         val vm = ElmeLinDetailViewModel(
             GetAutoTopDetailDisplay(
-                GetWalletSummary(proxy<AccountRepository> { name, _ -> if (name == "getSummary") plan else error(name) }),
+                GetWalletSummary(fake<AccountRepository> { name, _ -> if (name == "getSummary") plan else error(name) }),
                 strings,
-                proxy<StringFormatter> { _, args -> "Rp${args!![1]}" },
-                proxy<DateFormatter> { _, args -> args!![0] },
-                proxy<AppConfig> { name, _ -> error(name) },
+                fake<StringFormatter> { _, args -> "Rp${args[1]}" },
+                fake<DateFormatter> { _, args -> args[0] },
+                fake<AppConfig> { name, _ -> error(name) },
             ),
             GetElmeLinStopReason(remote),
             StopElmeLin(remote, strings),
-            ElmelinTracker(proxy<EventSink> { _, _ -> null }, proxy<PaymentRepository> { _, _ -> UserDetail.empty() }),
+            ElmelinTracker(fake<EventSink> { _, _ -> null }, fake<PaymentRepository> { _, _ -> UserDetail.empty() }),
             Dispatchers.Unconfined,
         )
 

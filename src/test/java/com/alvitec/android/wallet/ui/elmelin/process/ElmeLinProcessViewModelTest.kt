@@ -6,18 +6,15 @@ import app.elmelin.PaymentMethodType2
 import app.otp.repository.AccountRepository
 import app.wallet.WalletPaymentUseCase
 import di.factories.ClearSession
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import payment.repository.ReferralDataSource
+import testsupport.unused
 
 class ElmeLinProcessViewModelTest {
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> error("not called") } as T
-
     private val viewModel = ElmeLinProcessViewModel(
         Dispatchers.Unconfined,
         ClearSession(unused<ReferralDataSource>()),

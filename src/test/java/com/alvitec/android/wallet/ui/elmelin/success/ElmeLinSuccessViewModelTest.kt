@@ -6,14 +6,11 @@ import analytics4.EventSink
 import android.app.Application
 import android.os.Looper
 import app.common.resource.StringResources
-import app.content.models.UserDetail
 import app.datetime.DateFormatter
 import app.otp.repository.AccountRepository
 import app.refund.PaymentMethodKind
 import app.refund.RefundOtpReady
-import app.user.repository.PaymentRepository
 import app.wallet.GetWalletSummary
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,17 +18,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
+import testsupport.session
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ElmeLinSuccessViewModelTest {
 
     private val events = mutableListOf<String>()
-
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     // After activation the success screen loads the user's plan: a monthly direct-debit plan
     // becomes the description (next run date, "date 5", the direct-debit suggestion) and the
@@ -44,17 +38,17 @@ class ElmeLinSuccessViewModelTest {
             RefundOtpReady.PaymentMethod("Bank A", PaymentMethodKind.DIRECT_DEBIT, 0.015f, "logo"),
             RefundOtpReady.Payment(100_000, 1_500, 101_500)
         )
-        val wallet = proxy<AccountRepository> { name, _ -> if (name == "getSummary") plan else null }
-        val strings = proxy<StringResources> { name, args ->
+        val wallet = fake<AccountRepository> { name, _ -> if (name == "getSummary") plan else null }
+        val strings = fake<StringResources> { name, args ->
             when (name) {
                 "format" -> "date ${args[1]}"
                 "formatWithArgs" -> (args[1] as Array<*>).joinToString("|")
                 else -> "suggestion ${args[0]}"
             }
         }
-        val dates = proxy<DateFormatter> { name, args -> if (name == "formatText") "day of ${args[0]}" else null }
-        val users = proxy<PaymentRepository> { name, _ -> if (name == "getSession") UserDetail.empty() else null }
-        val tracker = ElmelinTracker(proxy<EventSink> { _, args -> events += args[0] as String; null }, users)
+        val dates = fake<DateFormatter> { name, args -> if (name == "formatText") "day of ${args[0]}" else null }
+        val users = session()
+        val tracker = ElmelinTracker(fake<EventSink> { _, args -> events += args[0] as String; null }, users)
         val viewModel = ElmeLinSuccessViewModel(Dispatchers.Unconfined, dates, GetWalletSummary(wallet), strings, tracker)
 
         viewModel.handleIntent(ElmeLinSuccessViewModel.Intent.StartIntent)
