@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Colors
 import androidx.compose.material.LinearProgressIndicator
@@ -264,7 +264,7 @@ internal fun CampaignCard(campaign: CampaignDisplay, onClick: (CampaignDisplay) 
 }
 
 /**
- * Wraps the row content in a full-width LazyColumn with medium padding on every side. onUIEvent
+ * Wraps the row content in a full-width LazyRow with medium padding on every side. onUIEvent
  * may be null.
  */
 @Composable
@@ -276,7 +276,7 @@ internal fun CampaignList(
     campaignRowType: SectionType,
     onUIEvent: ((FeedAction) -> Unit)?,
 ) {
-    LazyColumn(
+    LazyRow(
         modifier = Modifier.fillMaxWidth(),
         contentPadding = PaddingValues(DonationSpacing.medium),
     ) {
@@ -293,7 +293,7 @@ internal fun CampaignList(
 
 @Composable
 internal fun EmptyCampaignSection() {
-    LazyColumn(
+    LazyRow(
         modifier = Modifier.fillMaxWidth(),
         contentPadding = PaddingValues(DonationSpacing.medium),
     ) {
@@ -414,7 +414,7 @@ internal fun LoadingHeader() {
                     highlight = shimmer,
                 ),
         )
-        LazyColumn(
+        LazyRow(
             modifier = Modifier.fillMaxWidth(),
             contentPadding = PaddingValues(
                 start = DonationSpacing.medium,

@@ -8,5 +8,5 @@ public interface EnumResolver {
    /**
     * Takes a continuation, in the style of a suspend function.
     */
-   Enum resolve(@NotNull Continuation continuation);
+   Object resolve(@NotNull Continuation continuation);
 }

@@ -31,7 +31,7 @@ import testsupport.texts
 // five cards, with "see more" only when some were cut; the sort/filter header sends each bar's
 // own queries.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w480dp-h4000dp")
+@Config(application = Application::class, qualifiers = "w1600dp-h4000dp")
 class HomeFeedRowsTest {
     private fun campaign(i: Int, featured: Boolean = false) = CampaignDisplay(
         "c$i", "Galang $i", "", 3, "Rp1.000", CampaignType.REGULAR, ZenlavioType.UNKNOWN, "Zen", false,
@@ -40,12 +40,12 @@ class HomeFeedRowsTest {
 
     @Test
     fun campaignSectionSendsTappedCardAndPositionAndCutsAfterFive() {
-        val events = render {
+        val events = render { onEvent -> LazyColumn { item {
             CampaignItemContent(
                 CampaignItemViewModel("s1", "Pilihan", "Sub", CampaignItemViewModel.DisplayState.Content((0..6).map { campaign(it, featured = it == 1) }, "https://x/more")),
-                it,
+                onEvent,
             )
-        }
+        } } }
         val (nodes, sent) = events
         val texts = texts(nodes)
         assertTrue(texts.toString(), texts.containsAll((0..4).map { "Galang $it" }))

@@ -10,7 +10,6 @@ import app.network.result.ApiState
 import app.zenlavio.ZenlavioType
 import evsaza.repository.ScheduleRepository
 import evsaza.usecase.GetScheduleCountUseCase
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.DrivenRecomposer
 import testsupport.clickOn
+import testsupport.fake
 import testsupport.semanticsNodes
 import testsupport.texts
 import theme.AppTheme
@@ -50,11 +50,11 @@ class CampaignScreenTest {
                 ApiState.SuccessState.DataState(listOf(campaign("m")), next = ""),
             ),
         )
-        val repository = Proxy.newProxyInstance(ScheduleRepository::class.java.classLoader, arrayOf(ScheduleRepository::class.java)) { _, method, args ->
-            calls += method.name + args.orEmpty().dropLast(1).joinToString(",", "(", ")")
-            answers.getValue(method.name).removeAt(0)
-        } as ScheduleRepository
-        val resources = Proxy.newProxyInstance(StringResources::class.java.classLoader, arrayOf(StringResources::class.java)) { _, _, _ -> "Kategori" } as StringResources
+        val repository = fake<ScheduleRepository> { name, args ->
+            calls += name + args.dropLast(1).joinToString(",", "(", ")")
+            answers.getValue(name).removeAt(0)
+        }
+        val resources = fake<StringResources> { _, _ -> "Kategori" }
         val viewModel = EvsaZaPOFViewModel(GetScheduleCountUseCase(repository), GetAutoDonationCampaignsUseCase(repository), resources)
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

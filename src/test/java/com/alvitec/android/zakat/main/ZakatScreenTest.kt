@@ -10,7 +10,6 @@ import app.network.result.ApiState
 import app.zenlavio.ZenlavioType
 import campaign.interactor.GetCampaignsInteractor
 import com.alvitec.commonmodel.CampaignType
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,17 +20,13 @@ import org.robolectric.annotation.Config
 import testsupport.clickOn
 import testsupport.composedNodes
 import testsupport.texts
+import testsupport.fake
 
 // The zakat home lists the loaded zakat campaigns under its sections; tapping the featured first
 // campaign opens it at its 1-based position with the featured source.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ZakatScreenTest {
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answer(m.name, args.orEmpty())
-        } as T
-
     private fun campaign(id: Int, featured: Int) = HomeCampaign(
         id, id, 0, "Program zakat $id", 0L, "", 5, "Rp1.000", "LAZ", ZenlavioType.UNKNOWN, CampaignType.REGULAR, "",
         true, "Zakat", false, false, false, 0L, 10, "", featured, "Rp0", emptyList(),
@@ -39,9 +34,9 @@ class ZakatScreenTest {
 
     @Test
     fun listsTheCampaignsAndOpensTheTappedOne() {
-        val sink = proxy<EventSink> { _, _ -> null }
+        val sink = fake<EventSink> { _, _ -> null }
         val viewModel = ZakatViewModel(
-            GetCampaignsInteractor(proxy<CampaignRepository> { _, _ ->
+            GetCampaignsInteractor(fake<CampaignRepository> { _, _ ->
                 ApiState.SuccessState.DataState(listOf(campaign(1, 1), campaign(2, 0)))
             }),
             DualAnalyticsTracker(sink, sink),

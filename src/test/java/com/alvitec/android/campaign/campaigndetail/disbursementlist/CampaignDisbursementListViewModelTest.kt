@@ -17,7 +17,6 @@ import campaign.interactor.GetCampaignById
 import campaign.interactor.GetCampaignByIdUseCase
 import campaign.interactor.GetCampaignUpdatesInteractor
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import norvira.CampaignDetailFormatters
 import org.junit.Assert.assertEquals
@@ -26,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.fake
 
 // The disbursement page loads the fund header, the count and the first list page together; a
 // page with a next link ends in a load-more row that asks for that link, and reloading the list
@@ -36,17 +36,12 @@ class CampaignDisbursementListViewModelTest {
     private val pageRequests = mutableListOf<Pair<String, String?>>()
     private var fundRequests = 0
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answer(m.name, args.orEmpty())
-        } as T
-
     private fun update(id: Int) = DisbursementItem(
         id.toLong(), "Pencairan $id", "isi", DisbursementItem.DisbursementType.UNKNOWN,
         "", "", "", 0L, null
     )
 
-    private val repository = proxy<CampaignRepository> { name, args ->
+    private val repository = fake<CampaignRepository> { name, args ->
         when (name) {
             "getCampaignFundIPD" -> { fundRequests++; CampaignFundIpdError("down") }
             "getDisbursementUpdateCount" -> DisbursementUpdateCountSuccess(7, 0L)
@@ -57,20 +52,20 @@ class CampaignDisbursementListViewModelTest {
             else -> null
         }
     }
-    private val formatter = proxy<StringFormatter> { _, _ -> "" }
+    private val formatter = fake<StringFormatter> { _, _ -> "" }
 
     private val viewModel = CampaignDisbursementListViewModel(
         Dispatchers.Unconfined,
         GetCampaignByIdUseCase(repository),
         GetCampaignUpdatesInteractor(repository),
         GetCampaignById(repository),
-        FundDetailConfigUseCase(RemoteConfigHolder(proxy { _, _ -> "" }), repository, proxy<TimeProvider> { _, _ -> 0L }),
+        FundDetailConfigUseCase(RemoteConfigHolder(fake { _, _ -> "" }), repository, fake<TimeProvider> { _, _ -> 0L }),
         CampaignDetailFormatters(
             formatter,
-            ContributorTitleProvider(proxy<StringResources> { _, _ -> "" }, formatter),
-            proxy<DateFormatter> { _, _ -> "1 Jan" }
+            ContributorTitleProvider(fake<StringResources> { _, _ -> "" }, formatter),
+            fake<DateFormatter> { _, _ -> "1 Jan" }
         ),
-        proxy<CampaignInfo> { _, _ -> false }
+        fake<CampaignInfo> { _, _ -> false }
     )
 
     private fun send(intent: CampaignDisbursementListViewModel.Intent) {

@@ -15,7 +15,6 @@ import campaign.interactor.DonorRepository
 import com.alvitec.android.campaign.api.model.CampaignDonorParam
 import formatting.StringFormatter
 import insurance.usecase.membership.ContributorUsersUseCase
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import norvira.CampaignDetailFormatters
 import org.junit.Assert.assertEquals
@@ -26,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tracking.CampaignDetailTracker
 import utm.UtmRepository
+import testsupport.fake
 
 // The donor list pages with the server's cursor; choosing another order starts that order from
 // its first page instead of appending to the list of the old order.
@@ -34,12 +34,7 @@ import utm.UtmRepository
 class CampaignDonorListViewModelTest {
     private val requests = mutableListOf<List<Any?>>()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answer(m.name, args.orEmpty())
-        } as T
-
-    private val repository = proxy<CampaignRepository> { name, args ->
+    private val repository = fake<CampaignRepository> { name, args ->
         if (name == "getDonorListV2") {
             requests += listOf(args[0], args[1], args[2])
             val n = requests.size
@@ -49,19 +44,19 @@ class CampaignDonorListViewModelTest {
             )
         } else null
     }
-    private val sink = proxy<EventSink> { _, _ -> null }
-    private val formatter = proxy<StringFormatter> { _, _ -> "" }
+    private val sink = fake<EventSink> { _, _ -> null }
+    private val formatter = fake<StringFormatter> { _, _ -> "" }
 
     private val viewModel = CampaignDonorListViewModel(
         Dispatchers.Unconfined,
         DonorRepository(repository),
-        ContributorUsersUseCase(proxy<InsuranceRepository> { _, _ -> null }),
+        ContributorUsersUseCase(fake<InsuranceRepository> { _, _ -> null }),
         CampaignDetailFormatters(
             formatter,
-            ContributorTitleProvider(proxy<StringResources> { _, _ -> "" }, formatter),
-            proxy<DateFormatter> { _, _ -> "1 Jan" }
+            ContributorTitleProvider(fake<StringResources> { _, _ -> "" }, formatter),
+            fake<DateFormatter> { _, _ -> "1 Jan" }
         ),
-        CampaignDetailTracker(sink, sink, sink, proxy<FacebookAnalytics> { _, _ -> null }, GetUtm(proxy<UtmRepository> { _, _ -> null }))
+        CampaignDetailTracker(sink, sink, sink, fake<FacebookAnalytics> { _, _ -> null }, GetUtm(fake<UtmRepository> { _, _ -> null }))
     )
 
     private fun send(intent: CampaignDonorListViewModel.ViewIntent) {

@@ -31,7 +31,6 @@ import evsaza.usecase.GetDefaultScheduleUseCase
 import evsaza.usecase.GetScheduleInfoUseCase
 import evsaza.usecase.StopScheduleUseCase
 import formatting.StringFormatter
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +48,7 @@ import testsupport.semanticsNodes
 import testsupport.texts
 import topup.GetElmeLinEntryState
 import ui.theme2.Card
+import testsupport.fake
 
 // The schedule detail page over its view model: stopping a running schedule, and topping up for a
 // paused one.
@@ -61,17 +61,12 @@ class MyEvsaZaDetailPageTest {
 
     private val calls = mutableListOf<String>()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answer(m.name, args.orEmpty())
-        } as T
-
     private fun page(status: ScheduleStatus, balance: Long): Pair<MyEvsaZaDetailViewModel, ComponentActivity> {
         val schedule = ScheduleDetail(
             "7", "Bantu sekolah", "bantu-sekolah", EvsaZaType.CAMPAIGN, status, ScheduleInterval.DAILY,
             KtbsTime(5, 0), null, null, true, 50000L, ScheduleDetail.PaymentMethod(1, "Saldo"), false, null, null,
         )
-        val repository = proxy<ScheduleRepository> { name, args ->
+        val repository = fake<ScheduleRepository> { name, args ->
             calls += name + args.dropLast(1).joinToString(",", "(", ")")
             when (name) {
                 "fetchScheduleDetail" -> ApiState.SuccessState.DataState(schedule)
@@ -80,21 +75,21 @@ class MyEvsaZaDetailPageTest {
                 else -> error(name)
             }
         }
-        val accounts = proxy<AccountRepository> { name, _ ->
+        val accounts = fake<AccountRepository> { name, _ ->
             calls += name
             ApiState.SuccessState.DataState(WalletBalance(balance, app.wallet.WalletStatus.values().first()))
         }
-        val strings = proxy<StringResources> { _, _ -> "" }
-        val formatter = proxy<StringFormatter> { _, _ -> "Rp50.000" }
+        val strings = fake<StringResources> { _, _ -> "" }
+        val formatter = fake<StringFormatter> { _, _ -> "Rp50.000" }
         val viewModel = MyEvsaZaDetailViewModel(
             GetDefaultScheduleUseCase(repository),
             GetDisplayWalletBalanceUseCase(GetWalletOptions(accounts)),
             GetReasonDialogState(GetScheduleInfoUseCase(repository), Dispatchers.Main),
             RalveZa(StopScheduleUseCase(repository), Dispatchers.Main, strings),
-            proxy<GetElmeLinEntryState> { _, _ -> ElmeLinEntryState.HIDE_ENTRY },
+            fake<GetElmeLinEntryState> { _, _ -> ElmeLinEntryState.HIDE_ENTRY },
             EvsaZaTrackerScreen(
-                proxy<EventSink> { name, args -> if (name == "logEvent") calls += args[0].toString(); null },
-                proxy<PaymentRepository> { _, _ -> UserDetail.empty() },
+                fake<EventSink> { name, args -> if (name == "logEvent") calls += args[0].toString(); null },
+                fake<PaymentRepository> { _, _ -> UserDetail.empty() },
             ),
             formatter,
             EvsaZaResources(strings, formatter),
