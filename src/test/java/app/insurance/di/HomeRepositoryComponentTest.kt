@@ -11,6 +11,7 @@ import app.di.module.AppComponentApi
 import app.di5.CoreComponent
 import app.help.network.HelpNetworkComponentHolder
 import app.home.ActivityState
+import app.home.di.HomeModule
 import app.resource.ResultCallback
 import com.alvitec.android.cache.AlvitecDatabase
 import home.usecase.SetPrayerStartFlag
@@ -29,11 +30,15 @@ import javax.inject.Provider
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HomeRepositoryComponentTest {
-    companion object {
-        // The component is built once per process, so the callback it keeps must outlive a test.
-        private val prayerFlags = mutableListOf<Boolean>()
-        private val callback = ResultCallback { prayerFlags.add(it) }
-    }
+    private val prayerFlags = mutableListOf<Boolean>()
+    private val callback = ResultCallback { prayerFlags.add(it) }
+
+    // Built as ComponentHolder builds it, over this test's graphs (the holder's own is built once per process, and
+    // the started program's tests build it first).
+    private fun component(): RepositoryComponent = RepositoryComponentImpl(
+        module = HomeModule(), networkComponent = NetworkComponentHolder.networkComponent,
+        cacheComponent = HelpNetworkComponentHolder.cacheComponent, coreComponent = CoreComponentHolder.coreComponent,
+    )
 
     @Before
     fun setUp() {
@@ -66,7 +71,7 @@ class HomeRepositoryComponentTest {
 
     @Test
     fun homeStartFlagSetThroughOneUseCaseIsReadByTheOther() {
-        val component = ComponentHolder.componentLazy.value
+        val component = component()
         component.getSetHomeStartFlag().invoke(ActivityState.ActiveState.INSTANCE)
         assertEquals(ActivityState.ActiveState.INSTANCE, component.getHomeStateUseCase().invoke(null))
         component.getSetHomeStartFlag().invoke(ActivityState.InactiveState.INSTANCE)
@@ -75,8 +80,7 @@ class HomeRepositoryComponentTest {
 
     @Test
     fun prayerStartAndStopReachTheCoreResultCallback() {
-        val flag = ComponentHolder.componentLazy.value.getSetPrayerStartFlag()
-        prayerFlags.clear()
+        val flag = component().getSetPrayerStartFlag()
         flag.invoke(SetPrayerStartFlag.PrayerEvent.IsStart)
         flag.invoke(SetPrayerStartFlag.PrayerEvent.IsStop)
         assertEquals(listOf(true, false), prayerFlags)

@@ -24,10 +24,13 @@ import org.robolectric.internal.bytecode.Sandbox
 import java.lang.reflect.Method
 import java.time.Duration
 
-// Starts the program as Android would, from the manifest: Robolectric creates the Application that
-// it names, then this starts the launcher activity and prints what its first screen shows, and the
-// screen it goes on to. Not one of the tests (its name doesn't end in Test): run it with
-//   mvn -B test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
+// Starts the program as Android would, from the manifest: the API stand-in (stubs/server) on a free port of this
+// machine, then Robolectric creates the Application that the manifest names, and this starts the launcher activity and
+// carries out the user's steps (Steps), printing the screen in front after each. Not one of the tests (its name doesn't
+// end in Test): run it with
+//   mvn -B test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="tap Lewati; wait"
+// The steps, separated by ";" (or one a line in the file that -Dsteps.file names): tap X, type FIELD=TEXT, back, wait,
+// signin (saves the seeded user's session, as a login does). "{otp}" stands for the last OTP that sign-in issued.
 @RunWith(StartProgram.ManifestProviders::class)
 class StartProgram {
     // Android creates the manifest's content providers (FirebaseInitProvider, FacebookInitProvider)
@@ -47,6 +50,11 @@ class StartProgram {
                 System.err.println("Exception in thread \"${thread.name}\"")
                 e.printStackTrace()
             }
+            // The API stand-in runs in the sandbox, beside the app, and starts before the Application (once a
+            // sandbox); each test begins on the seed.
+            val server = sandbox.robolectricClassLoader.loadClass("server.ApiServer")
+            server.getMethod("start").invoke(null)
+            sandbox.robolectricClassLoader.loadClass("server.Store").getMethod("reset").invoke(null)
             super.beforeTest(sandbox, method, bootstrappedMethod)
         }
 
@@ -64,15 +72,16 @@ class StartProgram {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
-        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val launcher = app.packageManager.queryIntentActivities(main, 0).first().activityInfo.name
-        val activity = Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity::class.java), main)
-            .setup().get()
-        println("Launcher: $launcher")
-        print(activity.window.decorView)
-        val next = awaitNextScreen(activity)
-        print(activity.window.decorView)
-        next?.let { println("Then starts: ${it.component?.className}") }
+        val steps = (System.getProperty("steps.file")?.let { java.io.File(it).readLines() }
+            ?: System.getProperty("steps").orEmpty().split(';')).map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+        val user = Steps.launch()
+        user.settle()
+        user.print()
+        for (step in steps.dropWhile { it == "signin" }) {
+            println("> $step")
+            user.run(step)
+            user.print()
+        }
     }
 
     companion object {
@@ -91,23 +100,5 @@ class StartProgram {
             }
             return null
         }
-    }
-
-    private fun print(view: View) {
-        println("--- screen ---")
-        show(view)
-    }
-
-    private fun show(view: View) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is TextView && view.text.isNotEmpty()) println("text: ${view.text}")
-        if (view is ViewRootForTest) show(view.semanticsOwner.unmergedRootSemanticsNode)
-        if (view is ViewGroup) for (i in 0 until view.childCount) show(view.getChildAt(i))
-    }
-
-    private fun show(node: SemanticsNode) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { println("text: $it") }
-        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { println("image: $it") }
-        node.children.forEach { show(it) }
     }
 }

@@ -1,0 +1,310 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
+package com.alvitec.android.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * A user's steps on the running program, as the host (Android) would carry them out: it starts each activity that the
+ * program starts (the intent as given; a finished activity's result handed back to the one that asked for it), taps
+ * controls by their text or content description and types into fields, in views and Compose nodes, in the front
+ * activity's windows (dialogs and sheets included), and reads what the front windows show.
+ */
+class Steps private constructor() {
+    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int, val caller: Entry?)
+
+    private val stack = mutableListOf<Entry>()
+    private val app = RuntimeEnvironment.getApplication()
+    private var lastToast: CharSequence? = null
+
+    /** The activity in front. */
+    val activity: Activity get() = stack.last().controller.get()
+
+    /** Carries out one step: `tap X`, `type FIELD=TEXT`, `back`, `wait`; `{otp}` stands for the last OTP issued. */
+    fun run(step: String) {
+        val line = step.trim().replace("{otp}", lastOtp())
+        val word = line.substringBefore(' ')
+        val rest = line.substringAfter(' ', "").trim()
+        when (word) {
+            "tap" -> tap(rest)
+            "type" -> type(rest.substringBefore('='), rest.substringAfter('='))
+            "back" -> back()
+            "wait" -> settle(3_000)
+            else -> error("unknown step: $line (tap X, type FIELD=TEXT, back, wait)")
+        }
+    }
+
+    /** Taps the control that shows [label] (its text or content description), topmost window first. */
+    fun tap(label: String) {
+        settle()
+        for (root in frontRoots().asReversed()) {
+            composeNodes(root).let { nodes ->
+                val node = nodes.firstOrNull { label in labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+                    ?: nodes.firstOrNull { label in labels(it) }?.let { clickableAncestor(it) }
+                if (node != null) {
+                    node.config[SemanticsActions.OnClick].action!!.invoke()
+                    return settle()
+                }
+            }
+            views(root).firstOrNull { label in labels(it) }?.let { view ->
+                var target: View? = view
+                while (target != null && !(target.isClickable && target.hasOnClickListeners())) target = target.parent as? View
+                (target ?: view).performClick()
+                return settle()
+            }
+        }
+        error("nothing shows \"$label\" on ${screenName()}: ${shown()}")
+    }
+
+    /** Types [text] into the field named by its hint, label or current text [field]. */
+    fun type(field: String, text: String) {
+        settle()
+        for (root in frontRoots().asReversed()) {
+            composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && (field in labels(it) || it.children.any { c -> field in labels(c) }) }
+                ?.let { node ->
+                    node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+                    return settle()
+                }
+            views(root).filterIsInstance<EditText>().firstOrNull { field == it.hint?.toString() || field == it.text.toString() || field in labels(fieldLabelOf(it)) }
+                ?.let { edit ->
+                    edit.requestFocus()
+                    edit.setText(text)
+                    return settle()
+                }
+        }
+        error("no field \"$field\" on ${screenName()}: ${shown()}")
+    }
+
+    /** Presses back: on the top window (a dialog or sheet closes), else the activity. */
+    fun back() {
+        settle()
+        val top = frontRoots().lastOrNull()
+        if (top != null && top !== activity.window.decorView) {
+            top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        } else {
+            @Suppress("DEPRECATION")
+            activity.onBackPressed()
+        }
+        settle()
+    }
+
+    /**
+     * Idles the main looper (work done on other threads comes back there), draws the windows as a frame would, and
+     * follows the activities that the program starts and finishes, until nothing changes for a while ([millis] at most).
+     */
+    fun settle(millis: Long = 1_500) {
+        val deadline = System.currentTimeMillis() + millis
+        var quiet = 0
+        while (System.currentTimeMillis() < deadline && quiet < 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Snapshot.sendApplyNotifications()
+            frontRoots().forEach { draw(it) }
+            val moved = followStarts() or followFinishes()
+            ShadowToast.getTextOfLatestToast()?.let { if (it != lastToast) { lastToast = it; println("toast: $it") } }
+            quiet = if (moved) 0 else quiet + 1
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts and content descriptions that the front windows show, the latest toast last. */
+    fun shown(): List<String> = frontRoots().flatMap { root -> views(root).flatMap { labels(it) } + composeNodes(root).flatMap { labels(it) } } +
+        listOfNotNull(ShadowToast.getTextOfLatestToast()?.let { "toast: $it" })
+
+    fun print() {
+        println("=== ${screenName()}")
+        shown().distinct().forEach { println("  $it") }
+    }
+
+    fun screenName(): String {
+        val dialogs = frontRoots().drop(1).map { it.javaClass.simpleName }
+        val fragments = (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().map { it.javaClass.simpleName }
+        return activity.javaClass.name + (fragments.ifEmpty { dialogs }.takeIf { it.isNotEmpty() }?.joinToString(prefix = " + ") ?: "")
+    }
+
+    private fun followStarts(): Boolean {
+        val started = shadowOf(app).nextStartedActivity ?: return false
+        val forResult = (stack.lastOrNull()?.let { shadowOf(it.controller.get()).nextStartedActivityForResult })
+        val component = started.component ?: app.packageManager.resolveActivity(started.setPackage(app.packageName), 0)
+            ?.activityInfo?.let { android.content.ComponentName(it.packageName, it.name) }
+        val type = component?.let { runCatching { Class.forName(it.className) }.getOrNull() }
+        if (type == null || !Activity::class.java.isAssignableFrom(type)) {
+            println("(leaves the app: ${started.action} ${started.data ?: ""} ${started.component?.className ?: ""})")
+            return true
+        }
+        start(started.setComponent(component), type.asSubclass(Activity::class.java), forResult?.requestCode ?: -1)
+        return true
+    }
+
+    private fun start(intent: Intent, type: Class<out Activity>, requestCode: Int) {
+        val caller = stack.lastOrNull()
+        val clearTask = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
+        val clearTop = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0
+        val existing = stack.indexOfLast { it.controller.get().javaClass == type }
+        if (clearTop && existing >= 0) {
+            while (stack.size > existing + 1) destroy(stack.removeAt(stack.lastIndex))
+            stack.last().controller.newIntent(intent).resume()
+            println("-> ${type.name} (again)")
+            return
+        }
+        caller?.takeIf { !it.controller.get().isFinishing }?.controller?.pause()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        caller?.takeIf { !it.controller.get().isFinishing }?.controller?.stop()
+        if (clearTask) stack.toList().forEach { destroy(it) }.also { stack.clear() }
+        stack += Entry(controller, intent, requestCode, caller.takeIf { requestCode >= 0 })
+        println("-> ${type.name}")
+    }
+
+    private fun followFinishes(): Boolean {
+        val finished = stack.filter { it.controller.get().isFinishing || it.controller.get().isDestroyed }
+        if (finished.isEmpty()) return false
+        val wasTop = finished.contains(stack.last())
+        for (entry in finished) {
+            stack.remove(entry)
+            val child = shadowOf(entry.controller.get())
+            destroy(entry)
+            val caller = entry.caller
+            if (caller != null && caller in stack) {
+                shadowOf(caller.controller.get()).receiveResult(entry.intent, child.resultCode, child.resultIntent)
+            }
+            println("<- ${entry.controller.get().javaClass.name} finished")
+        }
+        if (wasTop && stack.isNotEmpty()) {
+            val top = stack.last().controller
+            if (!top.get().isFinishing) top.restart().resume().topActivityResumed(true)
+        }
+        return true
+    }
+
+    private fun destroy(entry: Entry) {
+        val activity = entry.controller.get()
+        if (activity.isDestroyed) return
+        runCatching { entry.controller.pause() }
+        runCatching { entry.controller.stop() }
+        runCatching { entry.controller.destroy() }
+    }
+
+    private fun lastOtp(): String = System.getProperty("alvitec.lastOtp", "")
+
+    private fun frontRoots(): List<View> {
+        if (stack.isEmpty()) return emptyList()
+        val front = activity
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+        return roots.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && activityOf(it) === front }
+            .sortedBy { if (it === front.window.decorView) 0 else 1 }
+    }
+
+    // A window's root is a DecorView whose context is not the activity's: its Window's context is.
+    private fun activityOf(view: View): Activity? {
+        val window = runCatching { view.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(view) as android.view.Window }.getOrNull()
+        var context = window?.context ?: view.context
+        while (context is android.content.ContextWrapper) {
+            if (context is Activity) return context
+            context = context.baseContext
+        }
+        return null
+    }
+
+    private fun draw(root: View) {
+        if (root is ViewGroup) composeRootsIn(root).forEach { runCatching { it.measureAndLayoutForTest() } }
+        runCatching { root.draw(frame) }
+    }
+
+    companion object {
+        private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+
+        /** Starts the launcher activity (the splash) as Android does. */
+        fun launch(): Steps {
+            val app = RuntimeEnvironment.getApplication()
+            val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+            val launcher = app.packageManager.queryIntentActivities(main, 0).first().activityInfo.name
+            return start(main.setClassName(app, launcher)).apply {
+                // The splash moves on after its animation and a pause: wait for the screen it goes on to.
+                val deadline = System.currentTimeMillis() + 30_000
+                while (activity.javaClass.name == launcher && System.currentTimeMillis() < deadline) settle(2_000)
+            }
+        }
+
+        /** Starts the activity that [intent] names (as the program's navigator builds it). */
+        fun start(intent: Intent): Steps = Steps().apply {
+            // Frames come every 16 ms of the looper's clock, as a display gives them, so that an endless animation
+            // (a loading shimmer) runs a bounded number of frames while the steps idle the looper.
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+            shadowOf(app).clearNextStartedActivities()
+            start(intent, Class.forName(intent.component!!.className).asSubclass(Activity::class.java), -1)
+            settle()
+        }
+
+        private fun composeRootsIn(view: View): List<ViewRootForTest> =
+            (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+                (if (view is ViewGroup) (0 until view.childCount).flatMap { composeRootsIn(view.getChildAt(it)) } else emptyList())
+
+        private fun composeNodes(root: View): List<SemanticsNode> = composeRootsIn(root).filter { (it as View).isShown }
+            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+        private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+        private fun clickableAncestor(node: SemanticsNode): SemanticsNode? {
+            var n: SemanticsNode? = node
+            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            return n
+        }
+
+        private fun views(root: View): List<View> =
+            if (!root.isShown) emptyList()
+            else listOf(root) + (if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList())
+
+        private fun labels(view: View?): List<String> = when {
+            view == null -> emptyList()
+            else -> listOfNotNull(
+                (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() },
+                (view as? EditText)?.hint?.toString()?.takeIf { it.isNotBlank() },
+                view.contentDescription?.toString()?.takeIf { it.isNotBlank() },
+            )
+        }
+
+        private fun labels(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }) +
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+        /** The label of a Material TextInputLayout around [edit], if any. */
+        private fun fieldLabelOf(edit: EditText): View? {
+            var parent = edit.parent
+            while (parent != null) {
+                if (parent is com.google.android.material.textfield.TextInputLayout) {
+                    return TextView(edit.context).apply { text = parent.hint }
+                }
+                parent = parent.parent
+            }
+            return null
+        }
+    }
+}

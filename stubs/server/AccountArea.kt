@@ -1,0 +1,6 @@
+package server
+
+object AccountArea : Area {
+    override fun routes(api: Routes) {
+    }
+}

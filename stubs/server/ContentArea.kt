@@ -1,0 +1,6 @@
+package server
+
+object ContentArea : Area {
+    override fun routes(api: Routes) {
+    }
+}

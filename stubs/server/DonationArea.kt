@@ -1,0 +1,6 @@
+package server
+
+object DonationArea : Area {
+    override fun routes(api: Routes) {
+    }
+}

@@ -1,0 +1,6 @@
+package server
+
+object HomeArea : Area {
+    override fun routes(api: Routes) {
+    }
+}

@@ -1,0 +1,6 @@
+package server
+
+object IslamicArea : Area {
+    override fun routes(api: Routes) {
+    }
+}

@@ -1,0 +1,6 @@
+package server
+
+object ZakatWalletArea : Area {
+    override fun routes(api: Routes) {
+    }
+}
