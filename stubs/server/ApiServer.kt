@@ -129,7 +129,7 @@ internal fun parseQuery(query: String?): Map<String, String> =
 
 object ApiServer {
     /** Every area's endpoints; each area adds its own file. */
-    private val areas: List<Area> = listOf(AccountArea, HomeArea, DonationArea, ZakatWalletArea, IslamicArea, ContentArea)
+    private val areas: List<Area> = listOf(AccountArea, HomeArea, DonationArea, ZakatWalletArea, IslamicArea, ContentArea, InboxArea)
 
     private val routes = Routes().also { r -> areas.forEach { it.routes(r) } }
     private var server: HttpServer? = null
@@ -140,7 +140,8 @@ object ApiServer {
 
     /**
      * Starts the server on a free local port (once a process) and points every API base URL that the app reads
-     * (the `alvitec.api.*` settings of app.di.module.ServerEnvironment) at it. Returns the base URL.
+     * (the `alvitec.api.*` settings of app.di.module.ServerEnvironment, and `alvitec.web.midtrans`, the payment
+     * page's host) at it. Returns the base URL.
      */
     @JvmStatic
     @Synchronized
@@ -153,6 +154,7 @@ object ApiServer {
             server = http
             baseUrl = "http://localhost:${http.address.port}"
             for (name in listOf("geni", "life_insurance", "feed", "gateway", "kitajaga")) System.setProperty("alvitec.api.$name", baseUrl)
+            System.setProperty("alvitec.web.midtrans", baseUrl)
         }
         return baseUrl
     }

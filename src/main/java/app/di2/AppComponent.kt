@@ -584,7 +584,7 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
         localDataSourceProvider = scoped(CampaignMiscFactory(repositoryProvider, 1))
         contextProvider = HolderProvider(coreComponent)
         cartProvider = scoped(UseCaseFactory(repositoryProvider, contextProvider, 0))
-        profileProvider = scoped(ZakatModuleProvider(repositoryProvider, 2))
+        profileProvider = scoped(ZakatModuleProvider(userRepositoryProvider, 2))
         notificationProvider = scoped(ServiceSwitchingProvider(repositoryProvider, 2))
         // The product depends on the index and the source together. TrackingProviderFactory with 4
         // on repositoryProvider gives GetUserSession, while with 3 on userRepositoryProvider it
@@ -632,7 +632,7 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
         checkoutProvider = scoped(PaymentGatewayFactory(0, userRepositoryProvider, analyticsProvider, tokenProvider, contextProvider, deviceCacheProvider))
         userDeviceProvider = scoped(AnalyticsServiceProvider(userRepositoryProvider, contextProvider, 1))
         articleProvider = scoped(CampaignMiscFactory(userRepositoryProvider, 2))
-        buttonStateProvider = scoped(ZakatModuleProvider(userRepositoryProvider, 3))
+        buttonStateProvider = scoped(ZakatModuleProvider(repositoryProvider, 3))
         // The cast only views the scoped repository provider as a plain Provider; it always holds.
         searchProvider = scoped(InitialPageFactory(userRepositoryProvider as Provider<AuthenticationRepositoryImpl>, authProvider, contextProvider))
         localizationProvider = scoped(ZakatServiceProvider(repositoryProvider, 1))

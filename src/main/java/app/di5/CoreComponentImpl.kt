@@ -112,7 +112,8 @@ class CoreComponentImpl(
     override fun getTransferController() = transferControllerValue
     override fun featureConfig(): FeatureConfig = object : FeatureConfig {}
     override fun settings() = AppSettingsSource(module.sharedPreferences)
-    override fun getCacheStore(): CacheStore = object : CacheStore {}
+    /** The payment graph reads this store as the CleverTap config's ValueStore (PaymentConfig): the remote config. */
+    override fun getCacheStore(): CacheStore = object : CacheStore, ValueStore by remoteConfigValue {}
     override fun getPaymentLocalSource(): PaymentLocalSource = object : PaymentLocalSource {}
     override fun getSessionHolder() = remoteConfigValue
     override fun getKeyValueStore() = remoteConfigValue

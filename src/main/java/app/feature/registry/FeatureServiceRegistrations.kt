@@ -154,7 +154,13 @@ object FeatureServiceRegistrations {
             EvsaZaFeatureComponent(AnalyticsComponentHolder.analyticsComponent, CoreComponentHolder.coreComponent, ComponentLocator.getComponent())
         }
         services[InsuranceSourceRegistry::class.java] = Provider { app.di4.ComponentHolder.componentLazy.value }
-        services[ZakatModule::class.java] = Provider { object : ZakatModule { override fun provide() = ZakatNavigatorImpl() } }
+        // The payment graph reads the same zakat service as its ZakatDependencies.
+        services[ZakatModule::class.java] = Provider {
+            object : ZakatModule, zakat.ZakatDependencies {
+                override fun provide() = ZakatNavigatorImpl()
+                override fun zakatNavigator() = provide()
+            }
+        }
         services[ConfigComponent::class.java] = Provider {
             object : ConfigComponent {
                 override fun getStorageDependencies() = IslamicFeatureConfig(CoreComponentHolder.coreComponent.remoteConfig())

@@ -36,8 +36,9 @@ class PaymentIntentFactory : payment.intents.PaymentIntentFactory {
     ): Intent {
         // The snap token is appended as-is to the Snap redirection URL, so whatever url the caller
         // put in param is replaced.
+        // The Snap host is the setting alvitec.web.midtrans (the API stand-in's address in runs and tests).
         val midtransToken =
-            "https://app.midtrans.com/snap/v3/redirection/$snapToken"
+            "${System.getProperty("alvitec.web.midtrans", "https://app.midtrans.com")}/snap/v3/redirection/$snapToken"
         // copy leaves the caller's param untouched; only the copy sent to the activity carries the
         // built URL.
         val intentParam = param.copy(url = midtransToken)

@@ -2,7 +2,7 @@ package app.prayer.widget2
 
 import androidx.compose.runtime.MutableState
 import app.usecase.GetPrayTimeWidget
-import islamic.domain.display.PrayTimeRequest.PrayTimeType
+import islamic.domain.display.PrayTimeRequest.PrayTimeRequestParams.PrayTimeType
 import prayer.display2.PrayTimesState
 
 /**

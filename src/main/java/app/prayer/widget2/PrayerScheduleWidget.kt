@@ -3,6 +3,16 @@ package app.prayer.widget2
 import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.home.widgetstate.PrayerState
+import app.home.widgetstate.RegistrationStatus
+import app.home.widgetstate.SubscriptionState
+import app.home.widgetstate.WalletBalanceState
+import app.home.widgetstate.WidgetState
+import app.widget.WidgetContent
+import prayer.display2.PrayTimesState
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
@@ -120,6 +130,22 @@ class PrayerScheduleWidget : GlanceAppWidget(0) {
 
     @Composable
     fun ScreenContent() {
+        val prayWidgetState = remember { mutableStateOf<PrayerState>(PrayerState.InitialState.INSTANCE) }
+        val salingJagaState = remember { mutableStateOf<SubscriptionState>(SubscriptionState.LoadingSubscription.INSTANCE) }
+        val walletState = remember { mutableStateOf<WalletBalanceState>(WalletBalanceState.Loading()) }
+        val prayTimeDisplayState = remember { mutableStateOf<PrayTimesState>(PrayTimesState.Loading) }
+        val highlightedPrayState = remember { mutableStateOf<PrayTimesState>(PrayTimesState.Loading) }
+        val evsaZaState = remember { mutableStateOf<RegistrationStatus>(RegistrationStatus.LoadingStatus.INSTANCE) }
+        LaunchedEffect(Unit) { ProduceWidgetStateCoroutine(scheduleUseCase)(prayWidgetState) }
+        LaunchedEffect(Unit) { produceSalingJagaState(salingJagaState, prayerRepository) }
+        LaunchedEffect(Unit) { produceWalletState(walletState, timeUseCase) }
+        LaunchedEffect(Unit) { producePrayTimeDisplayState(prayTimeDisplayState, notificationUseCase) }
+        LaunchedEffect(Unit) { produceHighlightPrayDisplayState(highlightedPrayState, notificationUseCase) }
+        LaunchedEffect(Unit) { produceEvsaZaState(evsaZaState, locationUseCase) }
+        WidgetContent(
+            WidgetState(prayWidgetState.value, salingJagaState.value, walletState.value, prayTimeDisplayState.value,
+                highlightedPrayState.value, evsaZaState.value)
+        )
     }
 
 }

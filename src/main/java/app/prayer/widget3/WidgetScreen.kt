@@ -11,7 +11,7 @@ import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
 import androidx.glance.layout.padding
-import components.Dividers
+import app.prayer.widget.components.WidgetSpacer
 import ui.theme2.DonationSpacing
 import ui.theme2.SizeTokens
 import ui.theme2.TypographyTokens
@@ -32,7 +32,7 @@ object WidgetScreen {
                 ChooseLocationWidget.ChooseLocationButtonContent(this)
             }
 
-            Dividers.Divider(0f)
+            WidgetSpacer(0.dp)
 
             TypographyTokens.Spacer(SizeTokens.NORMAL)
 

@@ -212,7 +212,8 @@ class AuthenticationRepositoryImpl(
     override suspend fun updatePassword(token: String, key: String) {
         cacheDataSource.saveCredentials(token, key)
         sharedTokenLocalDataSource.saveKey(token)
-        sharedTokenLocalDataSource.saveToken(key)
+        sharedTokenLocalDataSource.saveToken(token)
+        sharedTokenLocalDataSource.saveRefreshToken(key)
     }
 
     override suspend fun validateCredentials(param1: String, param2: String, param3: String): ApiState<RegisterDraft> = when (

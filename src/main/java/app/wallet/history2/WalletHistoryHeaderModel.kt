@@ -236,6 +236,14 @@ abstract class WalletHistoryHeaderModel : EpoxyModelWithHolder<WalletBalanceView
         return ContextCompat.getDrawable(context, resId)
     }
 
+    /**
+     * The diff rebinds the header only when this says the model changed: the header's state is its content (the
+     * callbacks are new on every build).
+     */
+    override fun equals(other: Any?): Boolean = other is WalletHistoryHeaderModel && super.equals(other) && model == other.model
+
+    override fun hashCode(): Int = 31 * super.hashCode() + model.hashCode()
+
     companion object {
     }
 }

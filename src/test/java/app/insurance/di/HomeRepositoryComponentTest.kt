@@ -4,12 +4,9 @@ import android.content.Context
 import androidx.room.Room
 import app.clock2.TimeProviderImpl
 import app.common.resource.ValueStore
-import app.component.NetworkComponentHolder
 import app.context.ServiceLocator
-import app.core.di.CoreComponentHolder
 import app.di.module.AppComponentApi
 import app.di5.CoreComponent
-import app.help.network.HelpNetworkComponentHolder
 import app.home.ActivityState
 import app.home.di.HomeModule
 import app.resource.ResultCallback
@@ -33,12 +30,14 @@ class HomeRepositoryComponentTest {
     private val prayerFlags = mutableListOf<Boolean>()
     private val callback = ResultCallback { prayerFlags.add(it) }
 
-    // Built as ComponentHolder builds it, over this test's graphs (the holder's own is built once per process, and
-    // the started program's tests build it first).
-    private fun component(): RepositoryComponent = RepositoryComponentImpl(
-        module = HomeModule(), networkComponent = NetworkComponentHolder.networkComponent,
-        cacheComponent = HelpNetworkComponentHolder.cacheComponent, coreComponent = CoreComponentHolder.coreComponent,
-    )
+    private lateinit var core: CoreComponent
+    private lateinit var network: AppComponentApi
+    private lateinit var cache: ServiceLocator
+
+    // Built as ComponentHolder builds it, over this test's graphs (the holders' own graphs are the started program's,
+    // built once per process).
+    private fun component(): RepositoryComponent =
+        RepositoryComponentImpl(module = HomeModule(), networkComponent = network, cacheComponent = cache, coreComponent = core)
 
     @Before
     fun setUp() {
@@ -48,7 +47,7 @@ class HomeRepositoryComponentTest {
             override fun lookup(str: String) = ""
             override fun clear() = Unit
         }
-        CoreComponentHolder.coreComponent = Proxy.newProxyInstance(
+        core = Proxy.newProxyInstance(
             CoreComponent::class.java.classLoader, arrayOf(CoreComponent::class.java)
         ) { _, method, _ ->
             when (method.name) {
@@ -59,11 +58,11 @@ class HomeRepositoryComponentTest {
             }
         } as CoreComponent
         val retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
-        NetworkComponentHolder.networkComponent = Proxy.newProxyInstance(
+        network = Proxy.newProxyInstance(
             AppComponentApi::class.java.classLoader, arrayOf(AppComponentApi::class.java)
         ) { _, _, _ -> retrofit } as AppComponentApi
         val database = Room.inMemoryDatabaseBuilder(context, AlvitecDatabase::class.java).allowMainThreadQueries().build()
-        HelpNetworkComponentHolder.cacheComponent = ServiceLocator().apply {
+        cache = ServiceLocator().apply {
             this.database = Provider { database }
             preferencesProvider = Provider { context.getSharedPreferences("home-test", Context.MODE_PRIVATE) }
         }

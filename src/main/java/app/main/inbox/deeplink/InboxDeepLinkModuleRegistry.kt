@@ -1,9 +1,13 @@
 package app.main.inbox.deeplink
 
+import app.deeplink.DeepLinkKind.Direct
 import app.deeplink2.BaseRegistry
+import com.alvitec.android.inbox.deeplink.InboxDeepLinkModule
 
 /**
- * The deep-link routes of the inbox module. The tree keeps none of their URI templates, so it
- * holds no route and matches no link.
+ * The deep-link routes of the inbox module, tried in this order. The tree keeps the links it fires
+ * and its handlers but no template: the routes of handlers that no link names are this build's.
  */
-class InboxDeepLinkModuleRegistry : BaseRegistry(emptyList())
+class InboxDeepLinkModuleRegistry : BaseRegistry(listOf(
+    Direct("ktbs://inbox-update/{news_id}", InboxDeepLinkModule::intentForInboxUpdateDetailDeepLink),
+))

@@ -74,6 +74,7 @@ class StartProgram {
         println("Application: ${app.javaClass.name}")
         val steps = (System.getProperty("steps.file")?.let { java.io.File(it).readLines() }
             ?: System.getProperty("steps").orEmpty().split(';')).map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+        if (steps.firstOrNull() == "signin") testsupport.SignedIn.user()
         val user = Steps.launch()
         user.settle()
         user.print()

@@ -114,7 +114,7 @@ internal suspend fun createDonationCoroutine(
             // Navigation follows the type returned by the server, not the locally selected one.
             // Types not listed here send no navigation effect; loading is still cleared after.
             when (paymentMethodType) {
-                PaymentMethodType.SPLITA, PaymentMethodType.CSR, PaymentMethodType.WALLET_ALL ->
+                PaymentMethodType.VIRTUALACCOUNT, PaymentMethodType.BANKTRANSFER, PaymentMethodType.QRIS_GOPAY ->
                     viewModel.sendEffect(
                         CreateDonationViewModel.ViewEffect.GoToSummary(
                             DonationSummaryMapper.toSummaryParcel(donation),
@@ -122,7 +122,7 @@ internal suspend fun createDonationCoroutine(
                         ),
                     )
 
-                PaymentMethodType.WALLET_CHANNEL_GO_PAY_APP -> viewModel.sendEffect(
+                PaymentMethodType.GOPAY -> viewModel.sendEffect(
                     CreateDonationViewModel.ViewEffect.GoToGojekApp(donation.gopayDeeplinkRedirect),
                 )
 
@@ -144,7 +144,7 @@ internal suspend fun createDonationCoroutine(
                     ),
                 )
 
-                PaymentMethodType.WALLET_CHANNEL_LINK_AJA -> viewModel.sendEffect(
+                PaymentMethodType.LINKAJA -> viewModel.sendEffect(
                     CreateDonationViewModel.ViewEffect.GoToLinkAja(
                         donation.paymentCheckOutUrl,
                         donation.paymentToken,
@@ -154,7 +154,7 @@ internal suspend fun createDonationCoroutine(
                     ),
                 )
 
-                PaymentMethodType.WALLET_CHANNEL_DANA_APP -> viewModel.sendEffect(
+                PaymentMethodType.DANA -> viewModel.sendEffect(
                     CreateDonationViewModel.ViewEffect.GoToDana(
                         donation.paymentCheckOutUrl,
                         commonPartnerCode,
@@ -163,7 +163,7 @@ internal suspend fun createDonationCoroutine(
                     ),
                 )
 
-                PaymentMethodType.WALLET_CHANNEL_SHOPEEPAY_APP -> viewModel.sendEffect(
+                PaymentMethodType.SHOPEEPAYAPP -> viewModel.sendEffect(
                     CreateDonationViewModel.ViewEffect.GoToShopeeApp(
                         donation.shopeePayRedirectUrlApp,
                         donation.shopeePayRedirectUrlHttp,

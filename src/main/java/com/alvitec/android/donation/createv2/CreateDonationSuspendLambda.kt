@@ -145,10 +145,10 @@ internal class CreateDonationSuspendLambda(
                 when (paymentType) {
                     // Methods not listed here fall to else and send no effect; the button flag is
                     // still reset below.
-                    PaymentMethodType.SPLITA, PaymentMethodType.CSR, PaymentMethodType.WALLET_ALL -> viewModel.sendEffect(
+                    PaymentMethodType.VIRTUALACCOUNT, PaymentMethodType.BANKTRANSFER, PaymentMethodType.QRIS_GOPAY -> viewModel.sendEffect(
                         ViewEffect.PaymentInstruction(PaymentInstructionParam.DonationAndZakat(donation.id.toString()))
                     )
-                    PaymentMethodType.WALLET_CHANNEL_GO_PAY_APP -> viewModel.sendEffect(
+                    PaymentMethodType.GOPAY -> viewModel.sendEffect(
                         ViewEffect.OpenBrowserUrl(donation.gopayDeeplinkRedirect)
                     )
                     PaymentMethodType.MIDTRANS_SNAP -> viewModel.sendEffect(
@@ -157,13 +157,13 @@ internal class CreateDonationSuspendLambda(
                     PaymentMethodType.WALLET -> viewModel.sendEffect(
                         ViewEffect.DonationPayment(donation.id, donationType, paymentType)
                     )
-                    PaymentMethodType.WALLET_CHANNEL_LINK_AJA -> viewModel.sendEffect(
+                    PaymentMethodType.LINKAJA -> viewModel.sendEffect(
                         ViewEffect.LinkAjaPayment(donation.paymentCheckOutUrl, donation.paymentToken, summaryUrl, donation.id, donationType)
                     )
-                    PaymentMethodType.WALLET_CHANNEL_DANA_APP -> viewModel.sendEffect(
+                    PaymentMethodType.DANA -> viewModel.sendEffect(
                         ViewEffect.OpenUrl(donation.paymentCheckOutUrl)
                     )
-                    PaymentMethodType.WALLET_CHANNEL_SHOPEEPAY_APP -> viewModel.sendEffect(
+                    PaymentMethodType.SHOPEEPAYAPP -> viewModel.sendEffect(
                         ViewEffect.OpenUrlWithFallback(donation.shopeePayRedirectUrlApp, donation.shopeePayRedirectUrlHttp)
                     )
                     else -> Unit

@@ -1,5 +1,6 @@
 package com.alvitec.android.explore.view
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -135,5 +136,17 @@ class ExploreDonationActivity :
         const val BUNDLE_KEY_CATEGORY_NAME = "BUNDLE_KEY_CATEGORY_NAME"
         const val BUNDLE_KEY_SORT = "BUNDLE_KEY_SORT"
         const val BUNDLE_KEY_EXPLORE_FROM = "BUNDLE_KEY_EXPLORE_FROM"
+    }
+
+    /** The deep-link entry (as the other explore version has it), with the link's query values. */
+    object DeepLinkIntents {
+        @JvmStatic
+        fun intentForDeepLinkMethod(context: Context, extras: Bundle): Intent =
+            Intent(context, ExploreDonationActivity::class.java)
+                .putExtra(BUNDLE_DONATION_TYPE, extras.getString("donation_type") ?: "donasisekali")
+                .putExtra(BUNDLE_KEY_CATEGORY_ID, extras.getString("category_id"))
+                .putExtra(BUNDLE_KEY_CATEGORY_NAME, extras.getString("category_name"))
+                .putExtra(BUNDLE_KEY_SORT, extras.getString("sort_option"))
+                .putExtra(BUNDLE_KEY_EXPLORE_FROM, ExploreFrom.FROM_DEEPLINK)
     }
 }

@@ -6,10 +6,7 @@ import android.content.Intent
 import insurance.di.provideDeepLinkComponent
 
 class ShareChooserBroadcastReceiver : BroadcastReceiver() {
-    init {
-        provideDeepLinkComponent()
-    }
-
     override fun onReceive(context: Context?, intent: Intent?) {
+        provideDeepLinkComponent()
     }
 }

@@ -11,6 +11,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import app.di.component.PaymentDetails
+import app.di.provider.WalletNavigatorImpl
 import app.di9.AppComponentFactory
 import app.main.DeepLinkExtras
 import app.navigation.NavigationIntentsImpl
@@ -39,8 +41,25 @@ class MainActivity :
             }
     }
 
-    /** Where the widgets ask the shell to open. Each lives on the home page. */
-    enum class Destination { AUTO_DONATION, SALINGJAGA, TOP_UP_WALLET }
+    /** The shell's deep-link methods (as the other shell version has them): each clears the task. */
+    object DeepLinkIntents {
+        private fun Intent.cleared() = addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+
+        @JvmStatic
+        fun intentForDeepLinkMethod(context: Context) = createIntent(context).cleared()
+
+        @JvmStatic
+        fun intentForMyDonationDeepLink(context: Context) = createIntent(context, Destination.MY_DONATION).cleared()
+
+        @JvmStatic
+        fun intentForTopUpWalletDeepLink(context: Context) = createIntent(context, Destination.TOP_UP_WALLET).cleared()
+    }
+
+    /**
+     * Where the widgets and deep links ask the shell to open: the my-donations page, else the home
+     * page, which holds the wallet, EvsaZa and SalingJaga sections; the top-up opens its sheet there.
+     */
+    enum class Destination { AUTO_DONATION, SALINGJAGA, TOP_UP_WALLET, MY_DONATION }
 
     private val binding: ActivityMainBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityMainBinding.inflate(layoutInflater)
@@ -99,11 +118,19 @@ class MainActivity :
         sendIntent(MainEvent.TrackHomeViewed)
         sendIntent(MainEvent.UpdateUserCurrentLocation)
         sendIntent(MainEvent.ShowDonationHistoryIntroduceBottomSheet)
-        // Every destination opens on the home page, which holds the wallet, EvsaZa and
-        // SalingJaga sections.
-        if (DeepLinkExtras.getDeepLinkTarget(intent) != null) {
-            binding.viewPager.setCurrentItem(0, false)
-        }
+        openDestination()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        openDestination()
+    }
+
+    private fun openDestination() {
+        val target = DeepLinkExtras.getDeepLinkTarget(intent) ?: return
+        binding.bottomNavigation.selectedItemId = pageItemIds[if (target == Destination.MY_DONATION) 1 else 0]
+        if (target == Destination.TOP_UP_WALLET) WalletNavigatorImpl().showPaymentDetails(PaymentDetails.HOME, supportFragmentManager, null)
     }
 
     override fun onStart() {

@@ -168,8 +168,9 @@ class CreateDonationV2ViewModelTest {
         viewModel.handleIntent(ViewIntent.PreparePayment("5.000", ""))
         assertEquals(CreateDonationV2ViewModel.ViewEffect.Minimal10kDonationWarning, takeEffect())
 
+        // 15.000 passes: the donation is made and goes on to DANA's checkout page.
         viewModel.handleIntent(ViewIntent.PreparePayment("15.000", "semoga berkah"))
-        assertEquals(CreateDonationV2ViewModel.ViewEffect.HideNominalError, takeEffect())
+        assertEquals(CreateDonationV2ViewModel.ViewEffect.OpenUrl(""), takeEffect())
         assertEquals(15_000L, viewModel.state.donationNominal)
 
         // Without a chosen method the payment is held back.

@@ -33,8 +33,9 @@ class MidtransWebActivityTest {
         Robolectric.buildActivity(MidtransWebActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
             val webView = activity.findViewById<WebView>(R.id.webView)
-            // The snap token becomes the snap redirection page.
-            assertEquals("https://app.midtrans.com/snap/v3/redirection/abc", shadowOf(webView).lastLoadedUrl)
+            // The snap token becomes the snap redirection page (on the setting's host, the stand-in when started).
+            val host = System.getProperty("alvitec.web.midtrans", "https://app.midtrans.com")
+            assertEquals("$host/snap/v3/redirection/abc", shadowOf(webView).lastLoadedUrl)
 
             // The snap page sends the payer to the finish path on its own host.
             val client = shadowOf(webView).webViewClient

@@ -105,7 +105,7 @@ private fun ActionButtons(
             elevation = null,
             colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.surface)
         ) {
-            Icon(imageVector = Icons.Filled.Favorite, contentDescription = null, tint = loveButtonColor)
+            Icon(imageVector = Icons.Filled.Favorite, contentDescription = stringResource(R.string.news_detail_love), tint = loveButtonColor)
         }
 
         // Share Button

@@ -39,7 +39,7 @@ class InboxMainActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         inboxManager = InboxManager(this).apply {
-            view = ItemsListener { items -> sendIntent(InboxEvent.OnInboxMessageUpdated(items)) }
+            view = ItemsListener { items -> runOnUiThread { sendIntent(InboxEvent.OnInboxMessageUpdated(items)) } }
         }
         sendIntent(InboxEvent.OnViewCreated(InboxMainActivity::class.java.name))
         if (savedInstanceState == null) {

@@ -149,9 +149,15 @@ class UpdatePasswordNewActivity :
             editTextNewPassword.addTextChangedListener(PasswordRepeatWatcher(this@UpdatePasswordNewActivity))
             editTextConfirmNewPassword.addTextChangedListener(PasswordHintWatcher(this@UpdatePasswordNewActivity))
 
-            // The click sends the current trimmed field values through dispatchPasswordsTyped.
+            // The click asks to update the password with the current trimmed field values.
             buttonUpdatePassword.setOnClickListener {
-                dispatchPasswordsTyped()
+                sendIntent(
+                    UpdatePasswordViewModel.Intent.OnUpdatePasswordClicked(
+                        editTextOldPassword.text?.toString().orEmpty().trim(),
+                        editTextNewPassword.text?.toString().orEmpty().trim(),
+                        editTextConfirmNewPassword.text?.toString().orEmpty().trim()
+                    )
+                )
             }
         }
     }

@@ -1,0 +1,68 @@
+package com.alvitec.android.mimezo.detail
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import app.di.provider2.MimezoNavigatorImpl
+import app.home.HomeSeeAllSource
+import com.alvitec.android.mimezo.list.MimezoListActivity
+import com.alvitec.android.mimezo.list.blockedusers.MimezoBlockedUsersActivity
+import com.alvitec.android.start.StartProgram
+import com.alvitec.android.start.Steps
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.Store
+import testsupport.SignedIn
+
+// The doa (mimezo) jobs against the API stand-in, signed in as the seeded user: the user's doas listed, a doa's page
+// (amin, report, block its writer), and the blocked writer listed on the settings' blocked-users page.
+@RunWith(StartProgram.ManifestProviders::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class MimezoJobTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun signOut() = SignedIn.signOut()
+
+    /** The intent that [open] starts, as the navigator builds it. */
+    private fun navigated(open: (Context) -> Unit): Intent {
+        var started: Intent? = null
+        open(object : ContextWrapper(app) { override fun startActivity(intent: Intent) { started = intent } })
+        return started!!
+    }
+
+    @Test
+    fun listsAminsReportsAndBlocks() {
+        SignedIn.user()
+        val list = Steps.start(MimezoListActivity.createIntent(app, HomeSeeAllSource.HOMEPAGE_SEE_ALL, null))
+        list.run("wait")
+        list.print()
+        assertTrue(list.shown().toString(), "Semoga anak-anak pesisir Lombok meraih cita-citanya." in list.shown())
+
+        val s = Steps.start(navigated { MimezoNavigatorImpl().openScreen(it, "202") })
+        s.print()
+        assertTrue(s.shown().toString(), "Ya Allah, angkatlah penyakit adik Rina." in s.shown())
+        s.tap("Aamiin")
+        assertEquals(listOf("202"), Store.table("mimezo_amens").map { it["doa_id"].asString })
+        s.tap("Lainnya")
+        s.tap("Laporkan doa")
+        s.type("Tulis alasan laporanmu", "Isi doa tidak pantas")
+        s.tap("Laporkan")
+        s.print()
+        assertEquals("Isi doa tidak pantas", Store.table("mimezo_reports").single()["report"].asString)
+        s.tap("Lainnya")
+        s.tap("Blokir pengguna")
+        // Blocked: the doa's page closes.
+        s.tap("Blokir")
+        assertEquals("usr-0002", Store.table("mimezo_blocks").single()["secondary_id"].asString)
+
+        val blocked = Steps.start(Intent(app, MimezoBlockedUsersActivity::class.java))
+        blocked.print()
+        assertTrue(blocked.shown().toString(), blocked.shown().any { "Budi Santoso" in it })
+    }
+}

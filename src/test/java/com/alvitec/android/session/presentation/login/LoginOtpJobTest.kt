@@ -1,0 +1,44 @@
+package com.alvitec.android.session.presentation.login
+
+import android.widget.EditText
+import app.session.navigation.NavigationIntentFactory
+import com.alvitec.android.session.R
+import com.alvitec.android.session.presentation.verification.VerificationOtpActivity
+import com.alvitec.android.start.StartProgram
+import com.alvitec.android.start.Steps
+import com.alvitec.android.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import server.Store
+import testsupport.SignedIn
+import testsupport.typeOtp
+
+// Log in with an OTP: the login page (as the session navigator opens it) sends a WhatsApp OTP to the typed phone, the
+// OTP page refuses a wrong code and shows the server's message, the right code signs in and opens the main shell.
+@RunWith(StartProgram.ManifestProviders::class)
+class LoginOtpJobTest {
+    @After
+    fun forgetSession() = SignedIn.signOut()
+
+    @Test
+    fun loginWithOtp() {
+        val s = Steps.start(NavigationIntentFactory().createMainIntent(RuntimeEnvironment.getApplication()))
+        s.type("Login phone or email", SignedIn.PHONE)
+        s.tap("Masuk")
+        assertEquals(VerificationOtpActivity::class.java, s.activity.javaClass)
+        val otp = System.getProperty("alvitec.lastOtp")
+
+        typeOtp(s, if (otp == "000000") "111111" else "000000")
+        assertEquals("Kode OTP salah", s.activity.findViewById<android.widget.TextView>(R.id.textErrorMessage).text.toString())
+
+        typeOtp(s, otp)
+        assertEquals(MainActivity::class.java, s.activity.javaClass)
+        assertNotNull(Store.find("sessions", "1", "user_id"))
+    }
+
+}

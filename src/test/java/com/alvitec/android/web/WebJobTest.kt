@@ -1,0 +1,30 @@
+package com.alvitec.android.web
+
+import android.webkit.WebView
+import com.alvitec.android.start.StartProgram
+import com.alvitec.android.start.Steps
+import com.alvitec.android.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// The web page for a link the program opens (the register screen's terms link, through WebNavigatorImpl): a link on
+// the app's own hosts loads in the page's web view; a link on another host goes home instead.
+@RunWith(StartProgram.ManifestProviders::class)
+class WebJobTest {
+    private val terms = "https://support.charity.example/hc/en-us/articles/360005344814-Syarat-Ketentuan"
+
+    @Test
+    fun loadsTheAppsOwnPagesOnly() {
+        val app = RuntimeEnvironment.getApplication()
+        val s = Steps.start(WebNavigatorImpl().createIntent(app, terms, "Syarat dan Ketentuan", null))
+        s.print()
+        val web = s.activity.window.decorView.findViewById<WebView>(R.id.webView)
+        assertEquals(terms, shadowOf(web).lastLoadedUrl)
+
+        val other = Steps.start(WebNavigatorImpl().createIntent(app, "https://lain.example/halaman", "", null))
+        assertEquals(MainActivity::class.java, other.activity.javaClass)
+    }
+}

@@ -1,0 +1,42 @@
+package testsupport
+
+import android.widget.EditText
+import app.di2.ComponentLocator
+import com.alvitec.android.session.R
+import com.alvitec.android.start.Steps
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
+import server.AccountArea
+import server.Store
+
+/**
+ * A signed-in session for tests run by StartProgram.ManifestProviders (which starts the API stand-in): signs a seeded
+ * user in on the stand-in and saves the tokens as the app saves them after a login (the repository's updatePassword,
+ * as LoginInteractor calls it), so the splash routes to the main shell and API calls carry the token.
+ */
+object SignedIn {
+    /** The seeded user's phone and password (users row 1). */
+    const val PHONE = "081234567890"
+    const val PASSWORD = "Rahasia#123"
+
+    /** Signs in the users row whose phone is [phone] and returns that row. */
+    fun user(phone: String = PHONE): JsonObject {
+        val row = Store.find("users", phone, "phone_number") ?: error("no seeded user $phone")
+        val session = AccountArea.session(row)
+        save(session.get("token").asString, session.get("refresh_token").asString)
+        return row
+    }
+
+    /** Forgets the saved session (the feature graphs outlive a test). */
+    fun signOut() = save("", "")
+
+    private fun save(token: String, refreshToken: String) =
+        runBlocking { ComponentLocator.getComponent().getAuthenticationRepository().updatePassword(token, refreshToken) }
+}
+
+/** Types [code] into the OTP page's six digit fields (they have no label to type by), as a user types it. */
+fun typeOtp(s: Steps, code: String) {
+    val digits = listOf(R.id.editTextDigit1, R.id.editTextDigit2, R.id.editTextDigit3, R.id.editTextDigit4, R.id.editTextDigit5, R.id.editTextDigit6)
+    digits.forEachIndexed { i, id -> s.activity.findViewById<EditText>(id).setText(code[i].toString()) }
+    s.settle()
+}
