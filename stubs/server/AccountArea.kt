@@ -6,7 +6,8 @@
 // "[otp] <phone>: <code>" (and kept in the system property alvitec.lastOtp for the start's "{otp}"), and a session is a
 // token of Store.signIn with a refresh token kept in the table "sessions". Answers use the envelope that the app's
 // AlvitecEntity / ResponseEntity read ({"response_code", "response_desc", "data": [..]}), errors the GeniErrorEntity
-// ({"response_code": Int, "response_desc": {"en", "id"}}) with the result ids that the app's screens branch on.
+// ({"response_code": Int, "response_desc": {"en", "id"}}) with the result ids that the app's screens branch on. Fields
+// are named as the app's snake-case Gson reads and writes them (redeem_id for redeemId, ...).
 package server
 
 import com.google.gson.JsonObject
@@ -83,6 +84,9 @@ object AccountArea : Area {
         remove("password"); remove("locked"); remove("referral_code"); remove("referred_by")
     }
 
+    /** How long the app waits before it may ask for another OTP (the seed's otp_retry_seconds). */
+    private fun retrySeconds(): Int = Store.value("otp_retry_seconds")?.asInt ?: 30
+
     private fun unauthorized() = fail(401, 401, "Sesi kamu telah berakhir. Silakan masuk kembali.")
 
     override fun routes(api: Routes) {
@@ -105,11 +109,11 @@ object AccountArea : Area {
             val user = userOf(body.str("username")) ?: return@post fail(400, NOT_FOUND, "Akun belum terdaftar")
             if (user.get("locked")?.asBoolean == true) return@post fail(400, ACCOUNT_LOCKED, "Akun kamu terkunci")
             val otp = issueOtp("login", body.str("username"), "user_id" to user.get("id").asString)
-            data(obj("username" to user.str("username"), "login_token" to otp.str("token"), "remaining_retry_time" to 30))
+            data(obj("username" to user.str("username"), "login_token" to otp.str("token"), "remaining_retry_time" to retrySeconds()))
         }
         api.post("wong/login/otp/resend") { req ->
             val otp = otpOf("login", req.param("login_token")) ?: return@post fail(400, NOT_FOUND, "Sesi OTP tidak ditemukan")
-            data(obj("username" to otp.str("identifier"), "login_token" to reissue(otp).str("token"), "remaining_retry_time" to 30))
+            data(obj("username" to otp.str("identifier"), "login_token" to reissue(otp).str("token"), "remaining_retry_time" to retrySeconds()))
         }
         api.post("wong/login/otp/validate") { req ->
             val otp = otpOf("login", req.param("login_token")) ?: return@post fail(400, NOT_FOUND, "Sesi OTP tidak ditemukan")
@@ -120,7 +124,7 @@ object AccountArea : Area {
             val old = Store.find("sessions", req.param("refresh_token"), "refresh_token") ?: return@post unauthorized()
             Store.table("sessions").remove(old)
             Store.signOut(old.str("token"))
-            val s = session(Store.find("users", old.str("user_id"))!!)
+            val s = session(Store.find("users", old.str("user_id")) ?: return@post unauthorized())
             data(obj("token" to s.str("token"), "refresh_token" to s.str("refresh_token"), "expired_in" to 3600, "type" to "Bearer"))
         }
         api.post("wong/user/logout") { req ->
@@ -137,19 +141,19 @@ object AccountArea : Area {
             if (userOf(username)?.str("password")?.isNotEmpty() == true) return@post fail(400, 182003, "Akun sudah terdaftar")
             // A phone already verified (an account without a password) goes on to create its password.
             Store.table("otps").lastOrNull { it.str("kind") == "register" && it.str("identifier") == username && it.get("verified").asBoolean }
-                ?.let { return@post data(obj("username" to username, "status" to "go-create-pass", "remaining_retry_time" to 30, "register_token" to it.str("token"))) }
+                ?.let { return@post data(obj("username" to username, "status" to "go-create-pass", "remaining_retry_time" to retrySeconds(), "register_token" to it.str("token"))) }
             val otp = issueOtp("register", username, "full_name" to body.str("full_name"), "otp_type" to body.str("otp_type"))
-            data(obj("username" to username, "status" to "go-verification-otp", "remaining_retry_time" to 30, "register_token" to otp.str("token")))
+            data(obj("username" to username, "status" to "go-verification-otp", "remaining_retry_time" to retrySeconds(), "register_token" to otp.str("token")))
         }
         api.post("wong/register/otp/resend") { req ->
             val otp = otpOf("register", req.param("register_token")) ?: return@post fail(400, NOT_FOUND, "Sesi pendaftaran tidak ditemukan")
-            data(obj("status" to "pending", "register_token" to reissue(otp).str("token"), "remaining_retry_time" to 30))
+            data(obj("status" to "pending", "register_token" to reissue(otp).str("token"), "remaining_retry_time" to retrySeconds()))
         }
         api.post("wong/register/otp") { req ->
             val otp = otpOf("register", req.param("register_token")) ?: return@post fail(400, NOT_FOUND, "Sesi pendaftaran tidak ditemukan")
             if (otp.str("code") != req.param("otp")) return@post fail(400, WRONG_OTP, "Kode OTP salah")
             otp.addProperty("verified", true)
-            data(obj("status" to "verified", "register_token" to otp.str("token"), "remaining_retry_time" to 30))
+            data(obj("status" to "verified", "register_token" to otp.str("token"), "remaining_retry_time" to retrySeconds()))
         }
         api.post("wong/v2/register/otp") { req ->
             val otp = otpOf("register", req.param("register_token")) ?: return@post fail(400, NOT_FOUND, "Sesi pendaftaran tidak ditemukan")
@@ -168,11 +172,11 @@ object AccountArea : Area {
             val body = req.json()
             val user = userOf(body.str("username")) ?: return@post fail(400, NOT_FOUND, "Akun belum terdaftar")
             val otp = issueOtp("password", body.str("username"), "user_id" to user.get("id").asString)
-            data(obj("status" to "pending", "remaining_retry_time" to 30, "username" to user.str("username"), "password_token" to otp.str("token")))
+            data(obj("status" to "pending", "remaining_retry_time" to retrySeconds(), "username" to user.str("username"), "password_token" to otp.str("token")))
         }
         api.post("wong/password/reset/resend") { req ->
             val otp = otpOf("password", req.param("password_token")) ?: return@post fail(400, NOT_FOUND, "Sesi tidak ditemukan")
-            data(obj("status" to "pending", "remaining_retry_time" to 30, "username" to otp.str("identifier"), "password_token" to reissue(otp).str("token")))
+            data(obj("status" to "pending", "remaining_retry_time" to retrySeconds(), "username" to otp.str("identifier"), "password_token" to reissue(otp).str("token")))
         }
         api.post("wong/password/reset/validate") { req ->
             val otp = otpOf("password", req.param("password_token")) ?: return@post fail(400, NOT_FOUND, "Sesi tidak ditemukan")
@@ -215,16 +219,22 @@ object AccountArea : Area {
             val other = userOf(req.param("email_or_phone_number"))?.takeIf { it.str("id") != req.user?.str("id") }
             data(obj("is_active" to (other != null), "is_other_active" to (other != null)))
         }
-        api.post("wong/user/device") { req -> if (req.user == null) unauthorized() else data() }
+        api.post("wong/user/device") { req ->
+            val user = req.user ?: return@post unauthorized()
+            // The device is kept per user and OS, as the app reports it (DeviceRequest).
+            Store.table("devices").removeIf { it.str("user_id") == user.str("id") && it.str("device_OS") == req.json().str("device_OS") }
+            Store.insert("devices", req.json().deepCopy().apply { addProperty("user_id", user.str("id")) })
+            data()
+        }
         api.post("wong/change-username/otp-request") { req ->
             val user = req.user ?: return@post unauthorized()
             val body = req.json()
             val otp = issueOtp("username", body.str("username"), "user_id" to user.str("id"), "username" to body.str("username"))
-            data(obj("username_token" to otp.str("token"), "remaining_retry_time" to 30))
+            data(obj("username_token" to otp.str("token"), "remaining_retry_time" to retrySeconds()))
         }
         api.post("wong/change-username/otp-resend") { req ->
             val otp = otpOf("username", req.param("username_token")) ?: return@post fail(400, NOT_FOUND, "Sesi tidak ditemukan")
-            data(obj("username_token" to reissue(otp).str("token"), "remaining_retry_time" to 30))
+            data(obj("username_token" to reissue(otp).str("token"), "remaining_retry_time" to retrySeconds()))
         }
         api.post("wong/change-username/otp-validate") { req ->
             val otp = otpOf("username", req.param("username_token")) ?: return@post fail(400, NOT_FOUND, "Sesi tidak ditemukan")
@@ -240,6 +250,8 @@ object AccountArea : Area {
             val user = req.user ?: return@get unauthorized()
             Store.find("reminders", user.str("id"), "user_id")?.let { data(it) } ?: data()
         }
+        api.post("core/users/create-donation-reminder") { req -> saveReminder(req, create = true) }
+        api.put("core/users/update-donation-reminder") { req -> saveReminder(req, create = false) }
         api.delete("core/users/delete-donation-reminder") { req ->
             val user = req.user ?: return@delete unauthorized()
             Store.table("reminders").removeIf { it.str("user_id") == user.str("id") }
@@ -249,87 +261,117 @@ object AccountArea : Area {
         // --- delete account: check, OTP, validate ---
         api.get("wong/user/delete/check") { req ->
             val user = req.user ?: return@get unauthorized()
-            data(obj("userId" to user.str("id"), "isEligible" to true,
-                "userStatusResult" to obj("subscribed_to_kitajaga" to false, "isZenlavio" to false),
-                "message" to obj("allowed" to listOf("Riwayat donasi kamu akan dihapus", "Saldo Kantong Donasimu tidak dapat dikembalikan"),
-                    "notAllowed" to "Akun kamu belum dapat dihapus")))
+            // An account with an active insurance membership or a campaigner's page can't be deleted; the terms are the seed's.
+            val insured = Store.table("insurance_memberships").any { it.str("user_id") == user.str("id") && it.str("status") == "active" }
+            val campaigner = Store.table("campaigners").any { it.str("user_id") == user.str("id") }
+            val terms = Store.value("delete_account_terms")?.asJsonObject
+            data(obj("user_id" to user.str("id"), "is_eligible" to (!insured && !campaigner),
+                "user_status_result" to obj("subscribed_to_kitajaga" to insured, "is_zenlavio" to campaigner),
+                "message" to obj("allowed" to terms?.get("allowed"), "not_allowed" to terms?.get(if (insured) "insured" else "campaigner"))))
         }
         api.post("wong/user/delete/otp/send") { req ->
             val user = req.user ?: return@post unauthorized()
             issueOtp("delete", user.str("phone_number").ifEmpty { user.str("email") }, "user_id" to user.str("id"))
-            data(obj("remaining_retry_time" to 30))
+            data(obj("remaining_retry_time" to retrySeconds()))
         }
         api.post("wong/user/delete/otp/resend") { req ->
             val user = req.user ?: return@post unauthorized()
+            // The app asks for the delete OTP through this resend call too: a first one is issued.
             Store.table("otps").lastOrNull { it.str("kind") == "delete" && it.str("user_id") == user.str("id") }?.let { reissue(it) }
-                ?: return@post fail(400, NOT_FOUND, "Sesi tidak ditemukan")
-            data(obj("remaining_retry_time" to 30))
+                ?: issueOtp("delete", user.str("phone_number").ifEmpty { user.str("email") }, "user_id" to user.str("id"))
+            data(obj("remaining_retry_time" to retrySeconds()))
         }
         api.post("wong/user/delete/otp/validate") { req ->
             val user = req.user ?: return@post unauthorized()
             val otp = Store.table("otps").lastOrNull { it.str("kind") == "delete" && it.str("user_id") == user.str("id") }
             if (otp == null || otp.str("code") != req.param("otp")) return@post fail(400, WRONG_OTP, "Kode OTP salah")
             Store.table("users").remove(user)
+            // The deleted account's sessions end with it.
+            Store.table("sessions").filter { it.str("user_id") == user.str("id") }.forEach { Store.signOut(it.str("token")) }
+            Store.table("sessions").removeIf { it.str("user_id") == user.str("id") }
             data(obj("success" to true))
         }
 
-        // --- referral: code, OTP to the phone, verify, book and redeem, result ---
+        // --- referral: a code's program, booking a phone, its OTP, the top-up, the result ---
+        // A redeem row goes booked -> topup (the program tops the phone's wallet up once its phone is verified).
         api.get("gift/v1/referral/{referral_code}/valid") { req ->
-            if (referrer(req.param("referral_code")) == null) fail(404, 40004, "Kode referral tidak ditemukan") else data()
+            if (program(req.param("referral_code"))?.get("active")?.asBoolean != true) fail(404, 40004, "Kode referral tidak ditemukan") else data()
         }
         api.get("gift/v1/referral/otp/{phone_number}") { req ->
             val phone = req.param("phone_number").orEmpty()
-            if (phone(phone).length < 8) return@get fail(400, 40001, "Nomor HP tidak valid")
+            if (phone(phone).length < 8) return@get fail(400, 40010, "Nomor HP tidak valid")
             issueOtp("referral", phone, "otp_type" to req.param("type"))
-            data(obj("time" to 60))
+            data(obj("time" to retrySeconds()))
         }
         api.post("gift/v1/referral/otp/verify") { req ->
             val body = req.json()
-            val otp = Store.table("otps").lastOrNull { it.str("kind") == "referral" && phone(it.str("identifier")) == phone(body.str("phoneNumber")) }
+            val otp = Store.table("otps").lastOrNull { it.str("kind") == "referral" && phone(it.str("identifier")) == phone(body.str("phone_number")) }
             if (otp == null || otp.str("code") != body.str("code")) return@post fail(400, WRONG_OTP, "Kode OTP salah")
+            val row = redeemOf(body.str("phone_number"), body.str("referral_code")) ?: return@post fail(404, 40004, "Referral tidak ditemukan")
             otp.addProperty("verified", true)
-            data(obj("verified" to true))
+            row.addProperty("status", "topup")
+            data(obj("redeem_id" to row.str("id")))
         }
         api.post("gift/v1/referral/book") { req ->
             val body = req.json()
-            val code = body.str("referralCode")
-            referrer(code) ?: return@post fail(404, 40004, "Kode referral tidak ditemukan")
-            val phone = body.str("phoneNumber").ifEmpty { req.user?.str("phone_number").orEmpty() }
-            if (Store.table("referral_redeems").any { phone(it.str("phone_number")) == phone(phone) && it.str("status") != "booked" || it.str("phone_number") == phone && it.str("referral_code") == code })
-                return@post fail(400, REFERRAL_USED, "Nomor HP ini sudah pernah memakai kode referral")
-            val row = Store.insert("referral_redeems", obj("referral_code" to code, "phone_number" to phone, "status" to "booked"))
-            data(obj("redeemId" to row.str("id")))
+            val code = body.str("referral_code")
+            val program = program(code)?.takeIf { it.get("active").asBoolean } ?: return@post fail(404, 40004, "Kode referral tidak ditemukan")
+            val phone = body.str("phone_number")
+            redeemOf(phone, code)?.let { return@post fail(400, REFERRAL_USED, "Nomor HP ini sudah memesan kode referral ini") }
+            if (remaining(program) < program.get("topup_per_user").asLong) return@post fail(400, 40002, "Kuota referral sudah habis")
+            val row = Store.insert("referral_redeems", obj("referral_code" to program.str("code"), "phone_number" to phone, "status" to "booked"))
+            data(obj("redeem_id" to row.str("id")))
         }
-        api.get("gift/v1/referral/redeemed") { req ->
-            val phone = req.user?.str("phone_number").orEmpty()
-            val row = Store.table("referral_redeems").lastOrNull { phone(it.str("phone_number")) == phone(phone) }
-            data(obj("redeemed" to (row?.str("status") == "redeemed"), "status" to if (row == null) 0 else 1))
-        }
-        api.post("gift/v1/referral/redeemed") { req ->
-            val body = req.json()
-            val row = Store.table("referral_redeems").lastOrNull { it.str("referral_code") == body.str("referralCode") }
-                ?: return@post fail(404, 40004, "Kode referral tidak ditemukan")
-            row.addProperty("status", "redeemed")
-            data(obj("redeemed" to true, "status" to 1))
-        }
+        // Whether a phone (the body's, or the signed-in user's) has redeemed a code: status 1 pending, 2 topped up.
+        api.post("gift/v1/referral/redeemed") { req -> redeemState(req.json().str("phoneNumber").ifEmpty { req.user?.str("phone_number").orEmpty() }) }
+        api.get("gift/v1/referral/redeemed") { req -> redeemState(req.user?.str("phone_number").orEmpty()) }
         api.post("gift/v1/referral/topup") { req ->
-            val row = Store.find("referral_redeems", req.param("redeemId")) ?: return@post fail(404, 40004, "Referral tidak ditemukan")
+            val row = Store.find("referral_redeems", req.param("redeem_id")) ?: return@post fail(404, 40004, "Referral tidak ditemukan")
             row.addProperty("status", "topup")
             data()
         }
         api.get("gift/v1/referral/{referral_code}/status") { req ->
-            val row = Store.table("referral_redeems").lastOrNull { it.str("referral_code") == req.param("referral_code") }
-            data(obj("status" to when (row?.str("status")) { null -> 0; "booked" -> 1; else -> 2 }))
+            val row = Store.table("referral_redeems").lastOrNull { it.str("referral_code").equals(req.param("referral_code"), ignoreCase = true) }
+            data(obj("status" to statusOf(row)))
         }
         api.get("gift/v1/referral/{referral_code}") { req ->
-            val user = referrer(req.param("referral_code")) ?: return@get fail(404, 40004, "Kode referral tidak ditemukan")
-            data(obj("active" to true, "brandLogo" to user.str("image"), "brandName" to user.str("full_name"), "budget" to 1000000L,
-                "campaignProjectId" to 0L, "zenlavioUserId" to user.get("id").asLong, "referralCode" to user.str("referral_code"), "topupPerUser" to 25000))
+            val program = program(req.param("referral_code")) ?: return@get fail(404, 40004, "Kode referral tidak ditemukan")
+            val brand = Store.find("users", program.str("user_id"))
+            data(obj("active" to program.get("active").asBoolean, "brand_logo" to brand?.str("image"), "brand_name" to brand?.str("full_name"),
+                "budget" to remaining(program), "campaign_project_id" to program.get("campaign_id").asLong,
+                "zenlavio_user_id" to program.get("user_id").asLong, "referral_code" to program.str("code"), "topup_per_user" to program.get("topup_per_user").asInt))
         }
     }
 
-    private fun referrer(code: String?): JsonObject? =
-        Store.table("users").firstOrNull { code != null && it.str("referral_code").equals(code, ignoreCase = true) }
+    private fun program(code: String?): JsonObject? =
+        Store.table("referral_programs").firstOrNull { code != null && it.str("code").equals(code, ignoreCase = true) }
+
+    /** The program's budget less what its verified phones were topped up. */
+    private fun remaining(program: JsonObject): Long = program.get("budget").asLong -
+        program.get("topup_per_user").asLong * Store.table("referral_redeems").count { it.str("referral_code") == program.str("code") && it.str("status") == "topup" }
+
+    private fun redeemOf(phone: String, code: String): JsonObject? = Store.table("referral_redeems")
+        .lastOrNull { phone(it.str("phone_number")) == phone(phone) && it.str("referral_code").equals(code, ignoreCase = true) }
+
+    private fun statusOf(row: JsonObject?): Int = when (row?.str("status")) { null -> 0; "topup" -> 2; else -> 1 }
+
+    private fun redeemState(phone: String): ApiResponse {
+        val row = Store.table("referral_redeems").lastOrNull { phone.isNotEmpty() && phone(it.str("phone_number")) == phone(phone) && it.str("status") == "topup" }
+        return data(obj("redeemed" to (row != null), "status" to statusOf(row)))
+    }
+
+    /** Creates or updates the user's donation reminder (ReminderRequest) and answers it as ReminderEntity. */
+    private fun saveReminder(req: ApiRequest, create: Boolean): ApiResponse {
+        val user = req.user ?: return unauthorized()
+        val body = req.json()
+        val row = Store.find("reminders", user.str("id"), "user_id")
+            ?: if (create) Store.insert("reminders", obj("user_id" to user.str("id"))) else return fail(404, NOT_FOUND, "Pengingat donasi tidak ditemukan")
+        // A monthly reminder keeps its date (sent as time_location) as its day, as ReminderEntity reads it back.
+        row.addProperty("frequency", body.str("frequency"))
+        row.addProperty("day", if (body.str("frequency") == "monthly") body.str("time_location") else body.str("day").lowercase())
+        row.addProperty("time", body.str("time"))
+        return data(obj("frequency" to row.str("frequency"), "day" to row.str("day"), "time" to row.str("time")))
+    }
 
     /** The account that a verified registration makes (or completes), with [password]. */
     private fun registered(otp: JsonObject, password: String): JsonObject {

@@ -155,6 +155,8 @@ object ApiServer {
             baseUrl = "http://localhost:${http.address.port}"
             for (name in listOf("geni", "life_insurance", "feed", "gateway", "kitajaga")) System.setProperty("alvitec.api.$name", baseUrl)
             System.setProperty("alvitec.web.midtrans", baseUrl)
+            // The key that the app's signed (Ktor) requests are keyed with; the stand-in takes any signature.
+            System.setProperty("alvitec.api.signature_key", "stand-in-signature-key")
         }
         return baseUrl
     }

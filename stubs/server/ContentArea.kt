@@ -189,8 +189,8 @@ object ContentArea : Area {
             envelope(listOf(obj(
                 "title" to s(video, "title"),
                 "subtitle" to s(video, "subtitle"),
-                "button1" to "Donasi Sekarang",
-                "button2" to "Bagikan",
+                "button1" to s(video, "button1"),
+                "button2" to s(video, "button2"),
                 "campaign" to obj(
                     "id" to id?.toIntOrNull(),
                     "title" to (campaign?.let { s(it, "title") } ?: s(video, "title")),
@@ -208,9 +208,9 @@ object ContentArea : Area {
             ok(obj("videos" to rows.map { v ->
                 obj(
                     "campaign_id" to s(v, "campaign_id"), "zenlavio_name" to s(v, "zenlavio"), "external_url" to s(v, "external_url"),
-                    "button_type" to "donation", "button_title" to "Donasi", "button_color" to "#10A8E5", "video_label" to s(v, "title"),
+                    "button_type" to s(v, "button_type"), "button_title" to s(v, "button_title"), "button_color" to s(v, "button_color"), "video_label" to s(v, "title"),
                     "tagging" to s(v, "tagging"), "vod_id" to s(v, "vod_id"), "video_id" to s(v, "video_id"),
-                    "like" to (v.get("like")?.asInt ?: 0) + likes(s(v, "video_id")).size, "signature_token" to "", "cover_url" to s(v, "thumbnail"),
+                    "like" to (v.get("like")?.asInt ?: 0) + likes(s(v, "video_id")).size, "signature_token" to s(v, "signature_token").orEmpty(), "cover_url" to s(v, "thumbnail"),
                 )
             }, "timestamp" to System.currentTimeMillis() / 1000))
         }
@@ -255,16 +255,15 @@ object ContentArea : Area {
 
     // --- web pages (the WebView's pages: Kitajaga, terms, a web link) ---
 
-    private fun page(slug: String): ApiResponse {
-        val row = Store.find("web_pages", slug, "slug") ?: return error(404, "Halaman tidak ditemukan")
+    private fun page(value: String, key: String): ApiResponse {
+        val row = Store.find("web_pages", value, key) ?: return error(404, "Halaman tidak ditemukan")
         return html(s(row, "title").orEmpty(), s(row, "body").orEmpty())
     }
 
     private fun pages(api: Routes) {
-        api.get("pages/{slug}") { req -> page(req.param("slug").orEmpty()) }
-        api.get("") { _ -> page("kitajaga") }
-        api.get("member") { _ -> page("member") }
-        api.get("choose-contribution") { _ -> page("choose-contribution") }
-        api.get("payment/topup") { _ -> page("topup") }
+        api.get("pages/{slug}") { req -> page(req.param("slug").orEmpty(), "slug") }
+        // The Kitajaga portal's pages that KitajagaActivity names (its root, member, contribution and top-up pages): the
+        // page stored under the request's path.
+        listOf("", "member", "choose-contribution", "payment/topup").forEach { api.get(it) { req -> page(req.path.trim('/'), "path") } }
     }
 }

@@ -3,7 +3,8 @@
 // TotalActiveMembersApi) and insurance.service.data.SalingJagaService. Tables: insurance_products (the PA product and
 // its tabarru), insurance_channels (payment channels), insurance_memberships (life-insurance members),
 // insurance_identities (the insured people of a user), insurance_terms, privacy_policies, privacy_agreements and
-// pa_purchases. A purchase's payment is billing: it stays unpaid ("PENDING"); only a test may set it paid.
+// pa_purchases. A purchase's payment is billing: it stays unpaid ("PENDING"); only a test may set it paid. Its payment
+// deadline is in epoch milliseconds, as the payment instructions format it.
 package server
 
 import com.google.gson.JsonObject
@@ -31,7 +32,7 @@ object ContentAreaInsurance {
         "total" to s(p, "total"), "amount" to s(p, "amount"), "fee" to s(p, "fee"), "variable_fee" to "0",
         "channel_img_url" to s(p, "channel_img_url"), "channel_name" to s(p, "channel_name"), "status" to s(p, "status"),
         "expired_at" to p.get("expired_at").asLong, "paid_at" to p.get("paid_at")?.takeIf { !it.isJsonNull }?.asLong,
-        "created_at" to p.get("created_at").asLong, "period" to 1, "period_unit" to "year",
+        "created_at" to p.get("created_at").asLong, "period" to p.get("period")?.takeIf { !it.isJsonNull }?.asInt, "period_unit" to s(product(), "period_unit"),
         "va" to p.get("va"), "e_wallet" to null,
     )
 
@@ -81,19 +82,19 @@ object ContentAreaInsurance {
             val body = req.json()
             val missing = listOf("nik", "fullname", "place_of_birth", "date_of_birth", "channel_id", "campaign_id").filter { s(body, it).isNullOrBlank() }
             if (missing.isNotEmpty()) return@post envelope(emptyList<Any>(), status = 422, desc = "Data belum lengkap: ${missing.joinToString()}")
-            if (s(body, "terms").isNullOrBlank()) return@post envelope(emptyList<Any>(), status = 422, desc = "Syarat dan ketentuan belum disetujui")
+            if (s(body, "terms").isNullOrBlank()) return@post envelope(emptyList<Any>(), status = 422, desc = "Masa perlindungan kosong")
             val channel = channel(s(body, "channel_id")) ?: return@post error(400, "Metode pembayaran tidak dikenal")
             val amount = body.get("amount")?.asLong?.takeIf { it > 0 } ?: product().get("tabarru").asLong
             val fee = (channel.get("fixed_fee")?.asLong ?: 0L) + Math.round(amount * (channel.get("percentage_fee")?.asDouble ?: 0.0) / 100)
             val id = Store.nextId("pa_purchases")
             val now = System.currentTimeMillis() / 1000
             val row = Store.insert("pa_purchases", obj(
-                "id" to id, "user_id" to user, "campaign_id" to s(body, "campaign_id"), "nik" to s(body, "nik"), "fullname" to s(body, "fullname"),
-                "vendor_transaction_id" to "PA-$id", "idempotency_key" to "idem-$id-$user",
+                "id" to id, "user_id" to user, "campaign_id" to s(body, "campaign_id"), "nik" to s(body, "nik"), "fullname" to s(body, "fullname"), "period" to s(body, "terms")?.toIntOrNull(),
+                "vendor_transaction_id" to id.toString(), "idempotency_key" to "idem-$id-$user",
                 "amount" to amount.toString(), "fee" to fee.toString(), "total" to (amount + fee).toString(),
                 "channel_name" to s(channel, "name"), "channel_img_url" to s(channel, "img_url"),
-                "va" to obj("number" to "8808" + s(body, "nik")!!.takeLast(8), "type" to 1, "expired_at" to (now + 86_400).toString()),
-                "status" to "PENDING", "created_at" to now, "expired_at" to now + 86_400, "paid_at" to null,
+                "va" to obj("number" to "8808" + s(body, "nik")!!.takeLast(8), "type" to 1, "expired_at" to ((now + 86_400) * 1000).toString()),
+                "status" to "PENDING", "created_at" to now, "expired_at" to (now + 86_400) * 1000, "paid_at" to null,
             ))
             envelope(listOf(obj(
                 "idempotency_key" to s(row, "idempotency_key"), "total" to s(row, "total"), "amount" to s(row, "amount"), "fee" to s(row, "fee"),

@@ -17,16 +17,14 @@ object DonationArea : Area {
     private const val DAY = 24 * 60 * 60 * 1000L
     private val zone: ZoneId = ZoneId.of("Asia/Jakarta")
 
-    /** The donation statuses that the app reads by id: 1 cancelled, 2 pending, 4 and 6 paid. */
-    private val statusNames = mapOf(1 to "Dibatalkan", 2 to "Menunggu Pembayaran", 3 to "Kedaluwarsa", 4 to "Berhasil", 6 to "Terverifikasi")
 
     override fun routes(api: Routes) {
         api.get("kampanye/campaign-donation-amounts/campaigns/{id}") { req ->
-            Store.find("campaigns", req.param("id")) ?: return@get error(404, "Kampanye tidak ditemukan")
+            val campaign = Store.find("campaigns", req.param("id")) ?: return@get error(404, "Kampanye tidak ditemukan")
             val rows = Store.table("donation_amounts").filter { it.str("campaign_id") == req.param("id") }
                 .ifEmpty { Store.table("donation_amounts").filter { it.str("campaign_id") == null } }
             val amounts = rows.map { obj("amount" to it.long("amount"), "formatted_amount" to rupiah(it.long("amount")), "icon_url" to it.str("icon_url"), "label" to it.str("label")) }
-            envelope(obj("show_input_field" to true, "amounts" to amounts))
+            envelope(obj("show_input_field" to (campaign.get("show_input_field")?.asBoolean ?: true), "amounts" to amounts))
         }
         api.get("core/v2/payments/methods") { req ->
             val flags = req.param("flags").orEmpty().split(',').filter { it.isNotBlank() }
@@ -86,7 +84,7 @@ object DonationArea : Area {
         api.get("katresnan/v1/auth/donation/count/verified") { req ->
             val mine = mine(req) ?: return@get error(401, "Silakan masuk terlebih dahulu")
             val range = dateRange(req.param("start"), req.param("end"))
-            val paid = mine.filter { it.int("status_id") in setOf(4, 6) && day(it.long("created")) in range }
+            val paid = mine.filter { paid(it) && day(it.long("created")) in range }
             envelope(obj("count" to paid.size, "amount" to paid.sumOf { it.long("amount") }))
         }
         api.get("katresnan/v1/auth/donation/streak/count") { req ->
@@ -94,8 +92,9 @@ object DonationArea : Area {
             val days = donatedDays(req.user!!, mine)
             val current = streak(days, LocalDate.now(zone))
             val max = days.maxOfOrNull { streak(days, it) } ?: 0
-            envelope(obj("current_streak" to current, "current_streak_label" to "$current hari", "current_streak_icon" to "img/streak.png",
-                "max_streak" to max, "max_streak_label" to "$max hari", "max_streak_icon" to "img/streak-max.png"))
+            val config = Store.table("streak_config").firstOrNull()
+            envelope(obj("current_streak" to current, "current_streak_label" to "$current hari", "current_streak_icon" to config?.str("streak_icon"),
+                "max_streak" to max, "max_streak_label" to "$max hari", "max_streak_icon" to config?.str("max_streak_icon")))
         }
         api.get("katresnan/v1/auth/donation/user/info") { req ->
             val mine = mine(req) ?: return@get error(401, "Silakan masuk terlebih dahulu")
@@ -205,7 +204,7 @@ object DonationArea : Area {
                 val donation = Store.find("donations", req.param("id"), "payment_token")
                 if (donation == null) html("Pembayaran", "<p>Tagihan tidak ditemukan.</p>") else html("Pembayaran ${gateway.uppercase()}",
                     "<p>Donasi #${donation.str("id")}: ${rupiah(donation.long("total") + donation.long("tipping_amount"))}</p>" +
-                        "<p>Status: ${statusNames[donation.int("status_id")]}</p><p>Bayar sebelum ${Instant.ofEpochMilli(donation.long("expired")).atZone(zone).toLocalDateTime()}</p>")
+                        "<p>Status: ${status(donation).str("name")}</p><p>Bayar sebelum ${Instant.ofEpochMilli(donation.long("expired")).atZone(zone).toLocalDateTime()}</p>")
             }
             api.get("pay/$gateway/{id}", page)
             if (gateway == "midtrans") api.get("snap/v3/redirection/{id}", page)
@@ -287,13 +286,19 @@ object DonationArea : Area {
         )
     }
 
-    private fun status(donation: JsonObject) = donation.int("status_id").let { obj("id" to it, "name" to statusNames[it], "status" to if (it in setOf(4, 6)) "paid" else if (it == 2) "pending" else "cancel") }
+    /** The donation's status as the seed's donation_statuses name it (1 cancelled, 2 pending, 3 expired, 4 and 6 paid). */
+    private fun status(donation: JsonObject): JsonObject {
+        val row = Store.find("donation_statuses", donation.str("status_id"))
+        return obj("id" to donation.int("status_id"), "name" to row?.str("name"), "status" to row?.str("status"))
+    }
+
+    private fun paid(donation: JsonObject) = status(donation).str("status") == "paid"
 
     private fun mine(req: ApiRequest): List<JsonObject>? = req.user?.let { user -> Store.table("donations").filter { it.str("user_id") == user.str("id") } }
 
     private fun recovered(user: JsonObject): List<String> =
         Store.table("streaks").filter { it.str("user_id") == user.str("id") }.flatMap { it.getAsJsonArray("days_recovered").map { d -> d.asString } } +
-            Store.table("donations").filter { it.str("user_id") == user.str("id") && it.int("status_id") in setOf(4, 6) && it.has("recovery_dates") }
+            Store.table("donations").filter { it.str("user_id") == user.str("id") && paid(it) && it.has("recovery_dates") }
                 .flatMap { it.getAsJsonArray("recovery_dates").map { d -> d.asString } }
 
     private fun donatedDays(user: JsonObject, mine: List<JsonObject>): Set<LocalDate> =
@@ -314,7 +319,8 @@ object DonationArea : Area {
     }
 
     private fun dateRange(start: String?, end: String?): ClosedRange<LocalDate> =
-        (start?.take(10)?.let(LocalDate::parse) ?: LocalDate.MIN)..(end?.take(10)?.let(LocalDate::parse) ?: LocalDate.MAX)
+        (start?.take(10)?.takeIf { it.isNotEmpty() }?.let(LocalDate::parse) ?: LocalDate.MIN)..
+            (end?.take(10)?.takeIf { it.isNotEmpty() }?.let(LocalDate::parse) ?: LocalDate.MAX)
 
     private fun day(millis: Long): LocalDate = Instant.ofEpochMilli(millis).atZone(zone).toLocalDate()
 

@@ -28,7 +28,7 @@ object HomeArea : Area {
             val news = Store.find("news", req.param("id")) ?: return@get error(404, "Kabar tidak ditemukan")
             html(news.str("title"), "<p>${news.str("body")}</p>")
         }
-        api.get("kuncen/value/product/kitabisalife/key/reward_pa_status") { envelope(emptyList<Any>()) }
+        api.get("kuncen/value/product/kitabisalife/key/reward_pa_status") { envelope(listOfNotNull(Store.value("reward_pa_status")?.let { obj("value" to it) })) }
 
         // Campaign lists: the home sections' URLs, explore, the campaign list page, search v2 (HomeCampaignEntity).
         api.get("kampanye/campaign-list") { req -> campaignList(req) }
@@ -69,6 +69,13 @@ object HomeArea : Area {
         // Campaigners (zenlavio) pages.
         api.get("core/zenlavio/{id}") { req -> campaigner(req.param("id")) }
         api.get("zenlavio/{id}") { req -> campaigner(req.param("id")) }
+        // A campaigner's campaigns (the campaign service's "donated" list of a secondary id), a page at a time.
+        api.get("core/campaigns/{secondary_id}/donated") { req ->
+            val cp = Store.find("campaigners", req.param("secondary_id"), "secondary_id") ?: Store.find("campaigners", req.param("secondary_id"))
+                ?: return@get error(404, "Penggalang dana tidak ditemukan")
+            val (page, next) = slice(campaigns().filter { it.str("campaigner_id") == cp.str("id") }, req.param("next")?.toIntOrNull() ?: 0, 10)
+            paged(page.map { listCampaign(it) }, next)
+        }
 
         // Love list: the signed-in user's saved campaigns.
         api.get("core/users/lovelist") { req -> loveList(req) }
@@ -256,10 +263,10 @@ object HomeArea : Area {
         "campaign_url" to cat.str("campaign_url"), "is_favorite" to cat.bool("is_favorite"), "url_to" to cat.str("url_to"),
     )
 
-    private fun category(cat: JsonObject) = obj(
+    fun category(cat: JsonObject) = obj(
         "id" to cat.int("id"), "name" to cat.str("title"), "icon" to url(cat.str("image_png")), "image_url" to url(cat.str("image_png")),
-        "slug" to cat.str("slug"), "created" to 0, "active_campaign_count" to campaigns().count { it.str("category_id") == cat.str("id") },
-        "success_campaign_count" to 0, "favorite_order" to (if (cat.bool("is_favorite")) cat.int("favorite_order") else null), "order" to cat.int("order"),
+        "slug" to cat.str("slug"), "created" to cat.long("created"), "active_campaign_count" to campaigns().count { it.str("category_id") == cat.str("id") && it.bool("is_open_for_donation") },
+        "success_campaign_count" to campaigns().count { it.str("category_id") == cat.str("id") && it.long("donation_target") in 1..it.long("donation_received") }, "favorite_order" to (if (cat.bool("is_favorite")) cat.int("favorite_order") else null), "order" to cat.int("order"),
     )
 
     /** SaveFavoriteCategoriesRequest: the listed categories become the favourites, in the given order. */
@@ -348,7 +355,7 @@ object HomeArea : Area {
         return envelope(listOf(obj(
             "id" to cp.int("id"), "secondary_id" to cp.str("secondary_id"), "full_name" to cp.str("name"), "biography" to cp.str("biography"),
             "avatar" to url(cp.str("avatar")), "organization_status" to cp.str("organization_status"), "is_verified" to cp.bool("is_verified"),
-            "active_since" to cp.long("active_since"),
+            "active_since" to cp.long("active_since") * 1000, // the page formats it as epoch milliseconds
         )))
     }
 
@@ -363,6 +370,9 @@ object HomeArea : Area {
         }, next)
     }
 
+    /** Seconds since the campaign started (the server's clock). */
+    private fun running(c: JsonObject): Long = (System.currentTimeMillis() / 1000 - c.long("campaign_start")).coerceAtLeast(0)
+
     /** CampaignDetailEntity, as the love list carries it. */
     private fun lovelistDetail(c: JsonObject): JsonObject {
         val cp = campaignerOf(c)
@@ -371,15 +381,14 @@ object HomeArea : Area {
             "id" to c.int("id"), "order" to c.int("order"), "title" to c.str("title"), "short_url" to c.str("short_url"), "permalink" to c.str("permalink"),
             "short_description" to c.str("short_description"), "description" to c.str("description"), "image" to url(c.str("image")), "video" to null,
             "campaign_start" to c.long("campaign_start"), "campaign_end" to c.long("campaign_end"), "campaign_last_updated" to c.long("campaign_start"),
-            "days_running" to 30, "seconds_running" to 30 * 86400, "days_remaining" to c.int("days_remaining"), "seconds_remaining" to c.int("days_remaining") * 86400,
+            "days_running" to running(c) / 86400, "seconds_running" to running(c), "days_remaining" to c.int("days_remaining"), "seconds_remaining" to c.int("days_remaining") * 86400,
             "donation_target" to c.long("donation_target"), "donation_percentage" to percentage(c), "donation_received" to c.long("donation_received"),
             "donation_count" to c.int("donation_count"), "is_forever_runing" to c.bool("is_forever_running"), "is_open_goal" to c.bool("is_open_goal"),
             "is_zakat" to c.bool("is_zakat"), "is_instant_zakat" to false, "is_open_for_donation" to c.bool("is_open_for_donation"),
-            "status" to obj("id" to 1, "name" to "active", "description" to obj("id" to "Aktif", "en" to "Active")),
+            "status" to c.get("campaign_status"),
             "zenlavio" to obj("id" to cp.str("id"), "secondary_id" to cp.str("secondary_id"), "name" to cp.str("name"), "name_shortened" to cp.str("name"),
                 "permalink" to cp.str("secondary_id"), "avatar" to url(cp.str("avatar")), "is_verified" to cp.bool("is_verified")),
-            "category" to obj("id" to cat.str("id"), "name" to cat.str("title"), "icon" to url(cat.str("image_png")), "slug" to cat.str("slug"), "created" to 0,
-                "active_campaign_count" to 0, "success_campaign_count" to 0),
+            "category" to category(cat),
             "request_userdata" to c.bool("request_userdata"), "is_verified" to c.bool("is_verified"), "rab_exist" to c.bool("rab_exist"),
         )
     }

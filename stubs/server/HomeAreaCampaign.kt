@@ -26,7 +26,7 @@ object HomeAreaCampaign {
                 envelope(listOf(obj(
                     "collected_fund" to c.long("donation_received"), "disbursed_fund" to disbursed,
                     "remaining_fund" to c.long("donation_received") - disbursed - fee(c), "platform_fee" to fee(c), "bank_charge_fee" to 0,
-                    "is_islamic_campaign" to (c.str("donation_type") != "regular"), "disclaimer_text" to "Dana dikelola sesuai ketentuan platform.",
+                    "is_islamic_campaign" to (c.str("donation_type") != "regular"), "disclaimer_text" to disclaimer(),
                 )))
             }
         }
@@ -36,7 +36,7 @@ object HomeAreaCampaign {
                 envelope(listOf(obj(
                     "campaign_category_id" to c.int("category_id"), "disbursed_fund" to disbursed,
                     "disbursed_count" to rowsOf("disbursements", c).size, "remaining_fund" to c.long("donation_received") - disbursed - fee(c),
-                    "disclaimer_text" to "Dana dikelola sesuai ketentuan platform.", "donation_count" to c.int("donation_count"),
+                    "disclaimer_text" to disclaimer(), "donation_count" to c.int("donation_count"),
                     "donor_count" to c.int("donation_count"), "donation_amount" to c.long("donation_received"),
                     "donation_net_amount" to c.long("donation_received") - fee(c), "platform_fee" to fee(c), "bank_charge_fee" to 0, "third_party_fee" to 0,
                 )))
@@ -53,7 +53,7 @@ object HomeAreaCampaign {
                         obj("percentage" to (fee(c) * 100 / got).toInt(), "items" to listOf(item("Biaya platform", fee(c), "platform_fee"))),
                         obj("percentage" to ((got - disbursed - fee(c)) * 100 / got).toInt(), "items" to listOf(item("Belum dicairkan", got - disbursed - fee(c), "remaining"))),
                     ),
-                    "disclaimer_text" to "Dana dikelola sesuai ketentuan platform.",
+                    "disclaimer_text" to disclaimer(),
                 )), null)
             }
         }
@@ -75,7 +75,7 @@ object HomeAreaCampaign {
                 envelope(listOf(obj(
                     "zenlavio_medical_type" to m.str("medical_type"), "patient_name" to m.str("patient_name"), "patient_diagnosis" to m.str("diagnosis"),
                     "patient_verification_status" to m.str("verification_status"), "beneficiary_name" to m.str("beneficiary_name"),
-                    "is_beneficiary_bank_account_verified" to true, "fund_intermediator_name" to cp.str("name"),
+                    "is_beneficiary_bank_account_verified" to m.bool("is_beneficiary_bank_account_verified"), "fund_intermediator_name" to cp.str("name"),
                     "is_intermediator_bank_account_verified" to cp.bool("is_verified"),
                     "patient_treatment" to obj("zenlavio_name" to cp.str("name"), "zenlavio_secondary_id" to cp.str("secondary_id")),
                     "patient_and_beneficiary_status" to m.str("relation"), "is_show_patient_section" to true, "is_show_beneficiary_section" to true,
@@ -118,7 +118,12 @@ object HomeAreaCampaign {
         api.get("kampanye/campaigns/{campaign_id}/initiative-page") { req ->
             withCampaign(req) { c -> paged(Store.table("initiatives").filter { c.int("id") in ids(it, "campaign_ids") }.map { initiative(it) }, null) }
         }
-        api.get("kampanye/initiative-page/{initiative_id}/supporters") { req -> withInitiative(req) { i -> paged(rowsOf("initiative_supporters", i).map { row(it, i) }, null) } }
+        api.get("kampanye/initiative-page/{initiative_id}/supporters") { req ->
+            withInitiative(req) { i ->
+                val (page, next) = slice(rowsOf("initiative_supporters", i), req.param("next")?.toIntOrNull() ?: 0, req.int("limit", 10))
+                paged(page.map { row(it, i) }, next)
+            }
+        }
         for (list in listOf("impacts" to "initiative_impacts", "good-news" to "initiative_good_news")) {
             api.get("kampanye/initiative-page/{initiative_id}/${list.first}") { req ->
                 withInitiative(req) { i ->
@@ -174,6 +179,7 @@ object HomeAreaCampaign {
 
     private fun ids(row: JsonObject, key: String): List<Int> = row.getAsJsonArray(key)?.map { it.asInt } ?: emptyList()
     private fun initiativeCampaigns(i: JsonObject) = campaigns().filter { it.int("id") in ids(i, "campaign_ids") }
+    private fun disclaimer(): String = Store.value("fund_disclaimer")?.asString.orEmpty()
     private fun count(n: Long) = envelope(listOf(obj("count" to n)))
     private fun fee(c: JsonObject): Long = (c.long("donation_received") * (c.get("fee_percentage")?.asDouble ?: 0.0) / 100).toLong()
     private fun disbursed(c: JsonObject): Long = rowsOf("disbursements", c).sumOf { it.long("amount") }

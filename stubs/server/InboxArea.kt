@@ -22,7 +22,10 @@ object InboxArea : Area {
                     "zenlavio_type" to campaigner?.get("type")?.asString?.uppercase(),
                 )
             }.sortedByDescending { it.get("created_inbox").asLong }
-            paged(rows, null)
+            // The app hands back the last page's `next` as `cursor`: the offset of the next page of ten.
+            val from = req.query["cursor"]?.toIntOrNull() ?: 0
+            val page = rows.drop(from).take(10)
+            paged(page, if (rows.size > from + page.size) (from + page.size).toString() else null)
         }
         api.get("core/inbox/unread_count") { req ->
             val user = req.user ?: return@get error(401, "Silakan masuk terlebih dahulu")

@@ -412,7 +412,7 @@ object ZakatWalletArea : Area {
             val c = Store.find("campaigns", req.param("campaign_id")) ?: return fail(404, "Galang dana tidak ditemukan")
             val s = schedules(req).lastOrNull { it.str("campaign_id") == c.str("id") }
             val intervals = listOf("daily", "weekly", "monthly").associate { i ->
-                "${i}_interval" to obj("is_enabled" to true, "minimum_amount" to minimum(i, null))
+                "${i}_interval" to obj("is_enabled" to (Store.table("evsaza_categories").first().long("minimum_$i") > 0), "minimum_amount" to minimum(i, null))
             }
             return ok(entity(obj("id" to s?.long("id"), "title" to c.str("title"), "status" to s?.str("status"), "interval" to s?.str("interval"),
                 "run_day" to s?.str("run_day"), "run_date" to s?.str("run_date")?.toIntOrNull(), "run_time" to s?.str("run_time"), "amount" to s?.long("amount"),
@@ -423,18 +423,23 @@ object ZakatWalletArea : Area {
         api.get("katresnan/v1/auto-donation/campaigns/{campaign_id}/schedule") { req -> campaignSchedule(req) }
         api.get("katresnan/v1/donation/automate") { req ->
             if (req.user == null) return@get unauthorized
-            val s = schedules(req).lastOrNull { it.str("category_id") != null } ?: return@get fail(404, "Belum ada donasi otomatis")
+            // A user with no program schedule is not enabled: the app then offers the programs; the detail is the
+            // first program's default schedule at its minimum.
+            val s = schedules(req).lastOrNull { it.str("category_id") != null }
+                ?: Store.table("evsaza_categories").first().let { d -> obj("id" to req.user?.str("secondary_id"), "category_id" to d.str("id"), "status" to "NEW_USER",
+                    "interval" to d.str("interval"), "run_time" to d.str("default_run_time"), "amount" to minimum(d.str("interval"), d.str("id"))) }
             val c = category(s.str("category_id"))
             val active = s.str("status") == "ACTIVE"
-            ok(entity(obj("secondary_id" to s.str("id"), "enabled" to active,
+            // A paused schedule stays enabled (the app shows it inactive); a stopped one or none offers the programs.
+            ok(entity(obj("secondary_id" to s.str("id"), "enabled" to (active || s.str("status") == "PAUSED"),
                 "detail" to obj("interval" to s.str("interval"), "time" to s.str("run_time"), "amount" to s.long("amount"), "category" to c?.str("code"),
                     "category_title" to c?.str("title"), "category_icon" to c?.str("icon"), "category_desc" to c?.str("desc"),
                     "additional_info" to c?.str("additional_info"), "is_customizable_time" to c?.get("is_customizable_time")?.asBoolean),
-                "user_status" to obj("code" to s.str("status"), "description" to if (active) "Aktif" else "Tidak aktif"))))
+                "user_status" to obj("code" to if (active) "ACTIVE" else "INACTIVE", "description" to if (active) "Aktif" else "Tidak aktif"))))
         }
     }
 
-    /** The next run of schedule [s] after now, "yyyy-MM-dd HH:mm" in Jakarta time. */
+    /** The next run of schedule [s] after now in Jakarta time, as an ISO instant with its offset (the app parses an Instant). */
     private fun nextRun(s: JsonObject): String {
         val zone = java.time.ZoneId.of("Asia/Jakarta")
         val now = java.time.LocalDateTime.now(zone)
@@ -451,6 +456,6 @@ object ZakatWalletArea : Area {
             }
             else -> if (!next.isAfter(now)) next = next.plusDays(1)
         }
-        return next.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
+        return next.atZone(zone).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME)
     }
 }

@@ -570,7 +570,7 @@ public final class DonationViewModelFactory {
   }
 
   /**
-   * Raw-typed: get() returns Object, so whatever getStateHolder yields reaches callers untyped. It
+   * Raw-typed: get() returns Object, so the event tracker (getScreenFactory) reaches callers untyped. It
    * also skips the c7.d_2.d step that the typed providers apply.
    */
   public static final class NetworkProvider implements dagger.internal.Provider {
@@ -582,7 +582,7 @@ public final class DonationViewModelFactory {
 
     @Override
     public final Object get() {
-      return source.getStateHolder();
+      return source.getScreenFactory();
     }
   }
 

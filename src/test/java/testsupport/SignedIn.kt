@@ -1,11 +1,13 @@
 package testsupport
 
 import android.widget.EditText
+import android.widget.TextView
 import app.di2.ComponentLocator
 import com.alvitec.android.session.R
 import com.alvitec.android.start.Steps
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import server.AccountArea
 import server.Store
 
@@ -19,9 +21,9 @@ object SignedIn {
     const val PHONE = "081234567890"
     const val PASSWORD = "Rahasia#123"
 
-    /** Signs in the users row whose phone is [phone] and returns that row. */
-    fun user(phone: String = PHONE): JsonObject {
-        val row = Store.find("users", phone, "phone_number") ?: error("no seeded user $phone")
+    /** Signs in the users row whose [key] (its phone, or e.g. its email) is [value] and returns that row. */
+    fun user(value: String = PHONE, key: String = "phone_number"): JsonObject {
+        val row = Store.find("users", value, key) ?: error("no seeded user $value")
         val session = AccountArea.session(row)
         save(session.get("token").asString, session.get("refresh_token").asString)
         return row
@@ -39,4 +41,12 @@ fun typeOtp(s: Steps, code: String) {
     val digits = listOf(R.id.editTextDigit1, R.id.editTextDigit2, R.id.editTextDigit3, R.id.editTextDigit4, R.id.editTextDigit5, R.id.editTextDigit6)
     digits.forEachIndexed { i, id -> s.activity.findViewById<EditText>(id).setText(code[i].toString()) }
     s.settle()
+}
+
+/** Types a code other than the OTP issued last: the OTP page shows the server's "Kode OTP salah". Returns the issued OTP. */
+fun typeWrongOtp(s: Steps): String {
+    val otp = System.getProperty("alvitec.lastOtp")
+    typeOtp(s, if (otp == "000000") "111111" else "000000")
+    assertEquals("Kode OTP salah", s.activity.findViewById<TextView>(R.id.textErrorMessage).text.toString())
+    return otp
 }

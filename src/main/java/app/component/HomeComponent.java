@@ -15,6 +15,7 @@ import dagger.internal.DaggerCollections;
 import com.alvitec.android.home.feature.container.HomeViewModel;
 import com.alvitec.android.home.feature.container.categorylist.ManageCategoryViewModel;
 import com.alvitec.android.home.feature.container.favorite.FavoriteCategoryViewModel;
+import app.payment.dialog.FilterSortViewModel;
 import com.alvitec.android.home.feature.news.NewsDetailViewModel;
 import app.inbox.callback.ContentProvider;
 import app.di5.CoreComponent;
@@ -304,6 +305,8 @@ public final class HomeComponent {
         NewsViewModelFactory p5 = this.newsPresenter;
         CommonUtils.requireNotNull(p5, "provider");
         map.put(NewsDetailViewModel.class, p5);
+        // The sort and filter sheet's view model, from the campaign graph's filter and sort lists.
+        map.put(FilterSortViewModel.class, new FilterSortViewModelProvider(new DetailProvider(dashboardComponent), new SearchProvider(dashboardComponent)));
         // The map is complete at this point. mapProvider is built from it, and entries are only
         // added above this line.
         MapFactory mapFactory = new MapFactory<>(map);

@@ -865,7 +865,7 @@ public final class PaymentComponent {
         // Only a few providers are wrapped with DoubleCheckProvider.of; every unwrapped one asks
         // its component again on each get(). The ResourceHolder is built from
         // stringResourcesProvider, and the next line depends on it, so it has to come first.
-        this.paymentSessionProvider = DoubleCheckProvider.of(new RepositoryProvider(this.stringResourcesProvider, 5));
+        this.paymentSessionProvider = DoubleCheckProvider.of(() -> new ResourceHolder((StringResources) this.stringResourcesProvider.get()));
         this.paymentStateProvider = DoubleCheckProvider.of(new AccountDependencyProvider(this.paymentSessionProvider, 2));
         this.paymentRepositoryProvider = new PaymentRepositoryProvider(featureComponent);
         AppConfigProvider appConfigProvider = new AppConfigProvider(coreComponent);
@@ -953,7 +953,7 @@ public final class PaymentComponent {
         this.digitalWalletPresenter = new DigitalWalletComponent(clearSessionProvider, this.paymentConfigProvider, this.stringResourcesProvider, clearTempDataProvider, switchingProviderFactory, this.ioDispatcherProvider);
         UserSessionProvider userSessionProvider = new UserSessionProvider(featureComponent);
         // Registered for InsurancePaymentSuccessViewModel.
-        this.insurancePresenter = new PaymentSuccessViewModelFactory(userSessionProvider, this.purchaseDetailUseCaseProvider, this.serviceFactory, this.stringFormatterProvider, dateFormatterProvider, this.stringResourcesProvider, 0);
+        this.insurancePresenter = new PaymentSuccessViewModelFactory(userSessionProvider, this.purchaseDetailUseCaseProvider, dateFormatterProvider, this.serviceFactory, this.stringFormatterProvider, this.stringResourcesProvider, 0);
         // ViewModel classes mapped to the providers of their factories
         MapFactory.Builder builder = new MapFactory.Builder(10);
         // The 10 given to the builder equals the number of putProvider calls here. When adding a

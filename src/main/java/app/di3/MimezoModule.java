@@ -36,7 +36,7 @@ import mimezo.interactor.PostAamiinInteractor;
 import mimezo.interactor.ReportMimezoInteractor;
 import mimezo.interactor.GetMyTawasul;
 import mimezo.interactor.UnblockUsersInteractor;
-import viewmodel.ViewModelFactory;
+import app.viewmodel2.ViewModelFactory;
 import wallet.share.ShareEventHandler;
 import java.util.AbstractMap;
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -45,7 +46,10 @@ fun DonationDayGrid(
 				it
 					.height(96.dp)
 			} else {
+				// Bounded so that the grid can sit in a scrolling column (the success pages): a month's six weeks and the
+				// day names fit.
 				it
+					.heightIn(max = 400.dp)
 			}
 		}
 

@@ -1,6 +1,8 @@
 package search.usecase
 
 import app.common.usecase.SuspendInvoker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.network.result.ApiState
 import search.model.SearchLastKeyword
 
@@ -18,7 +20,8 @@ class GetAutoCompleteKeywords(
         requireNotNull(params) { "Params should not be null" }
 
         // The keyword is saved as a new history entry; the cache gives it its id.
-        searchRepository.saveKeywords(listOf(SearchLastKeyword(0, params.keyword)))
+        // The history is a Room table: it is written off the main thread, as Room requires.
+        withContext(Dispatchers.IO) { searchRepository.saveKeywords(listOf(SearchLastKeyword(0, params.keyword))) }
         return successOf(params.keyword)
     }
 }

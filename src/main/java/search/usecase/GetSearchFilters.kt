@@ -1,6 +1,8 @@
 package search.usecase
 
 import app.common.usecase.SuspendInvoker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.network.result.ApiState
 import search.model.SearchFilter
 
@@ -20,9 +22,11 @@ class GetSearchFilters(
         require(params != null) {"Params should not be null"}
 
         // ALL clears the whole keyword history, BY_ID removes the one entry with the given id.
+        withContext(Dispatchers.IO) {
         when (params.item) {
             SearchFilter.ALL -> repository.clearCache()
             SearchFilter.BY_ID -> repository.deleteKeyword(params.id)
+        }
         }
         return successOf(params.item)
     }

@@ -1,6 +1,8 @@
 package search.usecase
 
 import app.common.usecase.SuspendInvoker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import search.model.SearchLastKeyword
 
 class GetSearchHistory(
@@ -11,6 +13,6 @@ class GetSearchHistory(
      * params is ignored and null is accepted; the cached keywords pass through unchanged.
      */
     override suspend fun execute(params: Unit?): List<SearchLastKeyword> {
-        return repository.getCachedKeywords()
+        return withContext(Dispatchers.IO) { repository.getCachedKeywords() }
     }
 }

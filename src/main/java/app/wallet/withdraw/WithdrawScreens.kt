@@ -119,6 +119,7 @@ internal fun showAmountSection(
                 )
             }
         }
+        showPocketSection(itemViewModel.status, itemViewModel.walletBalance, itemViewModel.errorMessage)
     }
 }
 

@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -60,23 +61,35 @@ class Steps private constructor() {
     /** Taps the control that shows [label] (its text or content description), topmost window first. */
     fun tap(label: String) {
         settle()
+        for (round in 0..20) {
+            if (tapShown(label)) return settle()
+            // not on the screen: scroll its lists down, as a user looks for it
+            val lists = frontRoots().flatMap { views(it) }.filterIsInstance<RecyclerView>().filter { it.canScrollVertically(1) }
+            if (lists.isEmpty()) break
+            lists.forEach { it.scrollBy(0, it.height / 2) }
+            settle()
+        }
+        error("nothing shows \"$label\" on ${screenName()}: ${shown()}")
+    }
+
+    private fun tapShown(label: String): Boolean {
         for (root in frontRoots().asReversed()) {
             composeNodes(root).let { nodes ->
                 val node = nodes.firstOrNull { label in labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
                     ?: nodes.firstOrNull { label in labels(it) }?.let { clickableAncestor(it) }
-                if (node != null) {
-                    node.config[SemanticsActions.OnClick].action!!.invoke()
-                    return settle()
+                if (node != null) { // a disabled control takes the tap and does nothing, as on a device
+                    if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
+                    return true
                 }
             }
             views(root).firstOrNull { label in labels(it) }?.let { view ->
                 var target: View? = view
                 while (target != null && !(target.isClickable && target.hasOnClickListeners())) target = target.parent as? View
-                (target ?: view).performClick()
-                return settle()
+                (target ?: view).let { if (it.isEnabled) it.performClick() }
+                return true
             }
         }
-        error("nothing shows \"$label\" on ${screenName()}: ${shown()}")
+        return false
     }
 
     /** Types [text] into the field named by its hint, label or current text [field]. */
@@ -85,7 +98,14 @@ class Steps private constructor() {
         for (root in frontRoots().asReversed()) {
             composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && (field in labels(it) || it.children.any { c -> field in labels(c) }) }
                 ?.let { node ->
-                    node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+                    // as a user types: the field cleared, then a key at a time at the cursor (the code sees each one)
+                    node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+                    text.forEachIndexed { i, c ->
+                        settle(300)
+                        val field = composeNodes(root).firstOrNull { it.id == node.id } ?: return@forEachIndexed
+                        field.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action?.invoke(AnnotatedString(c.toString()))
+                            ?: field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text.take(i + 1)))
+                    }
                     return settle()
                 }
             views(root).filterIsInstance<EditText>().firstOrNull { field == it.hint?.toString() || field == it.text.toString() || field in labels(fieldLabelOf(it)) }

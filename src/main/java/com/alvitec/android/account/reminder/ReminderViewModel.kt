@@ -27,18 +27,8 @@ class ReminderViewModel(
             is ReminderIntent.ViewCreated -> viewModelScope.launch {
                 // This call finishes inside the same coroutine before the state is seeded below.
                 hideNewFlagDonationReminderUseCase.execute(null)
-                updateState {
-                    // A non-numeric frequency becomes 0 and a non-numeric day becomes 1, e.g.
-                    // "abc" gives frequency 0 and day 1; date and time are copied as text without
-                    // parsing.
-                    copy(
-                        currentFrequency = intent.frequency.toIntOrNull() ?: 0,
-                        currentDay = intent.day.toIntOrNull() ?: 1,
-                        currentDate = intent.date,
-                        currentTime = intent.time,
-                        isUpdate = intent.isUpdate
-                    )
-                }
+                // The reminder comes in by name (daily, weekly, ..., Senin, ...), as the server keeps it.
+                viewCreated(intent)
             }
             is ReminderIntent.FrequencyChanged -> updateState(SetFrequencyReducer(intent.position))
             is ReminderIntent.TimeChanged -> updateState(
@@ -78,8 +68,8 @@ class ReminderViewModel(
                     sendEffect(ReminderEffect.ShowLoading(true))
                     val response = setReminderUseCase.executeCatching(
                         SetReminder.Params(
-                            frequency = state.currentFrequency.toString(),
-                            day = state.currentDay.toString(),
+                            frequency = DayNames.frequencyName(state.currentFrequency),
+                            day = DayNames.dayName(state.currentDay),
                             date = state.currentDate,
                             time = state.currentTime,
                             isUpdate = state.isUpdate

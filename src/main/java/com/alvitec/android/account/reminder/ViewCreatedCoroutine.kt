@@ -5,7 +5,8 @@ internal suspend fun ReminderViewModel.viewCreated(
 ) {
     // A frequency or day name that is not listed keeps the current picker position instead of
     // resetting it. An empty date or time keeps the current value.
-    updateState { state ->
+    updateState {
+        val state = this
         // Map the stored frequency and day names to their picker positions
         val frequency = when (data.frequency) {
             "daily" -> 0

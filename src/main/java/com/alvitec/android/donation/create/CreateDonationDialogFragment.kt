@@ -167,7 +167,7 @@ class CreateDonationDialogFragment :
     private fun setLoadingVisible(show: Boolean) {
         loadingDialog?.run {
             if (show && !isAdded) {
-                show(parentFragmentManager, "LoadingDialog")
+                show(this@CreateDonationDialogFragment.parentFragmentManager, "LoadingDialog")
             } else if (!show && isAdded) {
                 dismiss()
             }

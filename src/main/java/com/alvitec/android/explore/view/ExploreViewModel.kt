@@ -10,6 +10,8 @@ import com.alvitec.android.explore.basic.BasicDonationParam
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import app.common.resource.StringResources
+import app.network.result.ApiState
+import app.zakat.campaign.toUiModel
 
 class ExploreViewModel(
     val getCampaigns: GetCampaignsInteractor,
@@ -24,8 +26,36 @@ class ExploreViewModel(
      * run several fetches at once.
      */
     fun fetchCampaigns(categoryId: String?, sortOption: String?, filterOptions: List<String>) {
+        page = 0
         viewModelScope.launch {
-            getCampaigns.executeCatching(campaignFilter(categoryId, sortOption, filterOptions))
+            getCampaigns(categoryId, sortOption, filterOptions)
+        }
+    }
+
+    /**
+     * Fetches page [page] of the chosen campaigns and shows it: the first page replaces the list (Loading, then Ready,
+     * Empty or Failed), a later one is appended after the campaigns shown. A full page ends with the load-more row.
+     */
+    private suspend fun getCampaigns(categoryId: String?, sortOption: String?, filterOptions: List<String>) {
+        val shown = if (page == 0) emptyList() else state.campaignDisplayItems.filterIsInstance<ExploreItem.CampaignItem>()
+        if (page == 0) updateState { copy(campaignDisplayState = ExploreState.CampaignDisplayState.Loading, campaignDisplayItems = emptyList()) }
+        val filter = campaignFilter(categoryId, sortOption, filterOptions).copy(offset = shown.size)
+        when (val result = getCampaigns.executeCatching(filter)) {
+            is ApiState.SuccessState.DataState -> {
+                val campaigns = (shown + result.data.mapIndexed { index, campaign ->
+                    ExploreItem.CampaignItem(campaign.toUiModel(page == 0 && index == 0))
+                }).distinctBy { it.campaign.id }
+                val items = campaigns.toMutableList<ExploreItem>()
+                if (campaigns.size > shown.size && campaigns.size % PAGE_SIZE == 0) items.add(ExploreItem.LoadMoreItem)
+                updateState { copy(campaignDisplayState = ExploreState.CampaignDisplayState.Ready, campaignDisplayItems = items) }
+            }
+            else -> updateState {
+                when {
+                    shown.isNotEmpty() -> copy(campaignDisplayItems = shown)
+                    result is ApiState.ErrorState -> copy(campaignDisplayState = ExploreState.CampaignDisplayState.Failed)
+                    else -> copy(campaignDisplayState = ExploreState.CampaignDisplayState.Empty)
+                }
+            }
         }
     }
 
@@ -44,26 +74,19 @@ class ExploreViewModel(
                 // "0" and empty ids mean that no category is selected
                 val selectedCategoryId = param.categoryId.takeIf { it != "0" && !it.isNullOrEmpty() }
                 trackExplore.track(TrackEnterScreen.EnterScreen(param.exploreFrom))
-                // The category name is left as it was here, and only CategoryOptionSelected sets
-                // it.
-                updateState {
-                    copy(
-                        selectedCategoryId = selectedCategoryId,
-                        selectedFilterOptions = param.filterOptions
-                    )
-                }
+                // The launch's category name (the donation title when none), sort and filters.
+                updateState { SetDonationDetailsState(this@ExploreViewModel, intent, selectedCategoryId.orEmpty())(this) }
                 // The id goes to the fetch as received, while state keeps the normalized value.
                 fetchCampaigns(param.categoryId, param.sortOption, param.filterOptions)
             }
 
             ExploreIntent.Reload -> {
+                page++
                 viewModelScope.launch {
-                    getCampaigns.executeCatching(
-                        campaignFilter(
-                            state.selectedCategoryId,
-                            state.selectedSortOption,
-                            state.selectedFilterOptions
-                        )
+                    getCampaigns(
+                        state.selectedCategoryId,
+                        state.selectedSortOption,
+                        state.selectedFilterOptions
                     )
                 }
             }
@@ -237,5 +260,7 @@ class ExploreViewModel(
         }
     }
 
-    companion object
+    companion object {
+        private const val PAGE_SIZE = 10
+    }
 }

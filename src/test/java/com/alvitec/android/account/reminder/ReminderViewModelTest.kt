@@ -47,7 +47,7 @@ class ReminderViewModelTest {
     @Test
     fun savingUpdatesTheReminderAndReportsItsLabels() {
         val vm = viewModel(ApiState.SuccessState.DataState(Reminder("1", "1", "26", "07:00")))
-        vm.handleIntent(ReminderViewModel.ReminderIntent.ViewCreated("1", "1", "26", "07:00", isUpdate = true))
+        vm.handleIntent(ReminderViewModel.ReminderIntent.ViewCreated("weekly", "Selasa", "26", "07:00", isUpdate = true))
         vm.await { vm.state.isUpdate }
         vm.handleIntent(ReminderViewModel.ReminderIntent.Save)
 
@@ -55,7 +55,7 @@ class ReminderViewModelTest {
             ReminderViewModel.ReminderEffect.SaveReminderSuccess("Minggu", "Selasa", "26", "07:00"),
             vm.await { it is ReminderViewModel.ReminderEffect.SaveReminderSuccess },
         )
-        assertEquals(listOf("linkAccount" to listOf<Any?>("1", "1", "07:00", "26")), calls)
+        assertEquals(listOf("linkAccount" to listOf<Any?>("weekly", "Selasa", "07:00", "26")), calls)
 
         val refused = viewModel(ApiState.ErrorState("Gagal menyimpan", 500))
         refused.handleIntent(ReminderViewModel.ReminderIntent.Save)

@@ -1,7 +1,5 @@
 package com.alvitec.android.mimezo.detail
 
-import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import app.di.provider2.MimezoNavigatorImpl
 import app.home.HomeSeeAllSource
@@ -18,9 +16,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.Store
 import testsupport.SignedIn
+import testsupport.navigated
 
 // The doa (mimezo) jobs against the API stand-in, signed in as the seeded user: the user's doas listed, a doa's page
-// (amin, report, block its writer), and the blocked writer listed on the settings' blocked-users page.
+// (amin, report, block its writer), and the blocked writer listed on the settings' blocked-users page and unblocked.
 @RunWith(StartProgram.ManifestProviders::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class MimezoJobTest {
@@ -28,13 +27,6 @@ class MimezoJobTest {
 
     @After
     fun signOut() = SignedIn.signOut()
-
-    /** The intent that [open] starts, as the navigator builds it. */
-    private fun navigated(open: (Context) -> Unit): Intent {
-        var started: Intent? = null
-        open(object : ContextWrapper(app) { override fun startActivity(intent: Intent) { started = intent } })
-        return started!!
-    }
 
     @Test
     fun listsAminsReportsAndBlocks() {
@@ -64,5 +56,9 @@ class MimezoJobTest {
         val blocked = Steps.start(Intent(app, MimezoBlockedUsersActivity::class.java))
         blocked.print()
         assertTrue(blocked.shown().toString(), blocked.shown().any { "Budi Santoso" in it })
+        // Unblocked from the list's button and its confirming sheet: the list is empty again.
+        blocked.tap("Buka blokir")
+        blocked.tap("Buka blokir")
+        assertTrue(blocked.shown().toString(), "Belum ada pengguna yang kamu blokir" in blocked.shown() && Store.table("mimezo_blocks").isEmpty())
     }
 }

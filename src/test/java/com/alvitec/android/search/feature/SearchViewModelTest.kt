@@ -30,6 +30,7 @@ import search.analytics.SearchAnalyticsTracker
 import search.api.SearchApi
 import search.types.CampaignSource
 import search.types.SearchSuggestionType
+import testsupport.idleMainUntil
 import search.usecase.GetAutoCompleteKeywords
 import search.usecase.GetSearch
 import search.usecase.GetSearchCampaigns
@@ -92,6 +93,8 @@ class SearchViewModelTest {
     @Test
     fun pickedKeywordIsSearchedSavedAndItsCampaignOpens() {
         send(Intent.KeywordSelected("ani", SearchSuggestionType.HistoryKeywordSelected, isAutoCompleteKeyword = false))
+        // the keyword is saved and the history read on the IO pool
+        idleMainUntil { (viewModel.state.campaignResultDisplayItems.firstOrNull() as? CampaignResultItemViewModel)?.displayState is CampaignResultItemViewModel.DisplayState.Content }
 
         assertEquals(listOf("campaigns|ani|1"), queries)
         assertEquals(listOf("ani"), history.map { it.keyword })

@@ -13,4 +13,9 @@ class AppVersionSectionEpoxyHolder_ : AppVersionSectionEpoxyHolder(), AppVersion
         onMutation()
         this.appVersionLabel = appVersionLabel
     }
+
+    // As generated models do: the model is re-bound when its data changes (the click callbacks are not compared).
+    override fun equals(other: Any?): Boolean = other is AppVersionSectionEpoxyHolder_ && super.equals(other) && appVersionLabel == other.appVersionLabel
+
+    override fun hashCode(): Int = 31 * super.hashCode() + appVersionLabel.hashCode()
 }

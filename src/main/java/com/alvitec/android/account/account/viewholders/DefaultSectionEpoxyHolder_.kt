@@ -19,4 +19,9 @@ class DefaultSectionEpoxyHolder_ : DefaultSectionEpoxyHolder(), AccountSectionMo
         onMutation()
         this.sectionData = sectionData
     }
+
+    // As generated models do: the model is re-bound when its data changes (the click callbacks are not compared).
+    override fun equals(other: Any?): Boolean = other is DefaultSectionEpoxyHolder_ && super.equals(other) && sectionData == other.sectionData
+
+    override fun hashCode(): Int = 31 * super.hashCode() + sectionData.hashCode()
 }

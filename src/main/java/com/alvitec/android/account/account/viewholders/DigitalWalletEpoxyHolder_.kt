@@ -19,4 +19,9 @@ class DigitalWalletEpoxyHolder_ : DigitalWalletEpoxyHolder(), DigitalWalletModel
         onMutation()
         this.onDigitalWalletClick = onDigitalWalletClick
     }
+
+    // As generated models do: the model is re-bound when its data changes (the click callbacks are not compared).
+    override fun equals(other: Any?): Boolean = other is DigitalWalletEpoxyHolder_ && super.equals(other) && model == other.model
+
+    override fun hashCode(): Int = 31 * super.hashCode() + model.hashCode()
 }

@@ -25,4 +25,9 @@ class DonationReminderSectionEpoxyHolder_ : DonationReminderSectionEpoxyHolder()
         onMutation()
         this.onReminderClick = onReminderClick
     }
+
+    // As generated models do: the model is re-bound when its data changes (the click callbacks are not compared).
+    override fun equals(other: Any?): Boolean = other is DonationReminderSectionEpoxyHolder_ && super.equals(other) && donationReminderModel == other.donationReminderModel
+
+    override fun hashCode(): Int = 31 * super.hashCode() + donationReminderModel.hashCode()
 }

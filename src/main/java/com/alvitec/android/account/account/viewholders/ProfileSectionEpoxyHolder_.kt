@@ -19,4 +19,9 @@ class ProfileSectionEpoxyHolder_ : ProfileSectionEpoxyHolder(), ProfileSectionMo
         onMutation()
         this.profileSectionModel = profileSectionModel
     }
+
+    // As generated models do: the model is re-bound when its data changes (the click callbacks are not compared).
+    override fun equals(other: Any?): Boolean = other is ProfileSectionEpoxyHolder_ && super.equals(other) && profileSectionModel == other.profileSectionModel
+
+    override fun hashCode(): Int = 31 * super.hashCode() + profileSectionModel.hashCode()
 }

@@ -19,4 +19,9 @@ class WalletBalanceSectionEpoxyHolder_ : WalletBalanceSectionEpoxyHolder(), Wall
         onMutation()
         this.walletSectionModel = walletSectionModel
     }
+
+    // As generated models do: the model is re-bound when its data changes (the click callbacks are not compared).
+    override fun equals(other: Any?): Boolean = other is WalletBalanceSectionEpoxyHolder_ && super.equals(other) && walletSectionModel == other.walletSectionModel
+
+    override fun hashCode(): Int = 31 * super.hashCode() + walletSectionModel.hashCode()
 }

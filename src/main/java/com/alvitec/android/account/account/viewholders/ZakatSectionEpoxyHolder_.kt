@@ -24,4 +24,9 @@ class ZakatSectionEpoxyHolder_ : ZakatSectionEpoxyHolder(), ZakatSectionModelBui
         onMutation()
         this.zakatData = zakatData
     }
+
+    // As generated models do: the model is re-bound when its data changes (the click callbacks are not compared).
+    override fun equals(other: Any?): Boolean = other is ZakatSectionEpoxyHolder_ && super.equals(other) && zakatData == other.zakatData
+
+    override fun hashCode(): Int = 31 * super.hashCode() + zakatData.hashCode()
 }

@@ -16,7 +16,7 @@ import app.dialog2.LoadingDialogV2
 import com.alvitec.android.mimezo.list.blockedusers.MimezoOpenBlockedUsersViewModel as OpenBlockedUserViewModel
 import extensions.showToast
 import viewbinding.dialogViewBinding
-import viewmodel.ViewModelFactory
+import app.viewmodel2.ViewModelFactory
 
 /**
  * Bottom sheet that confirms unblocking one user, identified by doaId and secondaryId from its

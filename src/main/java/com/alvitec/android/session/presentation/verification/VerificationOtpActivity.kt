@@ -24,6 +24,7 @@ import app.session.verification.OtpDigitFocusHandler
 import com.alvitec.android.session.R
 import com.alvitec.android.session.api.model.VerificationOtpFlow
 import com.alvitec.android.session.presentation.createpassword.CreatePasswordActivity
+import com.alvitec.android.session.presentation.referral.ReferralResultSuccessActivity
 import com.alvitec.android.session.databinding.ActivityVerificationOtpNewBinding
 import com.alvitec.android.ui.main.MainActivity
 import com.alvitec.commonmodel.OtpType
@@ -182,8 +183,13 @@ class VerificationOtpActivity : BaseVMActivity<VerificationViewModel.Intent, Ver
             VerificationViewModel.Effect.GoToHome -> {
                 startActivity(MainActivity.createIntent(this).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
             }
-            is VerificationViewModel.Effect.GoToReferralResultSuccess ->
-                finishWith(Intent().putExtra(EXTRA_REFERRAL_CODE, effect.referralCode))
+            // The phone page opened this one without asking for a result: the OTP page goes on to the referral's result.
+            is VerificationViewModel.Effect.GoToReferralResultSuccess -> {
+                startActivity(Intent(this, ReferralResultSuccessActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .putExtra(ReferralResultSuccessActivity.EXTRA_REFERRAL_CODE, effect.referralCode))
+                finish()
+            }
             is VerificationViewModel.Effect.GoToRefundConfirmationPage ->
                 finishWith(Intent().putExtra(EXTRA_DISBURSEMENT_ID, effect.disbursementId))
             is VerificationViewModel.Effect.OpenElmeLinProcessPage ->

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import server.Store
 import testsupport.SignedIn
 import testsupport.typeOtp
+import testsupport.typeWrongOtp
 
 // Log in with an OTP: the login page (as the session navigator opens it) sends a WhatsApp OTP to the typed phone, the
 // OTP page refuses a wrong code and shows the server's message, the right code signs in and opens the main shell.
@@ -31,12 +32,7 @@ class LoginOtpJobTest {
         s.type("Login phone or email", SignedIn.PHONE)
         s.tap("Masuk")
         assertEquals(VerificationOtpActivity::class.java, s.activity.javaClass)
-        val otp = System.getProperty("alvitec.lastOtp")
-
-        typeOtp(s, if (otp == "000000") "111111" else "000000")
-        assertEquals("Kode OTP salah", s.activity.findViewById<android.widget.TextView>(R.id.textErrorMessage).text.toString())
-
-        typeOtp(s, otp)
+        typeOtp(s, typeWrongOtp(s))
         assertEquals(MainActivity::class.java, s.activity.javaClass)
         assertNotNull(Store.find("sessions", "1", "user_id"))
     }

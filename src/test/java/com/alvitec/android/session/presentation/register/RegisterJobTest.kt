@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import server.Store
 import testsupport.SignedIn
 import testsupport.typeOtp
+import testsupport.typeWrongOtp
 
 // Register with a phone number: the register page asks the server for a draft, which sends an OTP; the OTP page
 // refuses a wrong code, the right one registers the account, signs it in and opens the main shell.
@@ -31,12 +32,7 @@ class RegisterJobTest {
         s.type("Nama lengkap", "Rina Wulandari")
         s.tap("Daftar")
         assertEquals(VerificationOtpActivity::class.java, s.activity.javaClass)
-        val otp = System.getProperty("alvitec.lastOtp")
-
-        typeOtp(s, if (otp == "000000") "111111" else "000000")
-        assertEquals("Kode OTP salah", s.activity.findViewById<android.widget.TextView>(R.id.textErrorMessage).text.toString())
-
-        typeOtp(s, otp)
+        typeOtp(s, typeWrongOtp(s))
         assertEquals(MainActivity::class.java, s.activity.javaClass)
         assertEquals("Rina Wulandari", Store.find("users", "081355556666", "phone_number")!!.get("full_name").asString)
         assertNotNull(Store.table("sessions").firstOrNull())

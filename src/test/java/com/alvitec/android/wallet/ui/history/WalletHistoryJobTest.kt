@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import testsupport.SignedIn
+import testsupport.waitFor
 import wallet.topup.TopUpWalletFragment
 
 // The wallet page that the program's navigator opens: the seeded balance and transactions come from the stand-in,
@@ -22,6 +23,7 @@ class WalletHistoryJobTest {
     fun showsBalanceAndTransactionsAndOpensTopUp() {
         SignedIn.user()
         val s = Steps.start(WalletNavigatorImpl().createHomeIntent(RuntimeEnvironment.getApplication()))
+        s.waitFor("250.000")
         assertTrue(s.shown().toString(), "250.000" in s.shown())
         s.activity.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(2)
         s.settle()

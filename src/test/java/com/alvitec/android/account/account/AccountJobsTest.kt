@@ -1,0 +1,94 @@
+package com.alvitec.android.account.account
+
+import app.share3.ShareNavigator
+import com.alvitec.android.account.deleteaccount.DeleteAccountActivity
+import com.alvitec.android.account.profile.ProfileActivity
+import com.alvitec.android.account.reminder.ReminderActivity
+import com.alvitec.android.onboarding.onboarding.OnBoardingActivity
+import com.alvitec.android.session.presentation.verification.VerificationOtpActivity
+import com.alvitec.android.start.StartProgram
+import com.alvitec.android.start.Steps
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import server.Store
+import testsupport.SignedIn
+import testsupport.typeOtp
+import testsupport.typeWrongOtp
+
+// The account tab of the main shell (as the splash's share navigator opens it, signed in) and what it opens: the
+// profile and its edit page (an empty name refused), the donation reminder, settings and delete account (a wrong OTP
+// refused), log out.
+@RunWith(StartProgram.ManifestProviders::class)
+class AccountJobsTest {
+    @After
+    fun signOut() = SignedIn.signOut()
+
+    private fun accountTab(): Steps {
+        SignedIn.user()
+        return Steps.start(ShareNavigator().createIntent(RuntimeEnvironment.getApplication())).apply { tap("Account"); print() }
+    }
+
+    @Test
+    fun profileAndEditProfile() {
+        val s = accountTab()
+        s.tap("Siti Rahmawati")
+        assertEquals(ProfileActivity::class.java, s.activity.javaClass)
+        s.tap("Ubah profil")
+        s.type("Profile name", "")
+        s.tap("Simpan")
+        s.print()
+        assertTrue(s.shown().toString(), "Edit profile name empty error" in s.shown())
+        s.type("Profile name", "Siti Rahmawati Putri")
+        s.type("Profile bio", "Suka berbagi")
+        s.tap("Simpan")
+        s.print()
+        assertEquals(ProfileActivity::class.java, s.activity.javaClass)
+        assertEquals("Siti Rahmawati Putri", Store.find("users", 1)!!.get("full_name").asString)
+        assertTrue(s.shown().toString(), "Siti Rahmawati Putri" in s.shown())
+    }
+
+    @Test
+    fun donationReminder() {
+        val s = accountTab()
+        s.tap("Account donation reminder")
+        assertEquals(ReminderActivity::class.java, s.activity.javaClass)
+        s.print()
+        s.tap("Frekuensi")
+        s.tap("Settings reminder every month")
+        s.tap("Simpan")
+        val row = Store.find("reminders", "1", "user_id")!!
+        assertEquals("monthly" to "26", row.get("frequency").asString to row.get("day").asString)
+        s.print()
+    }
+
+    @Test
+    fun settingsAndDeleteAccount() {
+        val s = accountTab()
+        s.tap("Setting")
+        s.print()
+        s.tap("Settings delete account label")
+        assertEquals(DeleteAccountActivity::class.java, s.activity.javaClass)
+        s.print()
+        s.tap("Delete account delete button")
+        s.tap("Delete account bottom sheet delete button")
+        assertEquals(VerificationOtpActivity::class.java, s.activity.javaClass)
+        typeOtp(s, typeWrongOtp(s))
+        s.print()
+        assertNull(Store.find("users", 1))
+    }
+
+    @Test
+    fun logout() {
+        val s = accountTab()
+        s.tap("Logout")
+        s.tap("Account logout dialog confirm")
+        s.print()
+        assertEquals(OnBoardingActivity::class.java, s.activity.javaClass)
+        assertTrue(Store.table("sessions").isEmpty())
+    }
+}

@@ -1,0 +1,44 @@
+package com.alvitec.android.campaign.campaigndetail
+
+import com.alvitec.android.campaign.api.model.CampaignDonorParam
+import com.alvitec.android.campaign.api.model.CampaignUpdateIntentParam
+import com.alvitec.android.start.StartProgram
+import com.alvitec.android.start.Steps
+import com.alvitec.commonmodel.CampaignType
+import navigation.CampaignIntentFactory
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import testsupport.waitFor
+import org.robolectric.RuntimeEnvironment
+
+// A campaign's pages, opened with the intents that the campaign detail builds: each lists the stored rows of campaign 101
+// and none of another campaign's.
+@RunWith(StartProgram.ManifestProviders::class)
+class CampaignPagesJobTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val pages = CampaignIntentFactory()
+
+    private fun shows(s: Steps, mine: List<String>, other: String) {
+        s.waitFor(mine.last())
+        s.print()
+        mine.forEach { text -> assertTrue(s.shown().toString(), s.shown().any { text in it }) }
+        assertFalse(s.shown().toString(), s.shown().any { other in it })
+    }
+
+    // One test (one app process): the pages one after another, as a user opens them from the detail.
+    @Test
+    fun listsTheRowsOfItsCampaign() {
+        shows(Steps.start(pages.createDonorIntent(app, CampaignDonorParam(CampaignType.REGULAR, "101", 3))), listOf("Siti Aminah", "Andi Wijaya"), "Dewi Lestari")
+        shows(
+            Steps.start(pages.createCampaignUpdateIntent(app, CampaignUpdateIntentParam("101", "Bantu Adik Rina Sembuh dari Leukemia", "rumah-sehat", "bantuadikrina"))),
+            listOf("Rina mulai kemoterapi siklus kedua.", "Dana tahap pertama sudah digunakan untuk obat."), "Makanan dan selimut",
+        )
+        shows(Steps.start(pages.createCampaignSearchIntent(app, "101")), listOf("Pencairan dana Rp10.000.000"), "Rp15.000.000")
+        shows(
+            Steps.start(pages.createCampaignCreateIntent(app, CampaignType.REGULAR, "101", "Bantu Adik Rina Sembuh dari Leukemia", false)),
+            listOf("Ayo bantu Rina bersama kami", "Teman kantor untuk Rina"), "Dewi Lestari",
+        )
+    }
+}

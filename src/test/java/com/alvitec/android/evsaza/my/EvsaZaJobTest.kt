@@ -1,0 +1,37 @@
+package com.alvitec.android.evsaza.my
+
+import app.evsaza.ui3.EvsaZaNavigatorImpl
+import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom
+import com.alvitec.android.start.StartProgram
+import com.alvitec.android.start.Steps
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import server.Store
+import testsupport.SignedIn
+
+// My auto-donations as the program's navigator opens them: a user with no schedule is offered to activate one; the
+// status page lists the stand-in's programs, a program opens its activation form with the wallet balance,
+// and an amount typed and confirmed activates the schedule.
+@RunWith(StartProgram.ManifestProviders::class)
+class EvsaZaJobTest {
+    @Test
+    fun aUserWithoutSchedulesPicksAProgramToActivate() {
+        SignedIn.user()
+        val s = Steps.start(EvsaZaNavigatorImpl().createIntent(RuntimeEnvironment.getApplication(), EvsaZaEntryFrom.ACCOUNT))
+        assertTrue(s.shown().toString(), "Kamu belum punya Donasi Otomatis untuk program." in s.shown())
+        s.tap("Aktifkan Donasi Otomatis")
+        assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Pilih program Donasi Otomatis", "Sedekah Subuh", "Jumat Berkah")))
+        s.tap("Sedekah Subuh")
+        assertEquals("ActivateEvsaZaActivity", s.activity.javaClass.simpleName)
+        assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Nominal per hari", "250.000", "Didonasikan setiap subuh")))
+        s.type("text-input-amount-label", "20000")
+        s.tap("Aktifkan Donasi Otomatis")
+        s.tap("Aktifkan isi saldo otomatis")
+        assertEquals("EvsaZaSuccessActivity", s.activity.javaClass.simpleName)
+        val schedule = Store.table("evsaza_schedules").single()
+        assertEquals("ACTIVE" to 20000L, schedule.get("status").asString to schedule.get("amount").asLong)
+    }
+}

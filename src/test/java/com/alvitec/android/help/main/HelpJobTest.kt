@@ -1,0 +1,56 @@
+package com.alvitec.android.help.main
+
+import com.alvitec.android.start.StartProgram
+import com.alvitec.android.start.Steps
+import help.navigation.HelpNavigatorImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.Store
+import testsupport.SignedIn
+import testsupport.navigated
+import testsupport.click
+import testsupport.semanticsNodes
+import androidx.compose.ui.semantics.SemanticsProperties
+
+// The help centre and its contact form against the API stand-in, signed in: the form refuses an empty question, and
+// sends a filled one, which the stand-in stores.
+@RunWith(StartProgram.ManifestProviders::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class HelpJobTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun signOut() = SignedIn.signOut()
+
+    @Test
+    fun sendsTheContactForm() {
+        SignedIn.user()
+        val help = Steps.start(navigated { HelpNavigatorImpl().launchScreen(it, false) })
+        help.print()
+        assertTrue(help.shown().toString(), help.shown().containsAll(listOf("Donasi", "Asuransi Contoh", "Help centre")))
+
+        val s = Steps.start(HelpNavigatorImpl().createIntent(app))
+        s.type("Email", "siti.rahmawati@contoh.id")
+        s.tap("Dropdown menu")
+        s.tap("Donasi")
+        // The problem's dropdown, the second one on the form.
+        click(semanticsNodes(s.activity).filter { "Dropdown menu" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }[1])
+        s.settle()
+        s.print()
+        s.tap("Donasi belum terverifikasi")
+        s.tap("Send")
+        assertTrue(s.shown().toString(), "Write at least 30 characters" in s.shown())
+        assertTrue(Store.table("help_reports").isEmpty())
+        s.type("Send us your question or advice through this form.", "Donasi saya kemarin belum terverifikasi sampai sekarang, mohon dicek.")
+        s.tap("Send")
+        s.print()
+        val report = Store.table("help_reports").single()
+        assertEquals("siti.rahmawati@contoh.id", report["email"].asString)
+        assertEquals("Category_id_11", report["category_id"].asString)
+    }
+}

@@ -1,0 +1,46 @@
+package com.alvitec.android.payment.summary.instructions
+
+import app.payment.intent.PaymentIntentFactory
+import com.alvitec.android.payment.api.model.PaymentInstructionParam
+import com.alvitec.android.start.StartProgram
+import com.alvitec.android.start.Steps
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import server.Store
+import testsupport.Donations
+import testsupport.SignedIn
+
+// Donations by a virtual account and by QRIS: the stand-in keeps each as the request gives it, the payment instruction
+// shows its number or QR code and stays unpaid; a slip (under the minimum, no method) is refused.
+@RunWith(StartProgram.ManifestProviders::class)
+class PaymentJobTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val payment = PaymentIntentFactory()
+
+    @Test
+    fun donationsShowTheirPaymentInstructionAndPaidOnesTheSuccessPage() {
+        SignedIn.user()
+        val (_, va) = Donations.create(101, 50_000, 7, tip = 2_000, comment = "Semoga lekas sembuh")
+        val (_, qris) = Donations.create(103, 25_000, 6, anonymous = true)
+        val vaId = va.getAsJsonArray("data")[0].asJsonObject.get("id").asLong
+        val qrisId = qris.getAsJsonArray("data")[0].asJsonObject.get("id").asLong
+        val row = Store.find("donations", vaId)!!
+        assertEquals(listOf("50000", "2000", "4000", "Semoga lekas sembuh", "7", "2"),
+            listOf("amount", "tipping_amount", "fee", "comment", "payment_method_id", "status_id").map { row.get(it).asString })
+
+        val vaPage = Steps.start(payment.createPaymentInstructionIntent(app, PaymentInstructionParam.DonationAndZakat("$vaId")))
+        vaPage.settle(3_000)
+        vaPage.print()
+        assertTrue(vaPage.shown().toString(), vaPage.shown().any { row.get("va_number").asString in it.replace(" ", "") })
+        val qrisPage = Steps.start(payment.createPaymentInstructionIntent(app, PaymentInstructionParam.DonationAndZakat("$qrisId")))
+        qrisPage.settle(3_000)
+        qrisPage.print()
+        assertEquals(2, Store.find("donations", qrisId)!!.get("status_id").asInt)
+
+        assertEquals(400, Donations.create(101, 500, 7).first)
+        assertEquals(400, Donations.create(101, 50_000, null).first)
+    }
+}

@@ -1,0 +1,43 @@
+package com.alvitec.android.search.feature
+
+import app.provider.SearchIntentFactory
+import com.alvitec.android.search.api.model.SearchFrom
+import com.alvitec.android.start.StartProgram
+import com.alvitec.android.start.Steps
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import testsupport.waitFor
+import org.robolectric.RuntimeEnvironment
+import testsupport.SignedIn
+
+// Search, opened as the home's search bar opens it: a keyword finds the stored campaigns and campaigners that match it;
+// a keyword that matches nothing shows the empty page.
+@RunWith(StartProgram.ManifestProviders::class)
+class SearchJobTest {
+    @After
+    fun signOut() = SignedIn.signOut()
+
+    @Test
+    fun keywordFindsCampaignsAndCampaigners() {
+        SignedIn.user()
+        val s = Steps.start(SearchIntentFactory().createIntent(RuntimeEnvironment.getApplication(), SearchFrom.SEARCH, "Cari"))
+        s.type("Cari", "banjir")
+        s.tap("banjir")
+        s.waitFor("Organisasi/individu")
+        s.print()
+        // The results panel (above its tabs) over the recommendations.
+        val results = s.shown().takeWhile { it != "Penggalangan dana" }
+        assertTrue(results.toString(), results.any { "Darurat Banjir Bandang Garut" in it })
+        assertFalse(results.toString(), results.any { "Beasiswa Anak Pesisir Lombok" in it })
+
+        s.type("search keyword text field", "qwertyzz")
+        s.tap("Cari \"qwertyzz\"")
+        s.waitFor("Coba kata kunci lain.")
+        s.print()
+        assertTrue(s.shown().toString(), s.shown().any { "Coba kata kunci lain." in it })
+        assertFalse(s.shown().toString(), s.shown().any { "Darurat Banjir Bandang Garut" in it })
+    }
+}

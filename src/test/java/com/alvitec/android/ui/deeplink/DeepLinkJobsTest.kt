@@ -1,0 +1,209 @@
+package com.alvitec.android.ui.deeplink
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.TaskStackBuilder
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import app.deeplink.DeepLinkComponentHolder
+import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailActivity
+import com.alvitec.android.campaign.campaignlist.v2.CampaignListV2Activity
+import com.alvitec.android.campaign.initiative.InitiativeActivity
+import com.alvitec.android.evsaza.my.MyEvsaZaAllActivity
+import com.alvitec.android.evsaza.pof.EvsaZaPOFActivity
+import com.alvitec.android.explore.view.ExploreDonationActivity
+import com.alvitec.android.home.feature.islamic.IslamicLandingActivity
+import com.alvitec.android.inbox.feature.v2.newsupdate.detail.InboxUpdateDetailV2Activity
+import com.alvitec.android.islamic.feature.quran.main.QuranMainActivity
+import com.alvitec.android.mimezo.detail.MimezoDetailActivity
+import com.alvitec.android.mimezo.list.MimezoListActivity
+import com.alvitec.android.payment.success.insurance.InsurancePaymentSuccessActivity
+import com.alvitec.android.payment.summary.payment.PaymentSummaryActivity
+import com.alvitec.android.start.StartProgram
+import com.alvitec.android.start.Steps
+import com.alvitec.android.ui.R
+import com.alvitec.android.ui.main.MainActivity
+import com.alvitec.android.ui.notification.AlvitecFirebaseMessagingService
+import com.alvitec.android.ui.splash.SplashActivity
+import com.alvitec.android.wallet.ui.elmelin.success.ElmeLinSuccessActivity
+import com.alvitec.android.web.WebActivity
+import com.alvitec.android.zakat.calculator.ZakatCalculatorActivity
+import com.alvitec.android.zakat.main.ZakatActivity
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.pushnotification.PushConstants
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import source.IslamicLandingSource
+import testsupport.SignedIn
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+
+// The deep links as the program and Android hand them, with a saved session: in-app links through
+// the app's router (and the deferred handler), links from outside as VIEW intents to the deep-link
+// entry (which hands them to the splash), the splash with a pending link, a push message's
+// notification and its tap. Each row names the page that the link opens.
+@RunWith(StartProgram.ManifestProviders::class)
+@Config(shadows = [DeepLinkJobsTest.TaskStack::class])
+class DeepLinkJobsTest {
+    /**
+     * Android starts a task stack's activities in order (the deferred link's page over the shell); Robolectric records none
+     * (TaskStackBuilder goes through startActivitiesAsUser, which it does not shadow).
+     */
+    @Implements(TaskStackBuilder::class)
+    class TaskStack {
+        @RealObject lateinit var real: TaskStackBuilder
+
+        @Implementation
+        fun startActivities(options: Bundle?) {
+            val context = ReflectionHelpers.getField<Context>(real, "mSourceContext")
+            // One after the other, as the host takes them (it follows the latest start first).
+            real.intents.forEachIndexed { i, intent -> Handler(Looper.getMainLooper()).postDelayed({ context.startActivity(intent, options) }, 300L * i) }
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() { SignedIn.user() }
+
+    @After
+    fun signOut() = SignedIn.signOut()
+
+    @Test
+    fun inAppLinksOpenTheirPages() {
+        val table = mapOf(
+            "ktbs://home" to page(MainActivity::class.java, "Home"),
+            "givehub://home" to page(MainActivity::class.java, "Home"),
+            "ktbs://mydonation" to page(MainActivity::class.java, "My donation"),
+            "ktbs://donasi" to page(ExploreDonationActivity::class.java),
+            "ktbs://topupsaldo" to page(MainActivity::class.java, "Home") + " + TopUpWalletFragment",
+            "ktbs://myevsaza?utm_source=profile" to page(MyEvsaZaAllActivity::class.java),
+            // No donation 7: the summary shows the failure. Insurance has no summary to fetch: it goes on to its success page.
+            "ktbs://zakat/summary/?donation_id=7&payment_type=gopay" to page(PaymentSummaryActivity::class.java),
+            "ktbs://insurance/summary/?campaign-id=3&code=gopay&idempotency-key=k1" to page(InsurancePaymentSuccessActivity::class.java),
+            // The process page sets the plan up and goes on to its success page.
+            "ktbs://auto-top-up-gopay?amount=50000&interval=WEEKLY&effective_run_date=2&open_in_new=true&payment_method_id=9"
+                to page(ElmeLinSuccessActivity::class.java),
+        )
+        val router = DeepLinkComponentHolder.deepLinkComponent.activityLauncher()
+        val reached = table.keys.associateWith { link ->
+            host().apply { router.launch(activity, link, Bundle()) }.reached(table.getValue(link))
+        }
+        // ElmeLin's success page hands its stop link to the deferred handler: the page over the shell.
+        val handler = DeepLinkComponentHolder.deepLinkComponent.deepLinkHandler()
+        val stopped = host().apply { handler.deferredDeepLink = "ktbs://elmelin-stopped"; handler.handleDeferredDeepLink(activity) }
+            .reached(page(ElmeLinSuccessActivity::class.java))
+        // The Islamic corner, opened from outside the app, fires "ktbs://home" on Back.
+        val islamic = Steps.start(Intent(app, IslamicLandingActivity::class.java).putExtra("BUNDLE_KEY_FROM", IslamicLandingSource.OUT_APP))
+        islamic.back()
+        assertEquals(table, reached)
+        assertEquals(page(ElmeLinSuccessActivity::class.java), stopped)
+        assertEquals(page(MainActivity::class.java, "Home"), islamic.reached(page(MainActivity::class.java, "Home")))
+    }
+
+    @Test
+    fun outsideLinksOpenTheirPagesThroughTheDeepLinkEntry() {
+        val table = mapOf(
+            "ktbs://campaign/11" to page(CampaignDetailActivity::class.java),
+            "givehub://campaign/12?auto_open_create_donation=true" to page(CampaignDetailActivity::class.java),
+            "ktbs://campaign-list?title=Bencana&url=campaigns%3Fcategory%3D2" to page(CampaignListV2Activity::class.java),
+            "ktbs://initiative/sedekah-air" to page(InitiativeActivity::class.java),
+            "ktbs://zakat" to page(ZakatActivity::class.java),
+            "ktbs://zakat/calculator" to page(ZakatCalculatorActivity::class.java),
+            "ktbs://quran" to page(QuranMainActivity::class.java),
+            "charityapp://urlweb?url=https%3A%2F%2Fsupport.charity.example%2Fbantuan&webviewtype=webview" to page(WebActivity::class.java),
+            // The doa pages: a numeric type is one doa, else the list on that tab.
+            "ktbs://mimezo/201" to page(MimezoDetailActivity::class.java),
+            "ktbs://mimezo/mine" to page(MimezoListActivity::class.java),
+            "ktbs://inbox-update/3" to page(InboxUpdateDetailV2Activity::class.java),
+            "ktbs://mydonation" to page(MainActivity::class.java, "My donation"),
+            "ktbs://topupsaldo" to page(MainActivity::class.java, "Home") + " + TopUpWalletFragment",
+            "ktbs://myevsaza?utm_source=banner" to page(MyEvsaZaAllActivity::class.java),
+            "ktbs://evsaza-pof" to page(EvsaZaPOFActivity::class.java),
+            // The program list goes on to the chosen program's activation page.
+            "ktbs://evsaza-program/2" to page(com.alvitec.android.evsaza.activate.ActivateEvsaZaActivity::class.java),
+            // No route: the entry hands the splash no link, and the splash opens the shell.
+            "ktbs://no-such-page/1" to page(MainActivity::class.java, "Home"),
+        )
+        val reached = table.keys.associateWith { link ->
+            Steps.start(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, DeepLinkActivity::class.java.name))
+                .reached(table.getValue(link))
+        }
+        assertEquals(table, reached)
+    }
+
+    @Test
+    fun splashOpensItsPendingLinkOverTheShell() {
+        for ((link, target) in listOf("ktbs://donasi" to ExploreDonationActivity::class.java, "ktbs://myevsaza" to MyEvsaZaAllActivity::class.java)) {
+            val user = Steps.start(Intent(app, SplashActivity::class.java).putExtra("BUNDLE_DEEPLINK", link))
+            assertEquals(page(target), user.reached(page(target)))
+            user.back()
+            assertEquals(page(MainActivity::class.java, "Home"), user.reached(page(MainActivity::class.java, "Home")))
+        }
+    }
+
+    @Test
+    fun pushMessagePostsItsNotificationAndItsTapOpensTheLink() {
+        val service = Robolectric.buildService(AlvitecFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(
+            "wzrk_pn" to "true", "wzrk_pid" to "p1", "nt" to "Waktunya zakat", "nm" to "Hitung zakatmu", "wzrk_dl" to "ktbs://zakat/calculator",
+        )).build())
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        await { notifications.allNotifications.isNotEmpty() }
+        val posted = notifications.allNotifications.single()
+        assertEquals("Waktunya zakat / Hitung zakatmu", "${posted.extras.getCharSequence(Notification.EXTRA_TITLE)} / ${posted.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        val entry = app.packageManager.resolveActivity(Intent(tap).setPackage(app.packageName), 0)!!.activityInfo
+        assertEquals(page(ZakatCalculatorActivity::class.java), Steps.start(Intent(tap).setClassName(entry.packageName, entry.name)).reached(page(ZakatCalculatorActivity::class.java)))
+
+        // A new token goes to CleverTap (and AppsFlyer), as the code says.
+        service.onNewToken("token-2")
+        await { CleverTapAPI.getDefaultInstance(app)?.getDevicePushToken(PushConstants.PushType.FCM) == "token-2" }
+    }
+
+    /** A page of the app to fire links from: the deep-link entry, started with no link, stays open. */
+    private fun host() = Steps.start(Intent(app, DeepLinkActivity::class.java))
+
+    private fun page(type: Class<*>, tab: String? = null) = type.name + (tab?.let { " @$it" } ?: "")
+
+    /** What shows in front once [expected] shows (the splash waits for its animation), or after 30 s. */
+    private fun Steps.reached(expected: String): String {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline && shows() != expected) settle(3_000)
+        return shows()
+    }
+
+    private fun Steps.shows(): String = runCatching { activity }.fold({ shows(it) }, { "" })
+
+    private fun Steps.shows(activity: android.app.Activity): String {
+        val tab = activity.findViewById<BottomNavigationView?>(R.id.bottomNavigation)?.let { " @" + it.menu.findItem(it.selectedItemId)?.title }
+        // The shell's own introduction sheet of my donations may show over any of its pages.
+        return screenName().replace(activity.javaClass.name, activity.javaClass.name + tab.orEmpty())
+            .replace(", MyDonationIntroduceDialog", "").replace(" + MyDonationIntroduceDialog", "")
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertEquals(true, condition())
+    }
+}
