@@ -183,7 +183,7 @@ object DonationArea : Area {
             val code = (100000 + (System.nanoTime() % 900000)).toString()
             account.addProperty("otp", code)
             println("[otp] ${account.str("phone")}: $code")
-            gopay(listOf(obj("remaining_retry_time" to 60)))
+            gopay(listOf(obj("remaining_retry_time" to (Store.value("otp_retry_seconds")?.asInt ?: 30))))
         }
         api.post("wong/user/gopay-account/link/otp/validate") { req ->
             val user = req.user ?: return@post gopayError(401, "Silakan masuk terlebih dahulu")
@@ -256,7 +256,7 @@ object DonationArea : Area {
             "created" to donation.long("created"), "expired" to donation.long("expired"), "verified" to donation.long("verified"), "source" to donation.str("source"),
             "confirmation_code" to donation.str("confirmation_code"), "campaign" to campaignEntity, "status" to status(donation),
             "shareable_links" to obj("facebook" to "$base/${campaign.str("short_url")}", "whatsapp" to "$base/${campaign.str("short_url")}"),
-            "detailed_fee" to obj("gross_amount" to donation.long("total"), "amount" to donation.long("amount"), "platform_fee" to 0, "bank_charge_fee" to donation.long("fee"), "marketing_fee" to 0),
+            "detailed_fee" to obj("gross_amount" to donation.long("total"), "amount" to donation.long("amount"), "platform_fee" to donation.long("platform_fee"), "bank_charge_fee" to donation.long("fee"), "marketing_fee" to donation.long("marketing_fee")),
             "open_code" to null, "tipping" to obj("id" to donation.long("id"), "amount" to donation.long("tipping_amount")),
         )
         val entity = obj(
