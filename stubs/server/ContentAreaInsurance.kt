@@ -29,7 +29,7 @@ object ContentAreaInsurance {
     }
 
     private fun purchaseDetail(p: JsonObject) = obj(
-        "total" to s(p, "total"), "amount" to s(p, "amount"), "fee" to s(p, "fee"), "variable_fee" to "0",
+        "total" to s(p, "total"), "amount" to s(p, "amount"), "fee" to s(p, "fee"), "variable_fee" to (s(p, "variable_fee") ?: "0"),
         "channel_img_url" to s(p, "channel_img_url"), "channel_name" to s(p, "channel_name"), "status" to s(p, "status"),
         "expired_at" to p.get("expired_at").asLong, "paid_at" to p.get("paid_at")?.takeIf { !it.isJsonNull }?.asLong,
         "created_at" to p.get("created_at").asLong, "period" to p.get("period")?.takeIf { !it.isJsonNull }?.asInt, "period_unit" to s(product(), "period_unit"),
@@ -92,13 +92,14 @@ object ContentAreaInsurance {
                 "id" to id, "user_id" to user, "campaign_id" to s(body, "campaign_id"), "nik" to s(body, "nik"), "fullname" to s(body, "fullname"), "period" to s(body, "terms")?.toIntOrNull(),
                 "vendor_transaction_id" to id.toString(), "idempotency_key" to "idem-$id-$user",
                 "amount" to amount.toString(), "fee" to fee.toString(), "total" to (amount + fee).toString(),
+                "variable_fee" to (channel.get("percentage_fee")?.asBigDecimal ?: java.math.BigDecimal.ZERO).stripTrailingZeros().toPlainString(),
                 "channel_name" to s(channel, "name"), "channel_img_url" to s(channel, "img_url"),
                 "va" to obj("number" to "8808" + s(body, "nik")!!.takeLast(8), "type" to 1, "expired_at" to ((now + 86_400) * 1000).toString()),
                 "status" to "PENDING", "created_at" to now, "expired_at" to (now + 86_400) * 1000, "paid_at" to null,
             ))
             envelope(listOf(obj(
                 "idempotency_key" to s(row, "idempotency_key"), "total" to s(row, "total"), "amount" to s(row, "amount"), "fee" to s(row, "fee"),
-                "variable_fee" to "0", "transaction_id" to s(row, "vendor_transaction_id"), "channel_name" to s(row, "channel_name"),
+                "variable_fee" to s(row, "variable_fee"), "transaction_id" to s(row, "vendor_transaction_id"), "channel_name" to s(row, "channel_name"),
                 "channel_img_url" to s(row, "channel_img_url"), "va" to row.get("va"), "e_wallet" to null,
             )))
         }

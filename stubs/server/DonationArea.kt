@@ -162,16 +162,21 @@ object DonationArea : Area {
         // so a linked account stays pending; the OTP is printed as the sign-in stand-in prints its own.
         api.get("wong/user/gopay-account") { req ->
             val user = req.user ?: return@get gopayError(401, "Silakan masuk terlebih dahulu")
-            gopay(listOfNotNull(Store.find("gopay_accounts", user.str("id"), "user_id")))
+            gopay(listOfNotNull(Store.find("gopay_accounts", user.str("id"), "user_id")?.let {
+                obj("account_id" to it.str("account_id"), "account_status" to it.str("account_status"), "phone" to it.str("phone"),
+                    "balance" to it.str("balance"), "linked_date" to it.str("linked_date"))
+            }))
         }
         api.post("wong/user/gopay-account/link") { req ->
             val user = req.user ?: return@post gopayError(401, "Silakan masuk terlebih dahulu")
             val phone = req.json().str("phone")?.takeIf { it.length >= 9 } ?: return@post gopayError(400, "Nomor HP tidak valid")
+            // GoPay keeps the number with its country code; the app's field takes it after "+62"
+            val msisdn = if (phone.startsWith("62")) phone else "62" + phone.removePrefix("0")
             val account = Store.find("gopay_accounts", user.str("id"), "user_id")
                 ?: Store.insert("gopay_accounts", obj("user_id" to user.long("id"), "account_status" to "PENDING"))
             val id = "gpa-${account.str("id")}"
             account.addProperty("account_id", id)
-            account.addProperty("phone", phone)
+            account.addProperty("phone", msisdn)
             account.addProperty("activation_deeplink", "${ApiServer.baseUrl}/pay/gopay/activation/$id")
             account.addProperty("activation_link_url", "${ApiServer.baseUrl}/pay/gopay/activation/$id")
             account.addProperty("activation_link_app", "")

@@ -78,7 +78,7 @@ object HomeAreaCampaign {
                     "is_beneficiary_bank_account_verified" to m.bool("is_beneficiary_bank_account_verified"), "fund_intermediator_name" to cp.str("name"),
                     "is_intermediator_bank_account_verified" to cp.bool("is_verified"),
                     "patient_treatment" to obj("zenlavio_name" to cp.str("name"), "zenlavio_secondary_id" to cp.str("secondary_id")),
-                    "patient_and_beneficiary_status" to m.str("relation"), "is_show_patient_section" to true, "is_show_beneficiary_section" to true,
+                    "patient_and_beneficiary_status" to m.str("patient_and_beneficiary_status"), "is_show_patient_section" to true, "is_show_beneficiary_section" to true,
                     "family_card_status" to m.str("family_card_status"),
                 )))
             }
@@ -210,12 +210,18 @@ object HomeAreaCampaign {
             "zenlavio" to obj("id" to cp.long("id"), "secondary_id" to cp.str("secondary_id"), "name" to cp.str("name"), "avatar" to url(cp.str("avatar")),
                 "verification_status" to cp.str("verification_status"), "type" to cp.str("type")),
             "category" to obj("id" to cat.int("id"), "name" to cat.str("title")),
-            "partner" to null, "parent_campaign" to obj("id" to c.long("id"), "title" to c.str("title"), "is_verified" to c.bool("is_verified")),
+            "partner" to null, "parent_campaign" to parentOf(c),
             "request_userdata" to c.bool("request_userdata"), "rab_exist" to c.bool("rab_exist"), "badge_types" to c.get("badge_types"),
             "fee_percentage" to (c.get("fee_percentage")?.asDouble ?: 0.0), "campaign_types" to c.get("campaign_types"),
             "campaign_status" to c.get("campaign_status"),
             "campaign_medical_detail" to (if (c.bool("is_medical")) obj("campaign_id" to c.int("id")) else null),
         )
+    }
+
+    /** The campaign that a fundraiser's campaign raises for (its `parent_campaign_id`); id 0 for a campaign of its own. */
+    private fun parentOf(c: JsonObject): JsonObject {
+        val parent = campaign(c.str("parent_campaign_id")) ?: return obj("id" to 0, "title" to "", "is_verified" to false)
+        return obj("id" to parent.long("id"), "title" to parent.str("title"), "is_verified" to parent.bool("is_verified"))
     }
 
     private fun initiative(i: JsonObject): JsonObject {

@@ -262,8 +262,11 @@ object ZakatWalletArea : Area {
             }
             val p = Store.insert("auto_topup_plans", obj("user_id" to uid(req), "plan_reference_id" to ref, "interval" to interval,
                 "effective_run_date" to day, "amount" to b.long("amount"), "payment_method_id" to methodId, "gopay_account" to b.getAsJsonObject("gopay")?.str("account_id"),
-                "next_execution_at" to next.toString(), "status" to "PENDING"))
-            // Linking the GoPay account or the bank's direct debit is done outside the app: the plan waits for it.
+                "next_execution_at" to next.atTime(8, 0).atZone(java.time.ZoneId.of("Asia/Jakarta")).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME), "status" to "PENDING"))
+            // Linking the GoPay account or the bank's direct debit is done outside the app: the plan waits for it, unless
+            // it pays from a GoPay account that the user has already linked.
+            val linked = Store.table("gopay_accounts").any { it.str("user_id") == uid(req) && it.str("account_status") == "ACTIVE" && it.str("account_id") == p.str("gopay_account") }
+            if (linked) p.addProperty("status", "ACTIVE")
             ktor(listOf(obj("id" to p.str("id"), "status" to p.str("status"),
                 "activation_link_url" to (b.str("success_return_url") ?: "${ApiServer.baseUrl}/dhuwit/v1/auto-topup/plan/$ref/activate"),
                 "plan_reference_id" to ref)))

@@ -2,6 +2,8 @@ package di.factories;
 
 import app.auth.interactor.VerifyRegisterOtpInteractor;
 import app.di10.DependencyProvider;
+import app.tracking.OnboardingTracker;
+import com.alvitec.android.campaign.landing.CampaignLandingViewModel;
 import app.user.repository.AuthenticationRepository;
 import javax.inject.Provider;
 
@@ -21,6 +23,10 @@ public final class RepositoryProvider implements DependencyProvider {
 
     @Override
     public final Object get() {
+        // The campaign component's id 6 is the campaign landing page's view model over its tracker.
+        if (id == 6) {
+            return new CampaignLandingViewModel((OnboardingTracker) repositoryProvider.get());
+        }
         return new VerifyRegisterOtpInteractor((AuthenticationRepository) repositoryProvider.get());
     }
 }

@@ -39,7 +39,7 @@ class MyDonationJobTest {
         assertTrue(open(DonationCalendarActivity::class.java).shown().contains("donation-calendar-icon-streak-donated"))
         open(DonationHistoryListActivity::class.java)
         // No e-wallet linked (GoPay answers unlinked): the linked e-wallets page closes itself.
-        assertTrue(runCatching { Steps.start(Intent(app, DigitalWalletActivity::class.java)).activity }.isFailure)
+        assertTrue(runCatching { Steps.start(Intent(app, DigitalWalletActivity::class.java)).apply { settle(3_000) }.activity }.isFailure)
         open(TorteVexMainActivity::class.java)
     }
 }

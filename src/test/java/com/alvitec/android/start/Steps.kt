@@ -96,7 +96,11 @@ class Steps private constructor() {
     fun type(field: String, text: String) {
         settle()
         for (root in frontRoots().asReversed()) {
-            composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && (field in labels(it) || it.children.any { c -> field in labels(c) }) }
+            composeNodes(root).let { nodes ->
+                nodes.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && (field in labels(it) || it.children.any { c -> field in labels(c) }) }
+                    // else a field whose hint is drawn beside it (a placeholder Text in the same box)
+                    ?: nodes.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && it.parent?.children.orEmpty().any { c -> field in labels(c) } }
+            }
                 ?.let { node ->
                     // as a user types: the field cleared, then a key at a time at the cursor (the code sees each one)
                     node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))

@@ -2,6 +2,7 @@ package com.alvitec.android.account.deleteaccount
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import com.alvitec.android.session.api.model.VerificationOtpFlow
 import account.di.AppComponentFactory
 import view.extensions.showToast
@@ -14,6 +15,11 @@ class DeleteAccountActivity :
 
     lateinit var helpNavigator: ShareIntentProvider
     lateinit var sessionNavigator: VerificationIntentFactory
+
+    /** The OTP page finishes with RESULT_OK once the account is deleted and the session ended. */
+    private val deleteOtpLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) sendIntent(DeleteAccountViewModel.Intent.OnDeleteSuccess)
+    }
 
     override fun initView() {
         val component = AppComponentFactory.createComponent()
@@ -41,7 +47,7 @@ class DeleteAccountActivity :
             is DeleteAccountViewModel.Effect.GoToOTPActivity -> {
                 // The OTP screen always gets the DELETE_ACCOUNT flow. The username, retry time
                 // and channel come from the effect unchanged; there is no referral code.
-                startActivity(
+                deleteOtpLauncher.launch(
                     sessionNavigator.createVerificationIntent(
                         this,
                         effect.username,

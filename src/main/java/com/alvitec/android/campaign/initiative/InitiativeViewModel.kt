@@ -233,6 +233,16 @@ class InitiativeViewModel(
                         displayState = ViewState.DisplayState.Success
                     )
                 }
+                // The page's sections start Loading: each shown one is requested once the page is there.
+                with(result.initiative) {
+                    loadAdditionalData(GetInitiativeDetailViewModel.SectionRequest.GetHeaderSection(id))
+                    loadAdditionalData(GetInitiativeDetailViewModel.SectionRequest.GetCounterSection(id))
+                    if (isShowCampaignCreated) loadAdditionalData(GetInitiativeDetailViewModel.SectionRequest.GetCampaignCreatedSection(id))
+                    if (isShowBanner) loadAdditionalData(GetInitiativeDetailViewModel.SectionRequest.GetBannerSection(id))
+                    if (isShowImpact) loadAdditionalData(GetInitiativeDetailViewModel.SectionRequest.GetImpactSection(id))
+                    if (isShowGoodNews) loadAdditionalData(GetInitiativeDetailViewModel.SectionRequest.GetGoodNewsSection(id))
+                    if (isShowCampaignSupported) loadAdditionalData(GetInitiativeDetailViewModel.SectionRequest.GetCampaignSupportedSection(id))
+                }
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import app.di.component.PaymentDetails
 import app.di.provider.WalletNavigatorImpl
 import app.di9.AppComponentFactory
+import app.inbox.callback.ToggleListener
 import app.main.DeepLinkExtras
 import app.navigation.NavigationIntentsImpl
 import app.update3.SessionController
@@ -29,7 +30,7 @@ import ui.base.BaseVMActivity
  * the other effects of MainViewModel.
  */
 class MainActivity :
-    BaseVMActivity<MainEvent, MainViewModel.State, MainViewModel.Effect, MainViewModel>() {
+    BaseVMActivity<MainEvent, MainViewModel.State, MainViewModel.Effect, MainViewModel>(), ToggleListener {
 
     companion object {
         /**
@@ -158,6 +159,13 @@ class MainActivity :
             state.isShowUnifiedBadgeInboxBackend || state.isShowUnifiedBadgeAppInbox
         if (unread > 0) badge.number = unread else badge.clearNumber()
     }
+
+    /** The inbox tab's message list (InboxNotifFragment) hands the shell its unread count, or only whether it has any. */
+    override fun onIndexSelected(iIndex: Int) = sendIntent(MainEvent.UpdateUnreadAppInboxCount(iIndex))
+
+    override fun setExpanded(pSelected: Boolean) = sendIntent(MainEvent.UpdateIsShowUnifiedAppInbox(pSelected))
+
+    override fun onToggle() = Unit
 
     override fun handleEffect(effect: MainViewModel.Effect) {
         when (effect) {

@@ -1,15 +1,19 @@
 package com.alvitec.android.account.account
 
+import app.di2.ComponentLocator
 import app.share3.ShareNavigator
 import com.alvitec.android.account.deleteaccount.DeleteAccountActivity
 import com.alvitec.android.account.profile.ProfileActivity
 import com.alvitec.android.account.reminder.ReminderActivity
+import com.alvitec.android.help.main.HelpActivity
 import com.alvitec.android.onboarding.onboarding.OnBoardingActivity
 import com.alvitec.android.session.presentation.verification.VerificationOtpActivity
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +26,7 @@ import testsupport.typeWrongOtp
 
 // The account tab of the main shell (as the splash's share navigator opens it, signed in) and what it opens: the
 // profile and its edit page (an empty name refused), the donation reminder, settings and delete account (a wrong OTP
-// refused), log out.
+// refused; the right one signs out and opens the help centre), log out.
 @RunWith(StartProgram.ManifestProviders::class)
 class AccountJobsTest {
     @After
@@ -80,6 +84,9 @@ class AccountJobsTest {
         typeOtp(s, typeWrongOtp(s))
         s.print()
         assertNull(Store.find("users", 1))
+        // The OTP page hands its result back: signed out, the delete page opens the help centre.
+        assertEquals(HelpActivity::class.java, s.activity.javaClass)
+        assertFalse(runBlocking { ComponentLocator.getComponent().getAuthenticationRepository().isLoggedIn() })
     }
 
     @Test

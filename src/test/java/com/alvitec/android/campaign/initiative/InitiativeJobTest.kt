@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import testsupport.waitFor
 import org.robolectric.RuntimeEnvironment
 
-// An initiative's page and its good news and supporters, opened with the intents that the program's navigator builds:
+// An initiative's page (its badges loaded with the page's sections) and its good news and supporters, opened with the intents that the program's navigator builds:
 // the stored initiative 1 and its rows.
 @RunWith(StartProgram.ManifestProviders::class)
 class InitiativeJobTest {
@@ -29,7 +29,7 @@ class InitiativeJobTest {
     fun showsTheStoredInitiativeAndItsLists() {
         shows(
             Steps.start(pages.createCampaignPageIntent(app, InitiativeIntentParam.CampaignPage(InitiativePageIdentifier.Id("1")))),
-            "Gerakan Peduli Bencana", "Kumpulan kampanye tanggap bencana dan pemulihan.",
+            "Gerakan Peduli Bencana", "Kumpulan kampanye tanggap bencana dan pemulihan.", "Tanggap Darurat", "Transparan",
         )
         shows(Steps.start(pages.createDonationIntent(app, 1)), "Dapur umum Garut melayani 1.000 porsi sehari", "Sekolah darurat Cianjur dibuka")
         shows(Steps.start(pages.createZenlavioIntent(app, 1)), "Komunitas Sahabat Pelajar", "Yayasan Rumah Sehat Nusantara")

@@ -31,7 +31,7 @@ class EvsaZaJobTest {
         s.tap("Aktifkan Donasi Otomatis")
         s.tap("Aktifkan isi saldo otomatis")
         assertEquals("EvsaZaSuccessActivity", s.activity.javaClass.simpleName)
-        val schedule = Store.table("evsaza_schedules").single()
+        val schedule = Store.table("evsaza_schedules").single { it.get("user_id").asString == "1" }
         assertEquals("ACTIVE" to 20000L, schedule.get("status").asString to schedule.get("amount").asLong)
     }
 }

@@ -3,6 +3,7 @@ package com.alvitec.android.payment.success
 import app.payment.intent.PaymentIntentFactory
 import com.alvitec.android.payment.success.donation.DonationSuccessActivity
 import com.alvitec.android.payment.success.zakat.MelteBexActivity
+import com.alvitec.android.payment.summary.prelisted.PreListedSummaryActivity
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
 import com.alvitec.commonmodel.DonationType
@@ -15,7 +16,8 @@ import server.Store
 import testsupport.Donations
 import testsupport.SignedIn
 
-// A donation and a zakat, set paid by the test (billing answers unpaid): the payment summary goes on to their success pages.
+// A donation and a zakat, set paid by the test (billing answers unpaid): the payment summary goes on to their success pages;
+// a pre-listed campaign's to its pre-listed summary.
 @RunWith(StartProgram.ManifestProviders::class)
 class SuccessJobTest {
     @Test
@@ -29,5 +31,6 @@ class SuccessJobTest {
         }
         assertEquals(DonationSuccessActivity::class.java, paid(101, DonationType.DONATION).activity.javaClass)
         assertEquals(MelteBexActivity::class.java, paid(107, DonationType.ZAKAT).activity.javaClass)
+        assertEquals(PreListedSummaryActivity::class.java, paid(106, DonationType.PRELISTED).activity.javaClass)
     }
 }

@@ -10,10 +10,33 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import app.deeplink.DeepLinkComponentHolder
+import app.share3.ShareNavigator
+import com.alvitec.android.campaign.createcampaign.CreateCampaignActivity
+import com.alvitec.android.campaign.landing.CampaignLandingActivity
+import com.alvitec.android.campaign.lovelist.LoveListActivity
+import com.alvitec.android.donation.calendar.DonationCalendarActivity
+import com.alvitec.android.donation.donationstatus.DonationStatusActivity
+import com.alvitec.android.donation.tortevex.mainpage.main.TorteVexMainActivity
+import com.alvitec.android.donation.tortevex.paymentstatus.ui.TorteVexPaymentStatusActivity
+import com.alvitec.android.insurance.webview.KitajagaActivity
+import com.alvitec.android.payment.summary.instructions.PaymentInstructionActivity
+import com.alvitec.android.session.presentation.referral.ReferralResultErrorActivity
+import com.alvitec.android.payment.success.donation.DonationSuccessActivity
+import com.alvitec.android.evsaza.activate.ActivateEvsaZaActivity
+import com.alvitec.android.evsaza.success.EvsaZaSuccessActivity
+import testsupport.Donations
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import server.ApiServer
+import server.Store
 import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailActivity
 import com.alvitec.android.campaign.campaignlist.v2.CampaignListV2Activity
 import com.alvitec.android.campaign.initiative.InitiativeActivity
 import com.alvitec.android.evsaza.my.MyEvsaZaAllActivity
+import com.alvitec.android.home.feature.container.categorylist.ManageCategoryActivity
 import com.alvitec.android.evsaza.pof.EvsaZaPOFActivity
 import com.alvitec.android.explore.view.ExploreDonationActivity
 import com.alvitec.android.home.feature.islamic.IslamicLandingActivity
@@ -55,9 +78,10 @@ import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 // The deep links as the program and Android hand them, with a saved session: in-app links through
-// the app's router (and the deferred handler), links from outside as VIEW intents to the deep-link
-// entry (which hands them to the splash), the splash with a pending link, a push message's
-// notification and its tap. Each row names the page that the link opens.
+// the app's router (every route of the registries) and the deferred handler, and from the pages that
+// fire them (the account tab, the auto-donation success page, the streak recovery status), links from
+// outside as VIEW intents to the deep-link entry (which hands them to the splash), the splash with a
+// pending link, a push message's notification and its tap. Each row names the page that the link opens.
 @RunWith(StartProgram.ManifestProviders::class)
 @Config(shadows = [DeepLinkJobsTest.TaskStack::class])
 class DeepLinkJobsTest {
@@ -87,6 +111,7 @@ class DeepLinkJobsTest {
 
     @Test
     fun inAppLinksOpenTheirPages() {
+        val donation = Donations.create(101, 50_000, 7).second.getAsJsonArray("data")[0].asJsonObject.get("id").asString
         val table = mapOf(
             "ktbs://home" to page(MainActivity::class.java, "Home"),
             "givehub://home" to page(MainActivity::class.java, "Home"),
@@ -100,6 +125,28 @@ class DeepLinkJobsTest {
             // The process page sets the plan up and goes on to its success page.
             "ktbs://auto-top-up-gopay?amount=50000&interval=WEEKLY&effective_run_date=2&open_in_new=true&payment_method_id=9"
                 to page(ElmeLinSuccessActivity::class.java),
+            // The other routes of the table, by registry.
+            // Reward
+            "ktbs://tortevex" to page(TorteVexMainActivity::class.java),
+            "ktbs://tortevex/summary/$donation" to page(TorteVexPaymentStatusActivity::class.java),
+            "ktbs://donation-calendar" to page(DonationCalendarActivity::class.java),
+            // Campaign
+            "ktbs://campaign-landing" to page(CampaignLandingActivity::class.java),
+            "ktbs://lovelist" to page(LoveListActivity::class.java),
+            // Settings: the input page refuses a referral to the signed-in user, who has a phone, with its error page.
+            "ktbs://referral/SITI2024" to page(ReferralResultErrorActivity::class.java),
+            // Checkout: the summary of a stored donation goes on to its success page.
+            "ktbs://donation/summary/?donation_id=$donation&payment_type=va" to page(DonationSuccessActivity::class.java),
+            "ktbs://wakaf/summary/?donation_id=$donation&payment_type=va" to page(DonationSuccessActivity::class.java),
+            "ktbs://payment-instruction/$donation" to page(PaymentInstructionActivity::class.java),
+            "ktbs://donation-status/101" to page(DonationStatusActivity::class.java),
+            // Home
+            "ktbs://category-all" to page(ManageCategoryActivity::class.java),
+            "ktbs://islamic" to page(IslamicLandingActivity::class.java),
+            // Fundraising
+            "ktbs://create-campaign" to page(CreateCampaignActivity::class.java),
+            // App
+            "ktbs://kitajaga?url=https%3A%2F%2Fkitajaga.example%2Fproduk" to page(KitajagaActivity::class.java),
         )
         val router = DeepLinkComponentHolder.deepLinkComponent.activityLauncher()
         val reached = table.keys.associateWith { link ->
@@ -137,7 +184,7 @@ class DeepLinkJobsTest {
             "ktbs://myevsaza?utm_source=banner" to page(MyEvsaZaAllActivity::class.java),
             "ktbs://evsaza-pof" to page(EvsaZaPOFActivity::class.java),
             // The program list goes on to the chosen program's activation page.
-            "ktbs://evsaza-program/2" to page(com.alvitec.android.evsaza.activate.ActivateEvsaZaActivity::class.java),
+            "ktbs://evsaza-program/2" to page(ActivateEvsaZaActivity::class.java),
             // No route: the entry hands the splash no link, and the splash opens the shell.
             "ktbs://no-such-page/1" to page(MainActivity::class.java, "Home"),
         )
@@ -146,6 +193,42 @@ class DeepLinkJobsTest {
                 .reached(table.getValue(link))
         }
         assertEquals(table, reached)
+    }
+
+    @Test
+    fun theAccountTabsAutoDonationRowOpensMyAutoDonations() {
+        val s = Steps.start(ShareNavigator().createIntent(app)).apply { tap("Account") }
+        s.tap("Donasi Otomatis")
+        assertEquals(page(MyEvsaZaAllActivity::class.java), s.reached(page(MyEvsaZaAllActivity::class.java)))
+    }
+
+    @Test
+    fun theAutoDonationSuccessPageGoesOnToTheTopUp() {
+        // A program's link opens its activation page; an amount above the balance (250.000) makes the success page offer
+        // the top-up, which fires ktbs://topupsaldo.
+        val s = Steps.start(Intent(Intent.ACTION_VIEW, Uri.parse("ktbs://evsaza-program/1")).setClassName(app, DeepLinkActivity::class.java.name))
+        s.reached(page(ActivateEvsaZaActivity::class.java))
+        s.type("text-input-amount-label", "300000")
+        s.tap("Aktifkan Donasi Otomatis")
+        s.tap("Aktifkan isi saldo otomatis")
+        assertEquals(page(EvsaZaSuccessActivity::class.java), s.reached(page(EvsaZaSuccessActivity::class.java)))
+        s.tap("Isi saldo")
+        val topUp = page(MainActivity::class.java, "Home") + " + TopUpWalletFragment"
+        assertEquals(topUp, s.reached(topUp))
+    }
+
+    @Test
+    fun theStreakRecoveryStatusGoesBackToMyDonations() {
+        // The recovery payment's return link opens its status page, whose button fires ktbs://mydonation.
+        val session = Store.table("sessions").last().get("token").asString
+        val recovery = Request.Builder().url("${ApiServer.baseUrl}/katresnan/v1/auth/donation-streak-recovery").header("Authorization", "Bearer $session")
+            .post("""{"dates":["${java.time.LocalDate.now().minusDays(1)}"],"amount_per_day":10000}""".toRequestBody("application/json".toMediaType())).build()
+        val donation = OkHttpClient().newCall(recovery).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+            .getAsJsonArray("data")[0].asJsonObject.get("donation_id").asString
+        val s = host().apply { DeepLinkComponentHolder.deepLinkComponent.activityLauncher().launch(activity, "ktbs://tortevex/summary/$donation", Bundle()) }
+        s.reached(page(TorteVexPaymentStatusActivity::class.java))
+        s.tap("Kembali ke Donasi Saya")
+        assertEquals(page(MainActivity::class.java, "My donation"), s.reached(page(MainActivity::class.java, "My donation")))
     }
 
     @Test
@@ -194,8 +277,8 @@ class DeepLinkJobsTest {
     private fun Steps.shows(activity: android.app.Activity): String {
         val tab = activity.findViewById<BottomNavigationView?>(R.id.bottomNavigation)?.let { " @" + it.menu.findItem(it.selectedItemId)?.title }
         // The shell's own introduction sheet of my donations may show over any of its pages.
-        return screenName().replace(activity.javaClass.name, activity.javaClass.name + tab.orEmpty())
-            .replace(", MyDonationIntroduceDialog", "").replace(" + MyDonationIntroduceDialog", "")
+        val sheets = screenName().substringAfter(" + ", "").split(", ").filter { it.isNotEmpty() && it != "MyDonationIntroduceDialog" }
+        return activity.javaClass.name + tab.orEmpty() + (sheets.takeIf { it.isNotEmpty() }?.joinToString(prefix = " + ") ?: "")
     }
 
     private fun await(condition: () -> Boolean) {

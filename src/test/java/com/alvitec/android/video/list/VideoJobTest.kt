@@ -19,6 +19,7 @@ class VideoJobTest {
     @Test
     fun listsTheStoriesAndOpensOne() {
         val s = Steps.start(Intent(RuntimeEnvironment.getApplication(), VideoSuccessStoryListActivity::class.java))
+        s.run("wait")
         s.print()
         val titles = listOf("Garut Bangkit Usai Banjir", "Beasiswa Pesisir Lombok Tahun Pertama", "Pak Darto Pulih Setelah Operasi", "Rina Kembali Bersekolah")
         assertEquals(titles, s.shown().filter { it in titles })

@@ -41,4 +41,10 @@ class CampaignSummaryV2EpoxyHolder_ : CampaignSummaryV2EpoxyHolder() {
         this.eventListener = eventListener
         return this
     }
+
+    // As generated: the hashed attributes (summary, isCampaignLoved) decide whether the model changed and is bound again.
+    override fun equals(other: Any?): Boolean =
+        this === other || (other is CampaignSummaryV2EpoxyHolder_ && super.equals(other) && summary == other.summary && isCampaignLoved == other.isCampaignLoved)
+
+    override fun hashCode(): Int = 31 * (31 * super.hashCode() + summary.hashCode()) + isCampaignLoved.hashCode()
 }

@@ -51,4 +51,10 @@ class ZenlavioInfoV2EpoxyHolder_ : ZenlavioInfoV2EpoxyHolder() {
         this.eventListener = eventListener
         return this
     }
+
+    // As generated: the hashed attribute (zenlavio) decides whether the model changed and is bound again.
+    override fun equals(other: Any?): Boolean =
+        this === other || (other is ZenlavioInfoV2EpoxyHolder_ && super.equals(other) && zenlavio == other.zenlavio)
+
+    override fun hashCode(): Int = 31 * super.hashCode() + zenlavio.hashCode()
 }

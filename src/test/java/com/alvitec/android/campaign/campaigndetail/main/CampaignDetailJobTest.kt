@@ -1,33 +1,51 @@
 package com.alvitec.android.campaign.campaigndetail.main
 
+import androidx.viewpager2.widget.ViewPager2
+import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
+import com.alvitec.android.campaign.campaigndetail.story.CampaignStoryActivity
+import com.alvitec.android.campaign.campaigndetail.tawasullist.CampaignMimezoListActivity
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
 import navigation.CampaignIntentFactory
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import testsupport.SignedIn
+import testsupport.waitFor
 
-// A campaign's page, opened as a home card opens it: its stored title, then its pages.
+// A campaign's page, opened as a home card opens it: its stored title and images, then its budget sheet, patient data,
+// story and doa list, each with campaign 101's stored rows.
 @RunWith(StartProgram.ManifestProviders::class)
 class CampaignDetailJobTest {
     @After
     fun signOut() = SignedIn.signOut()
 
+    private fun Steps.shows(vararg texts: String) = apply {
+        waitFor(texts.last()).print()
+        texts.forEach { text -> assertTrue(shown().toString(), shown().any { text in it }) }
+    }
+
     @Test
-    fun showsTheStoredCampaign() {
+    fun showsTheStoredCampaignAndItsPages() {
         SignedIn.user()
         val intent = CampaignIntentFactory().createCampaignDetailIntent(RuntimeEnvironment.getApplication(), CampaignDetailIntentParam.Banner("101"))
-        val s = Steps.start(intent)
-        s.settle(4_000)
-        s.print()
-        val shown = s.shown()
-        assertTrue(shown.toString(), shown.any { "Bantu Adik Rina Sembuh dari Leukemia" in it })
-        for (page in listOf("Donatur", "Kabar Terbaru", "Rincian Dana", "Cerita")) {
-            runCatching { s.tap(page); s.settle(2_000); s.print(); s.back() }.onFailure { println("PAGE $page: $it") }
-        }
+        val s = Steps.start(intent).shows("Bantu Adik Rina Sembuh dari Leukemia", "Rp62.500.000", "Pasien dan penerima terverifikasi")
+        assertEquals(2, s.activity.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
+
+        s.tap("Rencana penggunaan dana")
+        s.shows("Biaya kemoterapi", "Obat dan vitamin", "Transportasi dan pendamping").back()
+        s.tap("Data pasien")
+        s.shows("Rina Marlina", "Leukemia limfoblastik akut").back()
+        s.tap("Baca selengkapnya")
+        s.shows("Setiap donasi Anda sangat berarti bagi penerima manfaat.")
+        assertEquals(CampaignStoryActivity::class.java, s.activity.javaClass)
+        s.back()
+        s.tap("Doa-doa orang baik")
+        s.shows("Semoga adik Rina lekas sembuh dan kembali ceria.", "Aamiin")
+        assertEquals(CampaignMimezoListActivity::class.java, s.activity.javaClass)
     }
 }

@@ -9,13 +9,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import com.alvitec.android.donation.donationstatus.DonationStatusActivity
+import com.alvitec.android.payment.summary.paymentguide.PaymentGuideActivity
 import server.Store
 import testsupport.Donations
 import testsupport.SignedIn
 
 // Donations by a virtual account and by QRIS: the stand-in keeps each as the request gives it, the payment instruction
-// shows its number or QR code and stays unpaid; a slip (under the minimum, no method) is refused.
+// shows its number or QR code and stays unpaid, its guide and its status page open; a slip (under the minimum, no
+// method) is refused.
 @RunWith(StartProgram.ManifestProviders::class)
+@Config(qualifiers = "w411dp-h1600dp")
 class PaymentJobTest {
     private val app = RuntimeEnvironment.getApplication()
     private val payment = PaymentIntentFactory()
@@ -35,6 +40,14 @@ class PaymentJobTest {
         vaPage.settle(3_000)
         vaPage.print()
         assertTrue(vaPage.shown().toString(), vaPage.shown().any { row.get("va_number").asString in it.replace(" ", "") })
+        vaPage.tap("Summary payment guide button")
+        vaPage.print()
+        assertTrue(vaPage.activity is PaymentGuideActivity)
+        vaPage.back()
+        vaPage.tap("Summary check status button")
+        vaPage.settle(3_000)
+        vaPage.print()
+        assertTrue(vaPage.activity is DonationStatusActivity)
         val qrisPage = Steps.start(payment.createPaymentInstructionIntent(app, PaymentInstructionParam.DonationAndZakat("$qrisId")))
         qrisPage.settle(3_000)
         qrisPage.print()

@@ -169,6 +169,8 @@ public class ManageCategoryViewModel(
                     ManageCategoryFrom.ADD_CAMPAIGN,
                     ManageCategoryFrom.SEARCH_NON_V2,
                     ManageCategoryFrom.SEARCH_V2,
+                    ManageCategoryFrom.LIST_DONATION,
+                    ManageCategoryFrom.DONATED_CATEGORY,
                     -> {
                         sendEffect(Effect.BackToLastScreen(category))
                     }
@@ -256,6 +258,8 @@ public class ManageCategoryViewModel(
                             )
                         }
 
+                        // The donated categories' and the explore's pickers hand the chosen category back too.
+                        ManageCategoryFrom.DONATED_CATEGORY,
                         ManageCategoryFrom.SEARCH_NON_V2 -> {
                             viewModel.updateCategories(
                                 currentCategoryId,
@@ -264,6 +268,7 @@ public class ManageCategoryViewModel(
                             )
                         }
 
+                        ManageCategoryFrom.LIST_DONATION,
                         ManageCategoryFrom.SEARCH_V2 -> {
                             viewModel.updateCategories(currentCategoryId, data, isFromSearch = true)
                         }

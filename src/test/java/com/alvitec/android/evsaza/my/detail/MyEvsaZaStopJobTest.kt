@@ -1,0 +1,33 @@
+package com.alvitec.android.evsaza.my.detail
+
+import app.evsaza.ui3.EvsaZaNavigatorImpl
+import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom
+import com.alvitec.android.start.StartProgram
+import com.alvitec.android.start.Steps
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import server.Store
+import testsupport.SignedIn
+
+// My auto-donations of a user with two schedules (a program and a campaign): both listed with their amount and
+// interval; the program's detail pauses it with the stop reason "Ingin berhenti sementara", the other stays active.
+@RunWith(StartProgram.ManifestProviders::class)
+class MyEvsaZaStopJobTest {
+    @Test
+    fun pausesOneOfTwoSchedules() {
+        SignedIn.user("dewi.lestari@contoh.id", "email")
+        val s = Steps.start(EvsaZaNavigatorImpl().createIntent(RuntimeEnvironment.getApplication(), EvsaZaEntryFrom.ACCOUNT))
+        s.settle(2000)
+        assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Rp25.000 • Setiap Jumat, 11:00", "Rp50.000 • Setiap tanggal 5, 09:00")))
+        s.tap("Jumat Berkah")
+        s.tap("Hentikan Donasi Otomatis")
+        s.tap("Ingin berhenti sementara")
+        s.tap("Kirim")
+        s.settle(2000)
+        s.print()
+        assertEquals(listOf("PAUSED", "ACTIVE"), Store.table("evsaza_schedules").map { it.get("status").asString })
+    }
+}
