@@ -92,7 +92,7 @@ class EvsaZaDialog :
         appLinkRouter = router
     }
 
-    override fun getBackgroundColorRes(): Int = 700
+    override fun getBackgroundColorRes(): Int = com.alvitec.kbpl.R.color.kbpl_white
 
     override fun getViewModelClass(): Class<ActivateEvsaZaViewModel> {
         return ActivateEvsaZaViewModel::class.java

@@ -2,7 +2,12 @@ package com.alvitec.android.campaign.initiative
 
 import analytics4.EventSink
 import android.os.Looper
+import app.campaign.model2.BadgesStateNone
+import app.campaign.model2.CountStateNone
+import app.campaign.model2.DonationAmountEmpty
 import app.campaign.model2.Initiative
+import app.campaign.model2.InitiativeGoodNewsLoading
+import app.campaign.model2.InitiativeSupportersLoading
 import app.campaign.repository.CampaignRepository
 import app.campaign.screen2.CampaignScreenState
 import app.common.resource.StringResources
@@ -57,10 +62,16 @@ class InitiativeViewModelTest {
 
     private inline fun <reified T> service(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            if (method.name == "getInitiativeById") {
-                requested += args!![0] as InitiativePageIdentifier
-                page
-            } else null
+            when {
+                method.name == "getInitiativeById" -> page.also { requested += args!![0] as InitiativePageIdentifier }
+                // the sections the page asks for next: nothing there yet
+                method.name == "getInitiativeBadge" -> BadgesStateNone
+                method.name == "getInitiativeSupporter" -> InitiativeSupportersLoading
+                method.name == "getInitiativeDonationAmount" -> DonationAmountEmpty
+                method.name == "getInitiativeGoodNews" -> InitiativeGoodNewsLoading
+                method.name.endsWith("Count") -> CountStateNone
+                else -> null
+            }
         } as T
 
     private fun viewModel(): InitiativeViewModel {

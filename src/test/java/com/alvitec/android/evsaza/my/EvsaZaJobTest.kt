@@ -14,19 +14,23 @@ import testsupport.SignedIn
 
 // My auto-donations as the program's navigator opens them: a user with no schedule is offered to activate one; the
 // status page lists the stand-in's programs, a program opens its activation form with the wallet balance,
-// and an amount typed and confirmed activates the schedule.
+// an amount under the minimum gets the minimum's text, and an amount typed and confirmed activates the schedule.
 @RunWith(StartProgram.ManifestProviders::class)
 class EvsaZaJobTest {
     @Test
     fun aUserWithoutSchedulesPicksAProgramToActivate() {
         SignedIn.user()
         val s = Steps.start(EvsaZaNavigatorImpl().createIntent(RuntimeEnvironment.getApplication(), EvsaZaEntryFrom.ACCOUNT))
+        s.settle(2000)
         assertTrue(s.shown().toString(), "Kamu belum punya Donasi Otomatis untuk program." in s.shown())
         s.tap("Aktifkan Donasi Otomatis")
         assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Pilih program Donasi Otomatis", "Sedekah Subuh", "Jumat Berkah")))
         s.tap("Sedekah Subuh")
         assertEquals("ActivateEvsaZaActivity", s.activity.javaClass.simpleName)
         assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Nominal per hari", "250.000", "Didonasikan setiap subuh")))
+        s.type("text-input-amount-label", "500")
+        s.tap("Aktifkan Donasi Otomatis")
+        assertTrue(s.shown().toString(), "Minimal donasi Rp1.000" in s.shown())
         s.type("text-input-amount-label", "20000")
         s.tap("Aktifkan Donasi Otomatis")
         s.tap("Aktifkan isi saldo otomatis")

@@ -9,6 +9,7 @@ import com.alvitec.android.start.Steps
 import com.alvitec.commonmodel.DonationType
 import com.alvitec.commonmodel.PaymentMethodType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -31,6 +32,8 @@ class SuccessJobTest {
         }
         assertEquals(DonationSuccessActivity::class.java, paid(101, DonationType.DONATION).activity.javaClass)
         assertEquals(MelteBexActivity::class.java, paid(107, DonationType.ZAKAT).activity.javaClass)
-        assertEquals(PreListedSummaryActivity::class.java, paid(106, DonationType.PRELISTED).activity.javaClass)
+        val preListed = paid(106, DonationType.PRELISTED)
+        assertEquals(PreListedSummaryActivity::class.java, preListed.activity.javaClass)
+        assertTrue(preListed.shown().toString(), "Donasimu membantu membangun kembali rumah korban gempa Cianjur." in preListed.shown())
     }
 }

@@ -14,7 +14,7 @@ import java.time.Duration
 
 // The zakat job from the zakat home that the program's navigator opens: the calculator asks the stand-in for the
 // profession and the maal zakat, the pay sheet shows each result and its institutions; an income under the nisab
-// gets the sheet's not-obliged text.
+// gets the sheet's not-obliged text; the fitrah tab asks it for the zakat of a count of people.
 @RunWith(StartProgram.ManifestProviders::class)
 class ZakatJobTest {
     @Before
@@ -26,7 +26,7 @@ class ZakatJobTest {
     }
 
     @Test
-    fun calculatesProfessionAndMaalZakatAndTellsAnIncomeUnderTheNisab() {
+    fun calculatesProfessionMaalAndFitrahZakatAndTellsAnIncomeUnderTheNisab() {
         val s = Steps.start(ZakatNavigatorImpl().createIntent(RuntimeEnvironment.getApplication()))
         s.tap("Kalkulator")
         s.type("Penghasilan per bulan", "15000000")
@@ -47,5 +47,11 @@ class ZakatJobTest {
         s.type("Penghasilan per bulan", "5000000")
         s.tap("Hitung Zakat Profesi")
         assertTrue(s.shown().any { it.startsWith("Penghasilanmu belum mencapai nisab") })
+        s.back()
+
+        s.tap("Fitrah")
+        s.type("Jumlah orang", "3")
+        s.tap("Hitung Zakat Fitrah")
+        assertTrue(s.shown().toString(), "Rp135.000" in s.shown())
     }
 }

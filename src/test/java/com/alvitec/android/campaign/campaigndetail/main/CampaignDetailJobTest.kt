@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import testsupport.SignedIn
 import testsupport.waitFor
 
-// A campaign's page, opened as a home card opens it: its stored title and images, then its budget sheet, patient data,
-// story and doa list, each with campaign 101's stored rows.
+// A campaign's page, opened as a home card opens it: its stored title, images and many-beneficiaries badge, then its
+// budget sheet, patient data, story and doa list, each with campaign 101's stored rows.
 @RunWith(StartProgram.ManifestProviders::class)
 class CampaignDetailJobTest {
     @After
@@ -33,7 +33,7 @@ class CampaignDetailJobTest {
     fun showsTheStoredCampaignAndItsPages() {
         SignedIn.user()
         val intent = CampaignIntentFactory().createCampaignDetailIntent(RuntimeEnvironment.getApplication(), CampaignDetailIntentParam.Banner("101"))
-        val s = Steps.start(intent).shows("Bantu Adik Rina Sembuh dari Leukemia", "Rp62.500.000", "Pasien dan penerima terverifikasi")
+        val s = Steps.start(intent).shows("Bantu Adik Rina Sembuh dari Leukemia", "Rp62.500.000", "Banyak penerima manfaat", "Pasien dan penerima terverifikasi")
         assertEquals(2, s.activity.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
 
         s.tap("Rencana penggunaan dana")

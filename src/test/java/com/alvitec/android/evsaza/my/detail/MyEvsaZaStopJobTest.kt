@@ -13,11 +13,12 @@ import server.Store
 import testsupport.SignedIn
 
 // My auto-donations of a user with two schedules (a program and a campaign): both listed with their amount and
-// interval; the program's detail pauses it with the stop reason "Ingin berhenti sementara", the other stays active.
+// interval; the program's detail pauses it with the stop reason "Ingin berhenti sementara", the other stays active;
+// with the wallet's balance above the amount, "Aktifkan lagi" on the paused one opens the activation sheet.
 @RunWith(StartProgram.ManifestProviders::class)
 class MyEvsaZaStopJobTest {
     @Test
-    fun pausesOneOfTwoSchedules() {
+    fun pausesOneOfTwoSchedulesAndOffersToActivateItAgain() {
         SignedIn.user("dewi.lestari@contoh.id", "email")
         val s = Steps.start(EvsaZaNavigatorImpl().createIntent(RuntimeEnvironment.getApplication(), EvsaZaEntryFrom.ACCOUNT))
         s.settle(2000)
@@ -29,5 +30,8 @@ class MyEvsaZaStopJobTest {
         s.settle(2000)
         s.print()
         assertEquals(listOf("PAUSED", "ACTIVE"), Store.table("evsaza_schedules").map { it.get("status").asString })
+        s.tap("Jumat Berkah")
+        s.tap("Aktifkan lagi")
+        assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Nominal per hari", "25.000", "100.000", "Aktifkan Donasi Otomatis")))
     }
 }

@@ -1,5 +1,7 @@
 package com.alvitec.android.inbox.feature.v3
 
+import androidx.fragment.app.FragmentActivity
+import app.screens.NewsUpdateDialog
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
 import inbox.navigation.InboxNavigatorImpl
@@ -10,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import testsupport.SignedIn
 
 // The inbox against the API stand-in, signed in: the campaigns with updates and the unread count on the news tab; a
-// campaign's updates opened (read on the stand-in), and the count going down.
+// campaign's updates opened (read on the stand-in), one update's news sheet, and the count going down.
 @RunWith(StartProgram.ManifestProviders::class)
 class InboxJobTest {
     @Test
@@ -23,6 +25,12 @@ class InboxJobTest {
         s.settle(5_000)
         s.print()
         assertTrue(s.shown().toString(), "Adik Rina mulai kemoterapi" in s.shown())
+        // an update's "see detail": the news sheet over the page
+        s.tap("Lihat detail")
+        s.print()
+        assertTrue(s.shown().toString(), "Publisher Avatar" in s.shown())
+        assertTrue((s.activity as FragmentActivity).supportFragmentManager.findFragmentByTag("News-Update") is NewsUpdateDialog)
+        s.back()
         s.back()
         s.settle(5_000)
         s.print()
