@@ -68,7 +68,11 @@ class ApiRequest(
     fun int(name: String, default: Int): Int = param(name)?.toIntOrNull() ?: default
 }
 
-class ApiResponse(val status: Int, val body: String, val contentType: String = "application/json; charset=utf-8")
+class ApiResponse(
+    val status: Int, val body: String, val contentType: String = "application/json; charset=utf-8",
+    /** What is sent: the body's text, or an image's bytes. */
+    val bytes: ByteArray = body.encodeToByteArray(),
+)
 
 private val gson: Gson = GsonBuilder().serializeNulls().create()
 
@@ -155,6 +159,7 @@ object ApiServer {
             baseUrl = "http://localhost:${http.address.port}"
             for (name in listOf("geni", "life_insurance", "feed", "gateway", "kitajaga")) System.setProperty("alvitec.api.$name", baseUrl)
             System.setProperty("alvitec.web.midtrans", baseUrl)
+            System.setProperty("alvitec.web.apps", baseUrl) // the web pages of CreateCampaignFragment
             // The key that the app's signed (Ktor) requests are keyed with; the stand-in takes any signature.
             System.setProperty("alvitec.api.signature_key", "stand-in-signature-key")
         }
@@ -178,7 +183,7 @@ object ApiServer {
         if (System.getProperty("alvitec.api.log") != null || response.status >= 400) {
             println("[api] ${request.method} /${request.path} -> ${response.status}")
         }
-        val bytes = response.body.encodeToByteArray()
+        val bytes = response.bytes
         exchange.responseHeaders.add("Content-Type", response.contentType)
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }

@@ -2,8 +2,9 @@
 // Store. Written from the app's own interfaces: app.mimezo.api.MimezoApi, tawasulservice MimezoService and the Ktor
 // mimezo.datasource.remote.MimezoRemoteDataSourceImpl (manjur/...), video.remote.VideoApi and VideoFeedService,
 // help.api.HelpApi and help.form.data.HelpService. The insurance endpoints are in ContentAreaInsurance.kt.
-// Tables: mimezo (doas, tied to `campaigns`), mimezo_amens, mimezo_blocks, mimezo_reports, videos, video_categories,
-// video_likes, faq_categories, help_reports, help_attachments, web_pages.
+// Tables: mimezo (doas, tied to `campaigns`), mimezo_donations (the donations whose comment was taken in as a doa),
+// mimezo_amens, mimezo_blocks, mimezo_reports, videos, video_categories, video_likes, faq_categories, help_reports,
+// help_attachments, web_pages.
 package server
 
 import com.google.gson.JsonObject
@@ -75,27 +76,52 @@ object ContentArea : Area {
         return envelope(page, if (from + PAGE < visible.size) (from + PAGE).toString() else null)
     }
 
+    /**
+     * The doas: the mimezo rows, and each paid donation's comment (a doa is written as a donation's comment), taken in
+     * once as its donor's doa (a deleted one stays deleted).
+     */
+    private fun doas(): MutableList<JsonObject> {
+        val rows = Store.table("mimezo")
+        val taken = Store.table("mimezo_donations")
+        for (d in Store.table("donations")) {
+            val comment = s(d, "comment")?.trim().orEmpty()
+            val paid = Store.find("donation_statuses", s(d, "status_id"))?.let { s(it, "status") } == "paid"
+            if (comment.isEmpty() || !paid || taken.any { s(it, "donation_id") == s(d, "id") }) continue
+            val user = Store.find("users", s(d, "user_id"))
+            Store.insert("mimezo", obj(
+                "user_id" to s(d, "user_id"), "secondary_id" to user?.let { s(it, "secondary_id") }, "full_name" to user?.let { s(it, "full_name") },
+                "avatar" to user?.let { s(it, "image") }.orEmpty(), "campaign_id" to d.get("campaign_id")?.asLong, "dua" to comment,
+                "created" to (d.get("verified")?.asLong?.takeIf { it > 0 } ?: d.get("created").asLong) / 1000,
+                "is_anonymous" to (d.get("is_anonymous")?.asBoolean ?: false), "donation_id" to d.get("id")?.asLong,
+            ))
+            taken.add(obj("donation_id" to d.get("id")?.asLong))
+        }
+        return rows
+    }
+
+    private fun findDoa(id: String?) = doas().firstOrNull { s(it, "id") == id }
+
     private fun mimezo(api: Routes) {
-        api.get("manjur/all") { req -> doaPage(req, Store.table("mimezo")) }
+        api.get("manjur/all") { req -> doaPage(req, doas()) }
         api.get("manjur/users") { req ->
             val user = userId(req) ?: return@get error(401, "Silakan masuk dahulu")
-            doaPage(req, Store.table("mimezo").filter { s(it, "user_id") == user })
+            doaPage(req, doas().filter { s(it, "user_id") == user })
         }
         api.get("manjur/shuffled") { req ->
             val user = userId(req)
             val blocked = blockedBy(user).mapNotNull { s(it, "secondary_id") }.toSet()
-            envelope(Store.table("mimezo").filter { s(it, "secondary_id") !in blocked }.shuffled().take(1).map { doa(it, user) })
+            envelope(doas().filter { s(it, "secondary_id") !in blocked }.shuffled().take(1).map { doa(it, user) })
         }
         api.get("manjur/campaigns/{campaign_id}") { req ->
-            doaPage(req, Store.table("mimezo").filter { s(it, "campaign_id") == req.param("campaign_id") })
+            doaPage(req, doas().filter { s(it, "campaign_id") == req.param("campaign_id") })
         }
         api.get("manjur/campaigns/{campaign_id}/count") { req ->
-            envelope(listOf(obj("dua_count" to Store.table("mimezo").count { s(it, "campaign_id") == req.param("campaign_id") })))
+            envelope(listOf(obj("dua_count" to doas().count { s(it, "campaign_id") == req.param("campaign_id") })))
         }
         api.get("manjur/blocked") { req ->
             val user = userId(req) ?: return@get error(401, "Silakan masuk dahulu")
             val blocked = blockedBy(user).map { b ->
-                val doa = Store.find("mimezo", s(b, "doa_id"))
+                val doa = findDoa(s(b, "doa_id"))
                 obj(
                     "secondary_id" to s(b, "secondary_id"),
                     "fullname" to doa?.let { s(it, "full_name") },
@@ -124,7 +150,7 @@ object ContentArea : Area {
         api.post("manjur/amen") { req ->
             val user = userId(req) ?: return@post error(401, "Silakan masuk dahulu")
             val id = req.param("dua_id") ?: return@post error(400, "dua_id kosong")
-            Store.find("mimezo", id) ?: return@post error(404, "Doa tidak ditemukan")
+            findDoa(id) ?: return@post error(404, "Doa tidak ditemukan")
             val amens = Store.table("mimezo_amens")
             amens.removeIf { s(it, "doa_id") == id && s(it, "user_id") == user }
             if (req.param("amen") != "false") Store.insert("mimezo_amens", obj("doa_id" to id, "user_id" to user))
@@ -133,17 +159,17 @@ object ContentArea : Area {
         api.post("manjur/report") { req ->
             val user = userId(req) ?: return@post error(401, "Silakan masuk dahulu")
             val id = req.param("dua_id") ?: return@post error(400, "dua_id kosong")
-            Store.find("mimezo", id) ?: return@post error(404, "Doa tidak ditemukan")
+            findDoa(id) ?: return@post error(404, "Doa tidak ditemukan")
             Store.insert("mimezo_reports", obj("doa_id" to id, "user_id" to user, "report" to req.param("report")))
             envelope(listOf(obj("success" to true)))
         }
         api.get("manjur/{dua_id}") { req ->
-            val row = Store.find("mimezo", req.param("dua_id")) ?: return@get envelope(emptyList<Any>(), status = 404, desc = "Doa tidak ditemukan")
+            val row = findDoa(req.param("dua_id")) ?: return@get envelope(emptyList<Any>(), status = 404, desc = "Doa tidak ditemukan")
             envelope(listOf(doa(row, userId(req))))
         }
         api.delete("manjur/{dua_id}") { req ->
             val user = userId(req) ?: return@delete error(401, "Silakan masuk dahulu")
-            val removed = Store.table("mimezo").removeIf { s(it, "id") == req.param("dua_id") && s(it, "user_id") == user }
+            val removed = doas().removeIf { s(it, "id") == req.param("dua_id") && s(it, "user_id") == user }
             if (!removed) return@delete error(404, "Doa tidak ditemukan")
             envelope(listOf(obj("success" to true)))
         }
@@ -181,9 +207,10 @@ object ContentArea : Area {
         }
         api.get("videos/campaigns/{campaign_id}") { req ->
             val id = req.param("campaign_id")
-            val video = Store.table("videos").firstOrNull { s(it, "campaign_id") == id }
+            // The app sends the video's id under this name (VideoDetailViewModel: getVideoDetail(videoId)).
+            val video = Store.table("videos").firstOrNull { s(it, "video_id") == id }
                 ?: return@get envelope(emptyList<Any>(), status = 404, desc = "Video tidak ditemukan")
-            val campaign = Store.find("campaigns", id)
+            val campaign = Store.find("campaigns", s(video, "campaign_id"))
             val target = campaign?.get("donation_target")?.asDouble ?: 0.0
             val received = campaign?.get("donation_received")?.asLong ?: 0L
             envelope(listOf(obj(
@@ -192,7 +219,7 @@ object ContentArea : Area {
                 "button1" to s(video, "button1"),
                 "button2" to s(video, "button2"),
                 "campaign" to obj(
-                    "id" to id?.toIntOrNull(),
+                    "id" to video.get("campaign_id")?.asInt,
                     "title" to (campaign?.let { s(it, "title") } ?: s(video, "title")),
                     "image" to campaign?.let { s(it, "image") },
                     "donation_percentage" to if (target > 0) received / target else 0.0,

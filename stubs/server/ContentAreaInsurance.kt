@@ -30,7 +30,9 @@ object ContentAreaInsurance {
 
     private fun purchaseDetail(p: JsonObject) = obj(
         "total" to s(p, "total"), "amount" to s(p, "amount"), "fee" to s(p, "fee"), "variable_fee" to (s(p, "variable_fee") ?: "0"),
-        "channel_img_url" to s(p, "channel_img_url"), "channel_name" to s(p, "channel_name"), "status" to s(p, "status"),
+        "channel_img_url" to s(p, "channel_img_url"), "channel_name" to s(p, "channel_name"),
+        // the purchase's status in the app's words (ViewStartedCoroutine, FetchPurchaseDetailCoroutine): success, pending
+        "status" to when (val status = s(p, "status")) { "PAID" -> "success"; else -> status?.lowercase() },
         "expired_at" to p.get("expired_at").asLong, "paid_at" to p.get("paid_at")?.takeIf { !it.isJsonNull }?.asLong,
         "created_at" to p.get("created_at").asLong, "period" to p.get("period")?.takeIf { !it.isJsonNull }?.asInt, "period_unit" to s(product(), "period_unit"),
         "va" to p.get("va"), "e_wallet" to null,
@@ -111,7 +113,9 @@ object ContentAreaInsurance {
         api.get("$SJ/private/v1/pa/purchase") { req ->
             val user = userId(req) ?: return@get error(401, "Silakan masuk dahulu")
             val row = Store.table("pa_purchases").firstOrNull {
-                s(it, "user_id") == user && s(it, "vendor_transaction_id") == req.param("vendor-transaction-id") && s(it, "idempotency_key") == req.param("idempotency-key")
+                // each request sends an idempotency key of its own (PurchaseDetailUseCase): the transaction id names the purchase;
+                // the insurance success page, which holds only the purchase's idempotency key, sends that in its place
+                s(it, "user_id") == user && req.param("vendor-transaction-id") in listOf(s(it, "vendor_transaction_id"), s(it, "idempotency_key"))
             } ?: return@get error(404, "Transaksi tidak ditemukan")
             envelope(listOf(purchaseDetail(row)))
         }

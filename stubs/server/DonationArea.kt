@@ -9,13 +9,19 @@ package server
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import javax.imageio.ImageIO
 
 object DonationArea : Area {
     private const val DAY = 24 * 60 * 60 * 1000L
-    private val zone: ZoneId = ZoneId.of("Asia/Jakarta")
+    /** The days of streaks and calendars are the device's days: the stand-in runs on the same machine, in its zone. */
+    private val zone: ZoneId = ZoneId.systemDefault()
 
 
     override fun routes(api: Routes) {
@@ -203,6 +209,12 @@ object DonationArea : Area {
             gopay(listOf(obj("account_id" to account.str("account_id"), "account_status" to "INACTIVE")))
         }
 
+        // A QRIS donation's QR code, as the image that its instruction shows and downloads.
+        api.get("pay/qris/{file}") { req ->
+            val payload = Store.find("donations", req.param("file")?.removeSuffix(".png"))?.str("qris") ?: return@get error(404, "QRIS tidak ditemukan")
+            ApiResponse(200, "", "image/png", qrImage(payload))
+        }
+
         // The payment gateways' web pages: plain pages that show what is due and leave it unpaid.
         for (gateway in listOf("midtrans", "linkaja", "dana", "shopeepay", "gopay")) {
             val page = { req: ApiRequest ->
@@ -265,7 +277,7 @@ object DonationArea : Area {
             "open_code" to null, "tipping" to obj("id" to donation.long("id"), "amount" to donation.long("tipping_amount")),
         )
         val entity = obj(
-            "id" to donation.long("id"), "user_id" to donation.long("user_id"), "gopay_generate_qr_code" to donation.str("qris"),
+            "id" to donation.long("id"), "user_id" to donation.long("user_id"), "gopay_generate_qr_code" to donation.str("qris")?.let { "$base/pay/qris/${donation.str("id")}.png" },
             "gopay_deeplink_redirect" to if (type == "gopay") "$base/pay/gopay/$token" else null, "payment_token" to token,
             "payment_checkout_url" to if (web) "$base/pay/$gateway/$token" else null, "snap_token" to if (web) token else null,
             "shopeepay_redirect_url_http" to if (gateway == "shopeepay") "$base/pay/shopeepay/$token" else null, "shopeepay_redirect_url_app" to null,
@@ -328,6 +340,14 @@ object DonationArea : Area {
             (end?.take(10)?.takeIf { it.isNotEmpty() }?.let(LocalDate::parse) ?: LocalDate.MAX)
 
     private fun day(millis: Long): LocalDate = Instant.ofEpochMilli(millis).atZone(zone).toLocalDate()
+
+    /** [payload] as a QR code, a PNG with 4 pixels a module. */
+    private fun qrImage(payload: String): ByteArray {
+        val matrix = QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, 0, 0)
+        val image = BufferedImage(matrix.width * 4, matrix.height * 4, BufferedImage.TYPE_BYTE_GRAY)
+        for (x in 0 until image.width) for (y in 0 until image.height) image.setRGB(x, y, if (matrix[x / 4, y / 4]) 0 else 0xFFFFFF)
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
 
     /** A QRIS (EMV) payload for [amount], with its CRC. */
     private fun qris(amount: Long, reference: String): String {

@@ -28,6 +28,11 @@ object HomeArea : Area {
             val news = Store.find("news", req.param("id")) ?: return@get error(404, "Kabar tidak ditemukan")
             html(news.str("title"), "<p>${news.str("body")}</p>")
         }
+        // The create-campaign web page (CreateCampaignFragment, on the alvitec.web.apps host): the web_pages row of its path.
+        api.get("whatsapp-share") { req ->
+            val page = Store.find("web_pages", req.path.trim('/'), "path") ?: return@get error(404, "Halaman tidak ditemukan")
+            html(page.str("title"), page.str("body"))
+        }
         api.get("kuncen/value/product/kitabisalife/key/reward_pa_status") { envelope(listOfNotNull(Store.value("reward_pa_status")?.let { obj("value" to it) })) }
 
         // Campaign lists: the home sections' URLs, explore, the campaign list page, search v2 (HomeCampaignEntity).

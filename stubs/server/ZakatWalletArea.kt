@@ -131,7 +131,7 @@ object ZakatWalletArea : Area {
                 "description" to "topup", "status" to "pending", "date" to now, "amount" to amount))
             val t = Store.insert("topups", obj("id" to id, "user_id" to uid(req), "transaction_id" to tx.long("id"), "status" to "PENDING",
                 "amount" to amount, "unique_code" to (id * 37 % 900 + 100), "payment_method_id" to b.str("payment_method_id"),
-                "promo_code" to b.str("promo_code"), "created" to now / 1000, "expired" to now / 1000 + 24 * 3600))
+                "promo_code" to b.str("promo_code"), "created" to now / 1000, "expired" to now / 1000 + rules().long("topup_expiry_hours") * 3600))
             ok(entity(topUpJson(t)))
         }
         api.get("dhuwit/v1/topup") { req ->
@@ -262,7 +262,7 @@ object ZakatWalletArea : Area {
             }
             val p = Store.insert("auto_topup_plans", obj("user_id" to uid(req), "plan_reference_id" to ref, "interval" to interval,
                 "effective_run_date" to day, "amount" to b.long("amount"), "payment_method_id" to methodId, "gopay_account" to b.getAsJsonObject("gopay")?.str("account_id"),
-                "next_execution_at" to next.atTime(8, 0).atZone(java.time.ZoneId.of("Asia/Jakarta")).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME), "status" to "PENDING"))
+                "next_execution_at" to next.atTime(java.time.LocalTime.parse(rules().str("auto_topup_run_time"))).atZone(java.time.ZoneId.of("Asia/Jakarta")).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME), "status" to "PENDING"))
             // Linking the GoPay account or the bank's direct debit is done outside the app: the plan waits for it, unless
             // it pays from a GoPay account that the user has already linked.
             val linked = Store.table("gopay_accounts").any { it.str("user_id") == uid(req) && it.str("account_status") == "ACTIVE" && it.str("account_id") == p.str("gopay_account") }

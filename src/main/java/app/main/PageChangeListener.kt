@@ -1,5 +1,7 @@
 package app.main
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import callback.Refreshable
 import com.alvitec.android.ui.main.MainActivity
@@ -65,3 +67,17 @@ class PageChangeListener(private val activity: MainActivity) : ViewPager.OnPageC
             }
         }
     }
+
+// The minified Fragment members read above: F is the menu visibility, c0() isAdded, d0() isHidden, v the host
+// (the activity) and t() its invalidate-options-menu.
+private var Fragment.F: Boolean
+    get() = isMenuVisible
+    set(value) = setMenuVisibility(value)
+
+private fun Fragment.c0() = isAdded
+
+private fun Fragment.d0() = isHidden
+
+private val Fragment.v: FragmentActivity get() = requireActivity()
+
+private fun FragmentActivity.t() = invalidateOptionsMenu()

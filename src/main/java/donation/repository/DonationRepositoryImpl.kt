@@ -543,7 +543,7 @@ class DonationRepositoryImpl(
                                 Donation.DonationPaymentInfo(
                                     id = pm.id,
                                     type = PaymentMethodType.values()
-                                        .firstOrNull { it.name == pm.type?.replace("-", "_") }
+                                        .firstOrNull { it.name.equals(pm.type?.replace("-", "_"), ignoreCase = true) }
                                         ?: PaymentMethodType.UNKNOWN,
                                     name = pm.name.orEmpty(),
                                     bankShortName = pm.bankShortName.orEmpty(),

@@ -543,6 +543,11 @@ class ActivateEvsaZaViewModel(
                 evsaZaTarget = params.target,
                 amount = params.amount,
                 scheduleId = params.scheduleId,
+                evsaZaTitle = params.title,
+                selectedInterval = params.interval,
+                selectedTime = params.runTime,
+                selectedDay = params.runDay ?: RunDay.FRIDAY,
+                selectedDate = params.runDate ?: selectedDate,
                 isUserDataShared = isAnonymousActive,
                 isAnonymous = isAnonymousActive,
                 selectedPaymentMethodId = params.paymentMethodId

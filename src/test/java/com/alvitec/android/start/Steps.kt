@@ -155,12 +155,17 @@ class Steps private constructor() {
     }
 
     /** The texts and content descriptions that the front windows show, the latest toast last. */
-    fun shown(): List<String> = frontRoots().flatMap { root -> views(root).flatMap { labels(it) } + composeNodes(root).flatMap { labels(it) } } +
-        listOfNotNull(ShadowToast.getTextOfLatestToast()?.let { "toast: $it" })
+    fun shown(): List<String> = frontRoots().flatMap { labelsOf(it) } + listOfNotNull(toast())
 
+    private fun labelsOf(root: View): List<String> = views(root).flatMap { labels(it) } + composeNodes(root).flatMap { labels(it) }
+
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.let { "toast: $it" }
+
+    /** Each front window's texts on their own, so that a sheet's texts show even where the page behind repeats them. */
     fun print() {
         println("=== ${screenName()}")
-        shown().distinct().forEach { println("  $it") }
+        frontRoots().forEach { root -> labelsOf(root).distinct().forEach { println("  $it") } }
+        toast()?.let { println("  $it") }
     }
 
     fun screenName(): String {

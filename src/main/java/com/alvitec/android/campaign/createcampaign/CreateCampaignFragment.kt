@@ -42,7 +42,8 @@ class CreateCampaignFragment : Fragment(R.layout.fragment_create_campaign) {
             // The client needs the fragment to start external activities and to report the page
             // title.
             webView.webViewClient = CreateCampaignWebViewClient(this@CreateCampaignFragment)
-            webView.loadUrl("https://apps.donate.example/whatsapp-share")
+            // The page's host is the setting alvitec.web.apps (the API stand-in's address in runs and tests).
+            webView.loadUrl("${System.getProperty("alvitec.web.apps", "https://apps.donate.example")}/whatsapp-share")
         }
         // The same screen view goes to both CleverTap and Firebase with identical attributes.
         trackCreateCampaign.cleverTapAnalytics.logEvent(

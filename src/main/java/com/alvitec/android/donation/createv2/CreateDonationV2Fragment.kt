@@ -357,9 +357,10 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<ViewIntent, CreateDon
             it.editTextWakafPhone.addTextChangedListener(wakafPhoneTextChangeWatcher)
         }
 
-        // Child fragments report a wakaf payment tap through this result key. The listener is tied
+        // The wakaf sheet (shown beside this one, on the same manager) reports its payment tap
+        // through this result key. The listener is tied
         // to the view lifecycle, so it is not called after the view is destroyed.
-        childFragmentManager.setFragmentResultListener(
+        parentFragmentManager.setFragmentResultListener(
             "BUNDLE_KEY_WAKAF_PAYMENT_CLICKED",
             viewLifecycleOwner
         ) { _, _ ->

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.donation.create.fetchLastPaymentMethod
 import app.donation.state.DonationInputForm
 import app.payment.mapping.PaymentMethodMapper
 import app.donation4.TippingConfig
@@ -94,6 +95,8 @@ class CreateDonationV2ViewModel(
                 updateState(UpdatePickAmountState(this, action))
                 sendEffect(ViewEffect.PlatformFeeLabel)
                 viewModelScope.launch { retrieveUserSetting() }
+                // The method picked beside the amount, saved as the last one, stands as the sheet opens.
+                viewModelScope.launch { fetchLastPaymentMethod() }
             }
             is ViewIntent.SetWakafTypeForm -> updateState(SetPaymentActionState(action))
             is ViewIntent.ChipSelected -> updateState(SetSelectionState(action.chip))
@@ -114,7 +117,7 @@ class CreateDonationV2ViewModel(
             ViewIntent.ShowPaymentMethodPage ->
                 sendEffect(ViewEffect.OpenPaymentMethod(state.donationNominal + state.tippingNominal))
             is ViewIntent.PreparePayment -> preparePayment(action.nominal, action.comment)
-            ViewIntent.WakafPaymentClicked -> preparePayment(state.donationNominal.toString(), comment)
+            ViewIntent.WakafPaymentClicked -> preparePayment(state.donationNominal.toString(), comment, confirmed = true)
             is ViewIntent.Anonymous -> asAnonymous = action.anonymous
             is ViewIntent.AllowContactedChanged -> allowContacted = action.allowContacted
             is ViewIntent.PaymentMethodResult -> {
@@ -177,7 +180,7 @@ class CreateDonationV2ViewModel(
      * method is chosen; a failed check sends its message and stops there. Wakaf and zakat
      * (category 27) campaigns get their own messages.
      */
-    private fun preparePayment(nominalText: String, comment: String) {
+    private fun preparePayment(nominalText: String, comment: String, confirmed: Boolean = !isWakaf) {
         this.comment = comment
         // The "." thousand separators are dropped, so "25.000" is 25000.
         val nominal = nominalText.filter { it.isDigit() }.toLongOrNull() ?: 0L
@@ -216,6 +219,12 @@ class CreateDonationV2ViewModel(
                 }
             }
             sendEffect(effect)
+            // A wakaf is confirmed first on its own sheet, with the donor that the form names; its pay button comes back as
+            // WakafPaymentClicked.
+            if (effect == ViewEffect.HideNominalError && !confirmed) {
+                sendEffect(wakafConfirmation())
+                return@launch
+            }
             // A valid nominal with a chosen method remembers the method, creates the donation and
             // starts its payment.
             if (effect == ViewEffect.HideNominalError) {
@@ -223,6 +232,20 @@ class CreateDonationV2ViewModel(
                 CreateDonationSuspendLambda(this@CreateDonationV2ViewModel)()
             }
         }
+    }
+
+    /** The donor of the wakaf form (e-mail and phone only from the e-certificate amount) and on whose behalf it is given. */
+    private fun wakafConfirmation(): ViewEffect = with(state) {
+        val self = wakafTypeForm == WakafTypeForm.SELF_FORM
+        ViewEffect.InvokePaymentCallback(
+            if (self) selfName else otherName,
+            if (!isEligibleECertificateWakaf) "" else if (self) selfEmail else otherEmail,
+            if (!isEligibleECertificateWakaf) "" else if (self) selfPhone else otherPhone,
+            resourceProvider.getString(
+                if (self) com.alvitec.android.donation.R.string.wakaf_radio_on_behalf_of_self
+                else com.alvitec.android.donation.R.string.wakaf_radio_on_behalf_of_other
+            ),
+        )
     }
 
     data class State(

@@ -1,6 +1,7 @@
 package com.alvitec.android.ui.main
 
 import account.intent.AccountIntentFactory
+import analytics4.EventSink
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,13 +12,23 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import app.clock.AppUpdatePrefs
+import app.clock2.TimeProvider
 import app.di.component.PaymentDetails
 import app.di.provider.WalletNavigatorImpl
 import app.di9.AppComponentFactory
+import app.inbox.callback.PositionListener
 import app.inbox.callback.ToggleListener
 import app.main.DeepLinkExtras
+import app.main.PageChangeListener
+import app.main.analytics.AnalyticsInjector
+import app.main.cache.di.CacheInjector
+import app.main.startInAppUpdateCheck
 import app.navigation.NavigationIntentsImpl
+import app.update2.AppUpdateController
+import app.update3.InAppUpdateRepositoryImpl
 import app.update3.SessionController
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.alvitec.android.ui.R
 import com.alvitec.android.ui.databinding.ActivityMainBinding
 import donation.mydonation.DonationFragment
@@ -30,7 +41,7 @@ import ui.base.BaseVMActivity
  * the other effects of MainViewModel.
  */
 class MainActivity :
-    BaseVMActivity<MainEvent, MainViewModel.State, MainViewModel.Effect, MainViewModel>(), ToggleListener {
+    BaseVMActivity<MainEvent, MainViewModel.State, MainViewModel.Effect, MainViewModel>(), ToggleListener, PositionListener {
 
     companion object {
         /**
@@ -84,11 +95,22 @@ class MainActivity :
     private var feedOverlay: ComposeView? = null
 
     /**
-     * The in-app update session that app.main's update coroutines drive (completeUpdate from the
-     * "update downloaded" snackbar). Nothing in the shell starts the update check yet, so it is
-     * not set; reading it before it is set throws.
+     * The in-app update session that app.main's update coroutines drive (the check at start,
+     * completeUpdate from the "update downloaded" snackbar); set in onCreate. The store's part is
+     * the app-update library's fake manager (no store here), which answers no update.
      */
     lateinit var inAppUpdateRepository: SessionController
+
+    /** Where the update check logs a failed status: the analytics graph's crash-reporting sink. */
+    val crashAnalytics: EventSink get() = AnalyticsInjector.analyticsComponent.tertiarySink
+
+    /** PageChangeListener's name for sendIntent. */
+    fun dispatchEvent(event: MainEvent) = sendIntent(event)
+
+    /** Whether PageChangeListener's fifth page is the feed: this shell's four pages hold no feed page. */
+    fun feedConfig() = FeedConfig { false }
+
+    fun interface FeedConfig { fun isEnabled(): Boolean }
 
     override fun initView() {
         viewModelFactory = AppComponentFactory
@@ -105,6 +127,7 @@ class MainActivity :
         pagerAdapter = PagerAdapter(supportFragmentManager, pageItemIds.size, ::createPage)
         binding.viewPager.adapter = pagerAdapter
         binding.viewPager.offscreenPageLimit = pageItemIds.size
+        binding.viewPager.addOnPageChangeListener(PageChangeListener(this))
         binding.bottomNavigation.menu.clear()
         binding.bottomNavigation.inflateMenu(R.menu.menu_bottom_nav_home_v1)
         binding.bottomNavigation.setOnItemSelectedListener { item ->
@@ -120,6 +143,11 @@ class MainActivity :
         sendIntent(MainEvent.UpdateUserCurrentLocation)
         sendIntent(MainEvent.ShowDonationHistoryIntroduceBottomSheet)
         openDestination()
+        inAppUpdateRepository = InAppUpdateRepositoryImpl(
+            AppUpdatePrefs(CacheInjector.cacheComponent.sharedPreferences()), TimeProvider.InstanceHolder.INSTANCE,
+            AppUpdateController(FakeAppUpdateManager(this)), null,
+        )
+        startInAppUpdateCheck(this)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -167,6 +195,9 @@ class MainActivity :
 
     override fun onToggle() = Unit
 
+    /** The inbox tab (InboxFragment) hands the shell the server's unread news count. */
+    override fun onPositionChanged(iPos: Int) = sendIntent(MainEvent.UpdateUnreadInboxBackendCount(iPos))
+
     override fun handleEffect(effect: MainViewModel.Effect) {
         when (effect) {
             is MainViewModel.Effect.SetSelectedPage ->
@@ -207,6 +238,8 @@ class MainActivity :
     ) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun getCount(): Int = pageCount
 
-        override fun getItem(position: Int): Fragment = createPage(position)
+        private val pages = arrayOfNulls<Fragment>(pageCount)
+
+        override fun getItem(position: Int): Fragment = pages[position] ?: createPage(position).also { pages[position] = it }
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Creating a campaign in the web page: the page loads, its title names the toolbar, web links leave for the browser. */
+/** Creating a campaign in the web page: the page loads from the API stand-in, its title names the toolbar, web links leave for the browser. */
 @RunWith(StartProgram.ManifestProviders::class)
 class CreateCampaignActivityTest {
     @Test
@@ -24,11 +24,14 @@ class CreateCampaignActivityTest {
             val activity = controller.get()
             shadowOf(Looper.getMainLooper()).idle()
             val webView = activity.findViewById<WebView>(R.id.webView)
-            assertEquals("https://apps.donate.example/whatsapp-share", shadowOf(webView).lastLoadedUrl)
+            // The page is the stand-in's (the setting alvitec.web.apps), and it serves it.
+            val page = System.getProperty("alvitec.web.apps") + "/whatsapp-share"
+            assertEquals(page, shadowOf(webView).lastLoadedUrl)
+            assertTrue(java.net.URL(page).readText().contains("Mulai galang dana"))
 
             // The finished page's title (under Robolectric the web view reports its address) names the toolbar.
             val client = shadowOf(webView).webViewClient
-            client.onPageFinished(webView, "https://apps.donate.example/whatsapp-share")
+            client.onPageFinished(webView, page)
             assertTrue(webView.title!!.isNotEmpty())
             assertEquals(webView.title, activity.supportActionBar?.title)
 

@@ -21,7 +21,7 @@ class EWalletJobTest {
         SignedIn.user()
         val app = RuntimeEnvironment.getApplication()
         val link = Steps.start(Intent(app, GoPayLinkActivity::class.java).putExtra(GoPayLinkActivity.BUNDLE_ACTIVATION_DEEPLINK, "ktbs://wallet/elmelin"))
-        for (step in listOf("type Gopay link phone hint=81234567890", "tap Gopay link button", "wait")) link.run(step).also { link.print() }
+        for (step in listOf("type Nomor HP=81234567890", "tap Hubungkan", "wait")) link.run(step).also { link.print() }
         val account = Store.table("gopay_accounts").single()
         assertEquals(listOf("PENDING", "6281234567890"), listOf("account_status", "phone").map { account.get(it).asString })
 
@@ -30,7 +30,7 @@ class EWalletJobTest {
         wallets.settle(3_000)
         wallets.print()
         assertTrue(wallets.shown().toString(), "+62xxxxxxx7890" in wallets.shown())
-        for (step in listOf("tap GOPAY", "tap Berhenti hubungkan GOPAY", "tap Auto topup digital wallet gopay stop linked sheet yes button", "wait")) wallets.run(step)
+        for (step in listOf("tap GOPAY", "tap Berhenti hubungkan GOPAY", "tap Ya, berhenti", "wait")) wallets.run(step)
         assertTrue(Store.table("gopay_accounts").isEmpty())
     }
 }

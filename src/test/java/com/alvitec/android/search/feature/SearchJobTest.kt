@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import testsupport.SignedIn
 
 // Search, opened as the home's search bar opens it: a keyword finds the stored campaigns and campaigners that match it;
-// a keyword that matches nothing shows the empty page.
+// a keyword that matches nothing shows the empty page; an empty keyword offers no search.
 @RunWith(StartProgram.ManifestProviders::class)
 class SearchJobTest {
     @After
@@ -39,5 +39,12 @@ class SearchJobTest {
         s.print()
         assertTrue(s.shown().toString(), s.shown().any { "Coba kata kunci lain." in it })
         assertFalse(s.shown().toString(), s.shown().any { "Darurat Banjir Bandang Garut" in it })
+
+        // a keyword's suggestions; an empty keyword (the code's check) hides them and asks for none
+        s.tap("remove keyword icon button")
+        s.type("search keyword text field", "gempa")
+        assertTrue(s.shown().toString(), "auto complete keyword row" in s.shown())
+        s.tap("remove keyword icon button")
+        assertFalse(s.shown().toString(), "auto complete keyword row" in s.shown())
     }
 }

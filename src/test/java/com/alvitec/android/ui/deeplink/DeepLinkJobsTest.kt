@@ -67,6 +67,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import source.IslamicLandingSource
 import testsupport.SignedIn
+import testsupport.await
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -75,7 +76,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.util.ReflectionHelpers
-import java.time.Duration
 
 // The deep links as the program and Android hand them, with a saved session: in-app links through
 // the app's router (every route of the registries) and the deferred handler, and from the pages that
@@ -244,16 +244,22 @@ class DeepLinkJobsTest {
     @Test
     fun pushMessagePostsItsNotificationAndItsTapOpensTheLink() {
         val service = Robolectric.buildService(AlvitecFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(
-            "wzrk_pn" to "true", "wzrk_pid" to "p1", "nt" to "Waktunya zakat", "nm" to "Hitung zakatmu", "wzrk_dl" to "ktbs://zakat/calculator",
-        )).build())
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        await { notifications.allNotifications.isNotEmpty() }
-        val posted = notifications.allNotifications.single()
-        assertEquals("Waktunya zakat / Hitung zakatmu", "${posted.extras.getCharSequence(Notification.EXTRA_TITLE)} / ${posted.extras.getCharSequence(Notification.EXTRA_TEXT)}")
-        val tap = shadowOf(posted.contentIntent).savedIntent
-        val entry = app.packageManager.resolveActivity(Intent(tap).setPackage(app.packageName), 0)!!.activityInfo
-        assertEquals(page(ZakatCalculatorActivity::class.java), Steps.start(Intent(tap).setClassName(entry.packageName, entry.name)).reached(page(ZakatCalculatorActivity::class.java)))
+        // The second link matches no route: the entry hands the splash none, and the shell opens on Home.
+        val table = mapOf("ktbs://zakat/calculator" to page(ZakatCalculatorActivity::class.java), "ktbs://no-such-page/2" to page(MainActivity::class.java, "Home"))
+        val reached = table.keys.withIndex().associate { (i, link) ->
+            val before = notifications.allNotifications
+            service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(
+                "wzrk_pn" to "true", "wzrk_pid" to "p$i", "nt" to "Waktunya zakat", "nm" to "Hitung zakatmu $i", "wzrk_dl" to link,
+            )).build())
+            await { notifications.allNotifications.size > before.size }
+            val posted = (notifications.allNotifications - before.toSet()).single()
+            assertEquals("Waktunya zakat / Hitung zakatmu $i", "${posted.extras.getCharSequence(Notification.EXTRA_TITLE)} / ${posted.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+            val tap = shadowOf(posted.contentIntent).savedIntent
+            val entry = app.packageManager.resolveActivity(Intent(tap).setPackage(app.packageName), 0)!!.activityInfo
+            link to Steps.start(Intent(tap).setClassName(entry.packageName, entry.name)).reached(table.getValue(link))
+        }
+        assertEquals(table, reached)
 
         // A new token goes to CleverTap (and AppsFlyer), as the code says.
         service.onNewToken("token-2")
@@ -281,12 +287,4 @@ class DeepLinkJobsTest {
         return activity.javaClass.name + tab.orEmpty() + (sheets.takeIf { it.isNotEmpty() }?.joinToString(prefix = " + ") ?: "")
     }
 
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        assertEquals(true, condition())
-    }
 }

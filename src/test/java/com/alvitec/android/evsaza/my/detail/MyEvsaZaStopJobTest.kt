@@ -14,7 +14,8 @@ import testsupport.SignedIn
 
 // My auto-donations of a user with two schedules (a program and a campaign): both listed with their amount and
 // interval; the program's detail pauses it with the stop reason "Ingin berhenti sementara", the other stays active;
-// with the wallet's balance above the amount, "Aktifkan lagi" on the paused one opens the activation sheet.
+// "Aktifkan lagi" on the paused one opens the activation sheet on its own weekly plan; a new amount confirmed there
+// activates it again (PUT .../enable) on that plan.
 @RunWith(StartProgram.ManifestProviders::class)
 class MyEvsaZaStopJobTest {
     @Test
@@ -32,6 +33,13 @@ class MyEvsaZaStopJobTest {
         assertEquals(listOf("PAUSED", "ACTIVE"), Store.table("evsaza_schedules").map { it.get("status").asString })
         s.tap("Jumat Berkah")
         s.tap("Aktifkan lagi")
-        assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Nominal per hari", "25.000", "100.000", "Aktifkan Donasi Otomatis")))
+        assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Nominal per minggu", "25.000", "100.000", "Aktifkan Donasi Otomatis")))
+        s.type("text-input-amount-label", "30000")
+        s.tap("Aktifkan Donasi Otomatis")
+        assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Rp30.000", "WEEKLY", "11:00 WIB")))
+        s.tap("Aktifkan isi saldo otomatis")
+        assertTrue(s.shown().toString(), "Donasi Otomatis untuk Jumat Berkah aktif" in s.shown())
+        val again = Store.table("evsaza_schedules").first()
+        assertEquals(listOf("ACTIVE", "30000", "WEEKLY", "FRIDAY", "11:00"), listOf("status", "amount", "interval", "run_day", "run_time").map { again.get(it).asString })
     }
 }

@@ -25,9 +25,10 @@ import testsupport.SignedIn
 
 // The insurance jobs against the API stand-in, in one test (the app's graphs outlive a test, and with them the first
 // test's session store): the personal-accident form sent empty (its fields are refused, no purchase is stored); a
-// member's form (filled from their Saling Jaga identity) agreed to and sent (stored unpaid, its payment instructions
-// shown); Kitajaga on a portal page outside its allowed hosts (its error page, no token asked) and on an allowed one
-// (loaded with the exchanged token); life insurance with its own token; Kitajaga's share-chooser receiver (manifest).
+// member's form (filled from their Saling Jaga identity) not agreed to (nothing sent), then agreed to and sent (stored
+// unpaid, its payment instructions shown); Kitajaga on a portal page outside its allowed hosts (its error page, no
+// token asked) and on an allowed one (loaded with the exchanged token); life insurance with its own token; Kitajaga's
+// share-chooser receiver (manifest).
 @RunWith(StartProgram.ManifestProviders::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class InsuranceJobTest {
@@ -65,9 +66,13 @@ class InsuranceJobTest {
         SignedIn.user("081298765432")
         val member = Steps.start(form)
         assertTrue(member.shown().toString(), member.shown().containsAll(listOf("Budi Santoso", "3201012345670001", "Bandung")))
+        // Not agreed yet: the button does nothing.
+        member.tap("Lanjut pembayaran")
+        assertTrue(Store.table("pa_purchases").isEmpty())
         member.tap("term-and-condition-checkbox")
         member.tap("Saya setuju")
         member.tap("Lanjut pembayaran")
+        member.run("wait")
         member.print()
         val bought = Store.table("pa_purchases").single()
         assertEquals(listOf("Budi Santoso", "BCA Virtual Account", "14000", "PENDING"), listOf("fullname", "channel_name", "total", "status").map { bought[it].asString })

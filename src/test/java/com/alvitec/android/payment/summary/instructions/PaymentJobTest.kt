@@ -1,6 +1,9 @@
 package com.alvitec.android.payment.summary.instructions
 
+import android.app.DownloadManager
+import android.content.Intent
 import app.payment.intent.PaymentIntentFactory
+import com.alvitec.android.payment.R
 import com.alvitec.android.payment.api.model.PaymentInstructionParam
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
@@ -9,15 +12,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.alvitec.android.donation.donationstatus.DonationStatusActivity
 import com.alvitec.android.payment.summary.paymentguide.PaymentGuideActivity
 import server.Store
+import java.net.URL
 import testsupport.Donations
 import testsupport.SignedIn
 
 // Donations by a virtual account and by QRIS: the stand-in keeps each as the request gives it, the payment instruction
-// shows its number or QR code and stays unpaid, its guide and its status page open; a slip (under the minimum, no
+// shows its number or QR code (downloaded as an image) and stays unpaid, its guide and its status page open; a slip (under the minimum, no
 // method) is refused.
 @RunWith(StartProgram.ManifestProviders::class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -40,11 +45,11 @@ class PaymentJobTest {
         vaPage.settle(3_000)
         vaPage.print()
         assertTrue(vaPage.shown().toString(), vaPage.shown().any { row.get("va_number").asString in it.replace(" ", "") })
-        vaPage.tap("Summary payment guide button")
+        vaPage.tap("Lihat cara pembayaran")
         vaPage.print()
         assertTrue(vaPage.activity is PaymentGuideActivity)
         vaPage.back()
-        vaPage.tap("Summary check status button")
+        vaPage.tap("Cek status pembayaran")
         vaPage.settle(3_000)
         vaPage.print()
         assertTrue(vaPage.activity is DonationStatusActivity)
@@ -52,6 +57,14 @@ class PaymentJobTest {
         qrisPage.settle(3_000)
         qrisPage.print()
         assertEquals(2, Store.find("donations", qrisId)!!.get("status_id").asInt)
+        // its QR code, an image that the stand-in serves, downloads through DownloadManager; the completion reaches the page
+        qrisPage.tap(app.getString(R.string.summary_download_qr_button))
+        val downloadId = (qrisPage.activity as PaymentInstructionActivity).downloadId!!
+        val qr = shadowOf(shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(downloadId)).uri
+        assertEquals("image/png", URL(qr.toString()).openConnection().contentType)
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, downloadId))
+        qrisPage.settle()
+        assertTrue(qrisPage.shown().toString(), app.getString(R.string.summary_download_success) in qrisPage.shown())
 
         assertEquals(400, Donations.create(101, 500, 7).first)
         assertEquals(400, Donations.create(101, 50_000, null).first)

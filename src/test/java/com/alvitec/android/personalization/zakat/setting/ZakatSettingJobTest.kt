@@ -20,8 +20,8 @@ import testsupport.SignedIn
 import zakat.intent.ZakatSettingIntentFactory
 
 // The zakat setting that the account page opens (its navigator's intent, no setting saved yet): an income under
-// the nisab keeps "Simpan" off; 15,000,000 a month is computed by the stand-in, the frequency sheet's date and time
-// pickers set a monthly reminder, and the setting is saved there for the user.
+// the nisab keeps "Simpan" off; 15,000,000 a month is computed by the stand-in, the frequency sheet's yearly month
+// picker sets September, then its date and time pickers set a monthly reminder, and the setting is saved there for the user.
 @RunWith(StartProgram.ManifestProviders::class)
 class ZakatSettingJobTest {
     @Test
@@ -35,6 +35,11 @@ class ZakatSettingJobTest {
         s.type("5.000.000", "15000000")
         assertTrue(s.shown().toString(), s.shown().any { "375.000" in it })
         s.tap("Atur pengingat")
+        s.tap("Setahun sekali")
+        s.tap("Januari")
+        picker(s, ZakatCustomFrequencyDialog.TAG, NumberPicker::class.java).value = 8
+        s.tap("OK")
+        assertTrue(s.shown().toString(), "September" in s.shown())
         s.tap("Sebulan sekali")
         s.tap("1")
         picker(s, ZakatCustomFrequencyDialog.TAG, NumberPicker::class.java).value = 14

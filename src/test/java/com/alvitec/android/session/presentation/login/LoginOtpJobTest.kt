@@ -29,7 +29,7 @@ class LoginOtpJobTest {
     @Test
     fun loginWithOtp() {
         val s = Steps.start(NavigationIntentFactory().createMainIntent(RuntimeEnvironment.getApplication()))
-        s.type("Login phone or email", SignedIn.PHONE)
+        s.type("Nomor HP atau email", SignedIn.PHONE)
         s.tap("Masuk")
         assertEquals(VerificationOtpActivity::class.java, s.activity.javaClass)
         typeOtp(s, typeWrongOtp(s))

@@ -26,7 +26,7 @@ class LoginPasswordJobTest {
 
     private fun login(phone: String, password: String): Steps {
         val s = Steps.start(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java))
-        s.type("Login phone or email", phone)
+        s.type("Nomor HP atau email", phone)
         s.tap("Lanjut")
         s.type("Password", password)
         s.tap("Masuk")
@@ -47,9 +47,9 @@ class LoginPasswordJobTest {
         val s = login("081298765432", "Kuat#Sekali9")
         assertEquals(AccountLockedActivity::class.java, s.activity.javaClass)
         s.tap("Masuk dengan cara lain")
-        s.tap("Login popup reset password")
+        s.tap("Atur ulang password")
         assertEquals(ResetPasswordActivity::class.java, s.activity.javaClass)
-        s.type("Login phone or email", "081298765432")
+        s.type("Nomor HP atau email", "081298765432")
         s.tap("Kirim")
         typeOtp(s, System.getProperty("alvitec.lastOtp"))
         s.type("Password baru", "Pulih#Sandi88")

@@ -35,7 +35,7 @@ class ReferralJobTest {
     @Test
     fun codeAndPhoneToppedUp() {
         val s = referral("")
-        assertTrue(s.shown().toString(), "Referral input code error empty" in s.shown())
+        assertTrue(s.shown().toString(), "Kode referral wajib diisi" in s.shown())
         s.type("Kode referral", "SALAH99")
         s.tap("Lanjut")
         assertTrue(s.shown().toString(), "Kode referral tidak ditemukan" in s.shown())
@@ -60,6 +60,6 @@ class ReferralJobTest {
         val s = referral("BUDI2024", "085711112222", "phone_number")
         s.print()
         assertEquals(ReferralResultErrorActivity::class.java, s.activity.javaClass)
-        assertTrue(s.shown().toString(), "Referral error desc quota" in s.shown())
+        assertTrue(s.shown().toString(), "Kuota kode referral ini sudah habis." in s.shown())
     }
 }

@@ -28,7 +28,7 @@ class RegisterJobTest {
     @Test
     fun registerWithPhoneAndOtp() {
         val s = Steps.start(RegisterActivity.createIntent(RuntimeEnvironment.getApplication(), null))
-        s.type("Login phone or email", "081355556666")
+        s.type("Nomor HP atau email", "081355556666")
         s.type("Nama lengkap", "Rina Wulandari")
         s.tap("Daftar")
         assertEquals(VerificationOtpActivity::class.java, s.activity.javaClass)

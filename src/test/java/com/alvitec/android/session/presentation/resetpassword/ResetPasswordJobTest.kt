@@ -23,7 +23,7 @@ class ResetPasswordJobTest {
     @Test
     fun forgotAndResetPassword() {
         val s = Steps.start(Intent(RuntimeEnvironment.getApplication(), ResetPasswordActivity::class.java))
-        s.type("Login phone or email", SignedIn.PHONE)
+        s.type("Nomor HP atau email", SignedIn.PHONE)
         s.tap("Kirim")
         assertEquals(VerificationOtpActivity::class.java, s.activity.javaClass)
         val otp = System.getProperty("alvitec.lastOtp")

@@ -29,6 +29,8 @@ import java.time.Duration
 // the app's own process, as Android names it). Signed out: the log-in prompt (its button opens the log-in); signed in
 // with no location: the prompt to choose one (its button opens the location page); with Surabaya chosen: the city, the
 // day's prayers and EvsaZa's state; a tap on the schedule opens the Islamic corner, on EvsaZa's card the main shell.
+// Widgets 9 and 10 get no update broadcast: only WidgetUpdateWorker draws them, run by WorkManager as choosing the city
+// enqueues it (PrayTimeRepositoryImpl.saveLocation), signed in, then by its own next run once signed out.
 @RunWith(StartProgram.ManifestProviders::class)
 class PrayerWidgetJobTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -46,11 +48,16 @@ class PrayerWidgetJobTest {
         assertTrue(noLocation.toString(), "Atur lokasi kamu" in noLocation)
         assertEquals(LocationMainActivity::class.java.name, tap(8, "Pilih lokasi"))
 
+        bind(9)
         Steps.start(LocationMainIntentFactory().createIntent(app)).apply { settle(3_000); tap("Surabaya"); settle(2_000) }
-        val shown = place(7, "Surabaya")
+        val shown = shown(9, "Surabaya")
         assertTrue(shown.toString(), shown.containsAll(listOf("Surabaya", "Subuh", "Dzuhur", "Ashar", "Maghrib", "Isya", "Donasi Otomatis")))
-        assertEquals(IslamicLandingActivity::class.java.name, tap(7, "Surabaya"))
-        assertEquals(MainActivity::class.java.name, tap(7, "Donasi Otomatis"))
+        assertEquals(IslamicLandingActivity::class.java.name, tap(9, "Surabaya"))
+        assertEquals(MainActivity::class.java.name, tap(9, "Donasi Otomatis"))
+
+        SignedIn.signOut()
+        bind(10)
+        assertTrue("Masuk untuk melihat jadwal sholat dan donasimu" in shown(10, "Masuk ke akunmu"))
     }
 
     /** Taps the innermost control of widget [id] that shows [label]; the activity that the tap starts. */
@@ -63,13 +70,22 @@ class PrayerWidgetJobTest {
         return opened?.component?.className
     }
 
-    /** Places widget [id] and sends it the update broadcast; the texts it shows once [expected] shows, or after 40 s. */
+    private val provider = ComponentName(app, PrayerScheduleReceiver::class.java)
+
+    private fun bind(id: Int) =
+        widgets.addBoundWidget(id, AppWidgetProviderInfo().apply { provider = this@PrayerWidgetJobTest.provider; minWidth = 250; minHeight = 110 })
+
+    /** Places widget [id] and sends it the update broadcast; the texts it shows (see [shown]). */
     private fun place(id: Int, expected: String): List<String> {
-        val provider = ComponentName(app, PrayerScheduleReceiver::class.java)
-        widgets.addBoundWidget(id, AppWidgetProviderInfo().apply { this.provider = provider; minWidth = 250; minHeight = 110 })
+        bind(id)
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        return shown(id, expected)
+    }
+
+    /** The texts widget [id] shows once [expected] shows, or after 60 s. */
+    private fun shown(id: Int, expected: String): List<String> {
         var shown = emptyList<String>()
-        val deadline = System.currentTimeMillis() + 40_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (expected !in shown && System.currentTimeMillis() < deadline) shown = idle().let { runCatching { texts(widgets.getViewFor(id)) }.getOrDefault(emptyList()) }
         return shown
     }

@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import server.Store
 import server.obj
 import testsupport.SignedIn
+import testsupport.waitFor
 
 // The auto top-up as GoPay's return link ("ktbs://auto-top-up-gopay?...") opens it once the account is linked (in
 // GoPay's app: the test links it in the store): the process page sets the weekly plan up, the success page tells it,
@@ -27,6 +28,7 @@ class ElmeLinJobTest {
         s.settle(2000)
         assertTrue(s.shown().toString(), "Aktivasi berhasil" in s.shown())
         s.tap("Dompet Donasi")
+        s.waitFor("Rp51.000")
         assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Wednesday", "Rp50.000", "+Rp1.000", "Rp51.000")))
         s.tap("Hentikan Isi Saldo Otomatis")
         s.tap("Ya, Hentikan")

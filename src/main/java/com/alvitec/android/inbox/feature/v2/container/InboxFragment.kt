@@ -170,6 +170,8 @@ class InboxFragment : BaseVMFragment<InboxViewModel.InboxIntent, InboxViewModel.
             textCounter.text = "$count"
             textCounter.visibility = if (count > 0) View.VISIBLE else View.GONE
         }
+        // The server's unread count also goes to the host (the main shell's inbox badge).
+        (activity as? PositionListener)?.onPositionChanged(count)
     }
 
     /**
