@@ -29,6 +29,9 @@ import java.time.Duration
 // the app's own process, as Android names it). Signed out: the log-in prompt (its button opens the log-in); signed in
 // with no location: the prompt to choose one (its button opens the location page); with Surabaya chosen: the city, the
 // day's prayers and EvsaZa's state; a tap on the schedule opens the Islamic corner, on EvsaZa's card the main shell.
+// Dewi (users row 3: a wallet, an active EvsaZa schedule, a SalingJaga membership): the wallet's balance, whose tap
+// opens the shell on the top-up, and SalingJaga's card (the stand-in's "active" reads as not yet active), whose tap opens
+// the shell on SalingJaga.
 // Widgets 9 and 10 get no update broadcast: only WidgetUpdateWorker draws them, run by WorkManager as choosing the city
 // enqueues it (PrayTimeRepositoryImpl.saveLocation), signed in, then by its own next run once signed out.
 @RunWith(StartProgram.ManifestProviders::class)
@@ -55,10 +58,19 @@ class PrayerWidgetJobTest {
         assertEquals(IslamicLandingActivity::class.java.name, tap(9, "Surabaya"))
         assertEquals(MainActivity::class.java.name, tap(9, "Donasi Otomatis"))
 
+        SignedIn.user("dewi.lestari@contoh.id", "email")
+        val wallet = place(11, "Saldo dompet")
+        assertTrue(wallet.toString(), wallet.containsAll(listOf("Saldo dompet", "Rp100.000", "Belum aktif")))
+        assertEquals(MainActivity::class.java.name to MainActivity.Destination.TOP_UP_WALLET, tap(11, "Saldo dompet") to target)
+        assertEquals(MainActivity::class.java.name to MainActivity.Destination.SALINGJAGA, tap(11, "Belum aktif") to target)
+
         SignedIn.signOut()
         bind(10)
         assertTrue("Masuk untuk melihat jadwal sholat dan donasimu" in shown(10, "Masuk ke akunmu"))
     }
+
+    /** The main shell's destination that the last [tap] asked for. */
+    private var target: Any? = null
 
     /** Taps the innermost control of widget [id] that shows [label]; the activity that the tap starts. */
     private fun tap(id: Int, label: String): String? {
@@ -67,6 +79,7 @@ class PrayerWidgetJobTest {
         var opened: Intent? = null
         val deadline = System.currentTimeMillis() + 20_000
         while (opened == null && System.currentTimeMillis() < deadline) opened = idle().let { shadowOf(app).nextStartedActivity }
+        target = opened?.getSerializableExtra("BUNDLE_KEY_DEEP_LINK_TARGET")
         return opened?.component?.className
     }
 
