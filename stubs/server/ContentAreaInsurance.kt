@@ -42,7 +42,9 @@ object ContentAreaInsurance {
         api.get("ktbslifepayment/public/v1/available-channel-options") { _ -> envelope(Store.table("insurance_channels")) }
         api.get("ktbslifemembership/private/v1/status") { req ->
             val user = userId(req) ?: return@get error(401, "Silakan masuk dahulu")
-            envelope(Store.table("insurance_memberships").filter { s(it, "user_id") == user })
+            // The status in the app's names (MembershipStatus: membership-active, membership-grace-period, ...).
+            envelope(Store.table("insurance_memberships").filter { s(it, "user_id") == user }
+                .map { row -> row.deepCopy().apply { addProperty("status", "membership-" + s(row, "status")) } })
         }
         api.get("ktbslifeaccount/public/v1/exchange-token") { req -> exchangeToken(req, "life") }
         api.get("account/public/v1/exchange-token") { req -> exchangeToken(req, "kitajaga") }

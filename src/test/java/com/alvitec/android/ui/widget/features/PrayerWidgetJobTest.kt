@@ -60,9 +60,9 @@ class PrayerWidgetJobTest {
 
         SignedIn.user("dewi.lestari@contoh.id", "email")
         val wallet = place(11, "Saldo dompet")
-        assertTrue(wallet.toString(), wallet.containsAll(listOf("Saldo dompet", "Rp100.000", "Belum aktif")))
+        assertTrue(wallet.toString(), wallet.containsAll(listOf("Saldo dompet", "Rp100.000", "Aktif")))
         assertEquals(MainActivity::class.java.name to MainActivity.Destination.TOP_UP_WALLET, tap(11, "Saldo dompet") to target)
-        assertEquals(MainActivity::class.java.name to MainActivity.Destination.SALINGJAGA, tap(11, "Belum aktif") to target)
+        assertEquals(MainActivity::class.java.name to MainActivity.Destination.SALINGJAGA, tap(11, "Aktif") to target)
 
         SignedIn.signOut()
         bind(10)
