@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import server.Store
 import testsupport.SignedIn
+import testsupport.waitFor
 
 // My auto-donations as the program's navigator opens them: a user with no schedule is offered to activate one; the
 // status page lists the stand-in's programs, a program opens its activation form with the wallet balance,
@@ -27,6 +28,7 @@ class EvsaZaJobTest {
         assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Pilih program Donasi Otomatis", "Sedekah Subuh", "Jumat Berkah")))
         s.tap("Sedekah Subuh")
         assertEquals("ActivateEvsaZaActivity", s.activity.javaClass.simpleName)
+        s.waitFor("250.000")
         assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Nominal per hari", "250.000", "Didonasikan setiap subuh")))
         s.type("text-input-amount-label", "500")
         s.tap("Aktifkan Donasi Otomatis")
@@ -34,6 +36,7 @@ class EvsaZaJobTest {
         s.type("text-input-amount-label", "20000")
         s.tap("Aktifkan Donasi Otomatis")
         s.tap("Aktifkan isi saldo otomatis")
+        s.waitFor("Donasi Otomatis untuk Sedekah Subuh aktif")
         assertEquals("EvsaZaSuccessActivity", s.activity.javaClass.simpleName)
         val schedule = Store.table("evsaza_schedules").single { it.get("user_id").asString == "1" }
         assertEquals("ACTIVE" to 20000L, schedule.get("status").asString to schedule.get("amount").asLong)

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import server.Store
 import testsupport.SignedIn
+import testsupport.waitFor
 
 // My auto-donations of a user with two schedules (a program and a campaign): both listed with their amount and
 // interval; the program's detail pauses it with the stop reason "Ingin berhenti sementara", the other stays active;
@@ -33,6 +34,7 @@ class MyEvsaZaStopJobTest {
         assertEquals(listOf("PAUSED", "ACTIVE"), Store.table("evsaza_schedules").map { it.get("status").asString })
         s.tap("Jumat Berkah")
         s.tap("Aktifkan lagi")
+        s.waitFor("100.000")
         assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Nominal per minggu", "25.000", "100.000", "Aktifkan Donasi Otomatis")))
         s.type("text-input-amount-label", "30000")
         s.tap("Aktifkan Donasi Otomatis")
