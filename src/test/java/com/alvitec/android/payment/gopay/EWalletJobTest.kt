@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import server.Store
 import testsupport.SignedIn
+import testsupport.waitFor
 
 // Link GoPay: the number is sent and the account waits for its activation in GoPay (billing, pending); once the test
 // sets it active, the linked e-wallets page lists it masked, and stopping the link removes it.
@@ -28,6 +29,7 @@ class EWalletJobTest {
         account.addProperty("account_status", "ACTIVE")
         val wallets = Steps.start(PaymentIntentFactory().createHomeIntent(app))
         wallets.settle(3_000)
+        wallets.waitFor("+62xxxxxxx7890")
         wallets.print()
         assertTrue(wallets.shown().toString(), "+62xxxxxxx7890" in wallets.shown())
         for (step in listOf("tap GOPAY", "tap Berhenti hubungkan GOPAY", "tap Ya, berhenti", "wait")) wallets.run(step)
