@@ -289,8 +289,8 @@ object ContentArea : Area {
 
     private fun pages(api: Routes) {
         api.get("pages/{slug}") { req -> page(req.param("slug").orEmpty(), "slug") }
-        // The Kitajaga portal's pages that KitajagaActivity names (its root, member, contribution and top-up pages): the
-        // page stored under the request's path.
-        listOf("", "member", "choose-contribution", "payment/topup").forEach { api.get(it) { req -> page(req.path.trim('/'), "path") } }
+        // The Kitajaga portal's pages that KitajagaActivity names (its root, member, contribution and top-up pages) and the
+        // personal-accident product summary that the terms page opens: the page stored under the request's path.
+        listOf("", "member", "choose-contribution", "payment/topup", "polis-detail/asuransi-kecelakaan/riplay-personal").forEach { api.get(it) { req -> page(req.path.trim('/'), "path") } }
     }
 }

@@ -2,7 +2,7 @@
 // the app's KatresnanDonationService, DonationService, DonationAmountApi, PaymentApi and the GoPay calls of
 // gopay/GoPayRemoteDataSourceImpl. A donation is stored with what its request gives and gets its payment instruction
 // (a virtual-account number, a QRIS payload, a web payment page, an expiry a day from now). Payment gateways, banks and
-// e-wallets are billing: nothing here marks a payment paid, so a donation stays pending (status 2) and a GoPay link
+// e-wallets are billing: nothing here marks their payment paid, so a donation stays pending (status 2) and a GoPay link
 // stays pending activation; only a test may change a row's status. Answers use the app's snake_case field names.
 package server
 
@@ -121,6 +121,7 @@ object DonationArea : Area {
         api.get("katresnan/v1/auth/donation-streak/total-missing") { req ->
             mine(req) ?: return@get error(401, "Silakan masuk terlebih dahulu")
             val range = dateRange(req.param("start_date"), req.param("end_date"))
+            if (range.start > range.endInclusive) return@get error(400, "Tanggal mulai setelah tanggal akhir")
             val missing = missingDays(req, range)
             envelope(obj("total_missing" to missing.size, "is_valid_missing_streak" to missing.isNotEmpty()))
         }
@@ -245,6 +246,14 @@ object DonationArea : Area {
         when {
             type.endsWith("va") || type.contains("virtual") -> row.addProperty("va_number", method.str("va_prefix") + user.str("id")!!.padStart(4, '0') + id.toString().padStart(6, '0'))
             type.startsWith("qris") -> row.addProperty("qris", qris(row.long("total") + tip, "DON$id"))
+        }
+        // The donation wallet is the server's own balance, not billing: a balance that covers it pays the donation.
+        val wallet = Store.table("wallets").firstOrNull { it.long("user_id") == user.long("id") }
+        if (type == "wallet" && wallet != null && wallet.long("balance") >= row.long("total") + tip) {
+            wallet.addProperty("balance", wallet.long("balance") - row.long("total") - tip)
+            row.addProperty("status_id", 4)
+            Store.insert("wallet_transactions", obj("user_id" to user.long("id"), "name" to "Donasi", "user_description" to campaign.str("title"),
+                "description" to "donation", "status" to "done", "date" to now, "amount" to -(row.long("total") + tip)))
         }
         return Store.insert("donations", row)
     }

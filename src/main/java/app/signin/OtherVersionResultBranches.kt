@@ -2,20 +2,18 @@ package app.signin
 
 // Left out of the build (README): branches of the merged callbacks ResultHandler,
 // MultiCallbackHandler and TaskCallbackAdapter whose targets are another version's classes
-// (ImagePicker's gallery and camera, MainActivity's location launcher and event, VerifyRefundOtpActivity's
-// Intent2 and SMS reader, minified Firebase messaging and Gson internals). The tree builds these
+// (ImagePicker's gallery and camera, MainActivity's location launcher and event, minified Firebase
+// messaging and Gson internals). The tree builds these
 // callbacks only with kind 1 (PersonalAccidentFormActivity, DonatedCategoryActivity,
-// VerifyRefundOtpActivity's success listener); the lines stand here unchanged.
+// VerifyRefundOtpActivity's success listener), and ResultHandler with kind 2 for
+// VerifyRefundOtpActivity's SMS consent (that branch now stands in ResultHandler); the lines stand here unchanged.
 import android.Manifest
 import android.content.Intent
 import com.google.firebase.messaging.K_2
 import com.google.firebase.messaging.M_2
 import com.alvitec.android.ui.main.MainEvent
 import java.lang.reflect.Type
-import androidx.activity.result.ActivityResult
 import com.alvitec.android.ui.main.MainActivity
-import com.alvitec.android.wallet.verifyrefundotp.VerifyRefundOtpActivity
-import com.alvitec.android.wallet.verifyrefundotp.VerifyRefundOtpViewModel
 import media.pick.ImagePicker
 
 /** The branches of [ResultHandler.onActivityResult] for other versions' targets. */
@@ -40,31 +38,6 @@ internal fun <T> resultHandlerOtherBranches(target: Any, kind: Int, value: T) {
                 // locationManager reports it unavailable.
                 if (!activity.locationManager.isAvailable()) {
                     activity.locationPermissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION))
-                }
-            }
-            else -> {
-                VerifyRefundOtpActivity.Companion
-                val activity = target as VerifyRefundOtpActivity
-                value as ActivityResult
-                val data = value.data
-                // Needs both RESULT_OK and an intent. Otherwise no OTP digits are entered.
-                if (value.resultCode == -1 && data != null) {
-                    // This is SmsRetriever's key for the full SMS text. fetchVerificationCode
-                    // pulls the code out of it.
-                    val smsMessage = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")
-                    val verificationCode = smsMessage?.let {
-                        activity.fetchVerificationCode.fetch(it) as String?
-                    }
-                    // Only a code of exactly 6 characters is used. Each character fills its own
-                    // position, so "482913" sends "4" to 1 through "3" to 6.
-                    if (verificationCode != null && verificationCode.length == 6) {
-                        activity.sendIntent(VerifyRefundOtpViewModel.Intent2.OnOtpInput(verificationCode[0].toString(), 1))
-                        activity.sendIntent(VerifyRefundOtpViewModel.Intent2.OnOtpInput(verificationCode[1].toString(), 2))
-                        activity.sendIntent(VerifyRefundOtpViewModel.Intent2.OnOtpInput(verificationCode[2].toString(), 3))
-                        activity.sendIntent(VerifyRefundOtpViewModel.Intent2.OnOtpInput(verificationCode[3].toString(), 4))
-                        activity.sendIntent(VerifyRefundOtpViewModel.Intent2.OnOtpInput(verificationCode[4].toString(), 5))
-                        activity.sendIntent(VerifyRefundOtpViewModel.Intent2.OnOtpInput(verificationCode[5].toString(), 6))
-                    }
                 }
             }
         }

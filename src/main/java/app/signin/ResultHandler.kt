@@ -9,6 +9,8 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.alvitec.android.insurance.api.model.PersonalAccidentFormParam
 import com.alvitec.android.insurance.personalaccident.form.PersonalAccidentFormAction
 import com.alvitec.android.insurance.personalaccident.form.PersonalAccidentFormActivity
+import com.alvitec.android.wallet.verifyrefundotp.VerifyRefundOtpActivity
+import com.alvitec.android.wallet.verifyrefundotp.VerifyRefundOtpViewModel
 import com.alvitec.commonmodel.PaymentMethodType
 
 // One listener type shared by several call sites; `kind` selects the behaviour.
@@ -64,6 +66,31 @@ class ResultHandler<T>(
                             )
                         )
                     )
+                }
+            }
+            else -> {
+                VerifyRefundOtpActivity.Companion
+                val activity = target as VerifyRefundOtpActivity
+                value as ActivityResult
+                val data = value.data
+                // Needs both RESULT_OK and an intent. Otherwise no OTP digits are entered.
+                if (value.resultCode == -1 && data != null) {
+                    // This is SmsRetriever's key for the full SMS text. The activity's
+                    // SixDigitCodeExtractor pulls the code out of it.
+                    val smsMessage = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")
+                    val verificationCode = smsMessage?.let {
+                        activity.analytics.invoke(it)
+                    }
+                    // Only a code of exactly 6 characters is used. Each character fills its own
+                    // position, so "482913" sends "4" to 1 through "3" to 6.
+                    if (verificationCode != null && verificationCode.length == 6) {
+                        activity.sendIntent(VerifyRefundOtpViewModel.Intent.OnOtpInput(verificationCode[0].toString(), 1))
+                        activity.sendIntent(VerifyRefundOtpViewModel.Intent.OnOtpInput(verificationCode[1].toString(), 2))
+                        activity.sendIntent(VerifyRefundOtpViewModel.Intent.OnOtpInput(verificationCode[2].toString(), 3))
+                        activity.sendIntent(VerifyRefundOtpViewModel.Intent.OnOtpInput(verificationCode[3].toString(), 4))
+                        activity.sendIntent(VerifyRefundOtpViewModel.Intent.OnOtpInput(verificationCode[4].toString(), 5))
+                        activity.sendIntent(VerifyRefundOtpViewModel.Intent.OnOtpInput(verificationCode[5].toString(), 6))
+                    }
                 }
             }
         }

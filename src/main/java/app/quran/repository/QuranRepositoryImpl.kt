@@ -1,6 +1,8 @@
 package app.quran.repository
 
 import app.islamic.praytime.QuranLocalDataSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.islamic.praytime.QuranLocalDataSourceImpl
 import app.prayer.PrayTimeService
 import app.prayer.QuranRemoteDataSourceImpl
@@ -65,7 +67,8 @@ class QuranRepositoryImpl(
     override suspend fun deleteQuranBookmarkAyahById(id: Int) {
         localDataSource.updateBookmarkAyah(id, false)
         // Unbookmarking also passes the same id to deleteBookmarkAyah.
-        localDataSource.deleteBookmarkAyah(id)
+        // That dao call blocks (Room refuses it on the main thread): it runs on the IO dispatcher.
+        withContext(Dispatchers.IO) { localDataSource.deleteBookmarkAyah(id) }
     }
 
     override suspend fun saveQuranBookmarkAyahToCache(ayahs: List<QuranBookmarkAyah>) {

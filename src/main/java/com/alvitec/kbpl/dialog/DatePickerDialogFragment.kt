@@ -113,10 +113,10 @@ class DatePickerDialogFragment : DialogFragment() {
                     else -> {}
                 }
 
-                // The month is 0-based here: a param month of 3 is reported as 2.
+                // The month is reported 1-based, as the param gives it and its listeners' LocalDate takes it.
                 listener?.onDateSet(
                     if (year2 == 0) datePicker.year else year2,
-                    if (month2 == 0) datePicker.month else month2 - 1
+                    if (month2 == 0) datePicker.month + 1 else month2
                 )
                 dismiss()
             }

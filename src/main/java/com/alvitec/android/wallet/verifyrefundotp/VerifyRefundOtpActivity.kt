@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import ui.base.BaseVMComposeActivity
 import app.signin.TaskCallbackAdapter
+import app.signin.ResultHandler
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.alvitec.android.wallet.ui.withdraw.cysano.CysaNoActivity
 import com.alvitec.android.wallet.verifyrefundotp.VerifyRefundOtpViewModel.Intent as OtpIntent
@@ -33,12 +34,12 @@ class VerifyRefundOtpActivity : BaseVMComposeActivity<OtpIntent, VerifyRefundOtp
     lateinit var analytics: SixDigitCodeExtractor
     /**
      * Registered at construction, because the result API requires registration before the activity
-     * starts. Results are ignored.
+     * starts. The SMS consent's result fills the OTP.
      */
     @JvmField val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ActivityResultCallback<ActivityResult> { }
+            ResultHandler<ActivityResult>(this, 2)
         )
     override fun getViewModelClass(): Class<VerifyRefundOtpViewModel> {
         return VerifyRefundOtpViewModel::class.java

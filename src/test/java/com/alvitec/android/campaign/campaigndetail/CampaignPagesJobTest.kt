@@ -1,5 +1,6 @@
 package com.alvitec.android.campaign.campaigndetail
 
+import app.campaign.FundraiserType
 import com.alvitec.android.campaign.api.model.CampaignDonorParam
 import com.alvitec.android.campaign.api.model.CampaignUpdateIntentParam
 import com.alvitec.android.start.StartProgram
@@ -14,7 +15,7 @@ import testsupport.waitFor
 import org.robolectric.RuntimeEnvironment
 
 // A campaign's pages, opened with the intents that the campaign detail builds: each lists the stored rows of campaign 101
-// and none of another campaign's.
+// and none of another campaign's; a fundraiser's disbursements page (the fundraiser description) leads to its parent campaign.
 @RunWith(StartProgram.ManifestProviders::class)
 class CampaignPagesJobTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -40,5 +41,9 @@ class CampaignPagesJobTest {
             Steps.start(pages.createCampaignCreateIntent(app, CampaignType.REGULAR, "101", "Bantu Adik Rina Sembuh dari Leukemia", false)),
             listOf("Ayo bantu Rina bersama kami", "Teman kantor untuk Rina"), "Dewi Lestari",
         )
+        val description = Steps.start(pages.createCampaignFromSourceIntent(app, "101", FundraiserType.DISBURSEMENT))
+        shows(description, listOf("Pencairan dana ada di galang dana utama", "Lihat galang dana utama"), "Kabar terbaru")
+        description.tap("Lihat galang dana utama")
+        shows(description, listOf("Bantu Adik Rina Sembuh dari Leukemia"), "Pencairan dana ada di galang dana utama")
     }
 }

@@ -11,26 +11,31 @@ import org.junit.runner.RunWith
 import testsupport.waitFor
 import org.robolectric.RuntimeEnvironment
 
-// An initiative's page (its badges loaded with the page's sections) and its good news and supporters, opened with the intents that the program's navigator builds:
-// the stored initiative 1 and its rows.
+// An initiative's page (its badges loaded with the page's sections; a badge's tap opens its sheet) and its good news,
+// supporters and impacts, opened with the intents that the program's navigator builds: the stored initiative 1 and its rows.
+// Nothing sends InitiativeIntent.OpenImpactDetail (the impact section has no click): the impacts page opens by its intent.
 @RunWith(StartProgram.ManifestProviders::class)
 class InitiativeJobTest {
     private val app = RuntimeEnvironment.getApplication()
     private val pages = CampaignIntentFactory()
 
-    private fun shows(s: Steps, vararg texts: String) {
+    private fun shows(s: Steps, vararg texts: String): Steps {
         s.waitFor(texts.last())
         s.print()
         texts.forEach { text -> assertTrue(s.shown().toString(), s.shown().any { text in it }) }
+        return s
     }
 
     // One test (one app process): the page, then its lists.
     @Test
     fun showsTheStoredInitiativeAndItsLists() {
-        shows(
+        val s = shows(
             Steps.start(pages.createCampaignPageIntent(app, InitiativeIntentParam.CampaignPage(InitiativePageIdentifier.Id("1")))),
             "Gerakan Peduli Bencana", "Kumpulan kampanye tanggap bencana dan pemulihan.", "Tanggap Darurat", "Transparan",
         )
+        s.tap("Tanggap Darurat")
+        shows(s, "Menyalurkan bantuan dalam 24 jam.", "Tutup")
+        shows(Steps.start(pages.createReportIntent(app, 1)), "Keluarga menerima logistik", "Rumah dibangun kembali")
         shows(Steps.start(pages.createDonationIntent(app, 1)), "Dapur umum Garut melayani 1.000 porsi sehari", "Sekolah darurat Cianjur dibuka")
         shows(Steps.start(pages.createZenlavioIntent(app, 1)), "Komunitas Sahabat Pelajar", "Yayasan Rumah Sehat Nusantara")
     }

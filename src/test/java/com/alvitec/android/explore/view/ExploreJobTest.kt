@@ -12,7 +12,7 @@ import testsupport.waitFor
 import prefs.ExploreFrom
 
 // Explore a category, opened as the home's category row opens it: the stored campaigns of the category; the sort picker
-// reorders them.
+// reorders them; the filter picker keeps those of the chosen campaigners (a foundation's both, a person's none).
 @RunWith(StartProgram.ManifestProviders::class)
 class ExploreJobTest {
     @Test
@@ -32,5 +32,19 @@ class ExploreJobTest {
         s.print()
         assertEquals(s.shown().toString(), urgentFirst, titles())
         assertTrue("Bantuan Medis" in s.shown())
+
+        s.tap("Filter")
+        s.waitFor("Perorangan").tap("Perorangan")
+        s.tap("Terapkan")
+        repeat(20) { if (titles().isNotEmpty()) s.settle() }
+        s.print()
+        assertEquals(s.shown().toString(), emptyList<String>(), titles())
+        s.tap("Filter")
+        s.waitFor("Perorangan").tap("Perorangan")
+        s.tap("Yayasan")
+        s.tap("Terapkan")
+        s.waitFor("Pak Darto")
+        s.print()
+        assertEquals(s.shown().toString(), urgentFirst, titles())
     }
 }

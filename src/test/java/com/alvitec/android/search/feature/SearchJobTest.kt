@@ -5,6 +5,8 @@ import com.alvitec.android.search.api.model.SearchFrom
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
 import org.junit.After
+import com.alvitec.android.explore.view.ExploreDonationActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import testsupport.SignedIn
 
 // Search, opened as the home's search bar opens it: a keyword finds the stored campaigns and campaigners that match it;
-// a keyword that matches nothing shows the empty page; an empty keyword offers no search.
+// a keyword that matches nothing shows the empty page; an empty keyword offers no search; on the page opened again, a
+// recommended category opens explore of that category.
 @RunWith(StartProgram.ManifestProviders::class)
 class SearchJobTest {
     @After
@@ -46,5 +49,14 @@ class SearchJobTest {
         assertTrue(s.shown().toString(), "auto complete keyword row" in s.shown())
         s.tap("remove keyword icon button")
         assertFalse(s.shown().toString(), "auto complete keyword row" in s.shown())
+
+        // the search page opened again: a recommended category
+        val c = Steps.start(SearchIntentFactory().createIntent(RuntimeEnvironment.getApplication(), SearchFrom.SEARCH, "Cari"))
+        c.waitFor("Bantuan Medis").print()
+        c.tap("Bantuan Medis")
+        c.waitFor("Operasi Jantung untuk Pak Darto")
+        c.print()
+        assertEquals(ExploreDonationActivity::class.java, c.activity.javaClass)
+        assertTrue(c.shown().toString(), c.shown().any { "Operasi Jantung untuk Pak Darto" in it })
     }
 }

@@ -11,6 +11,12 @@ import android.os.Handler
 import android.os.Looper
 import app.deeplink.DeepLinkComponentHolder
 import app.share3.ShareNavigator
+import app.navigation.NavigationIntentsImpl
+import app.payment.intent.PaymentIntentFactory
+import com.alvitec.android.payment.summary.prelisted.PreListedSummaryActivity
+import com.alvitec.commonmodel.DonationType
+import com.alvitec.commonmodel.PaymentMethodType
+import testsupport.waitFor
 import com.alvitec.android.campaign.createcampaign.CreateCampaignActivity
 import com.alvitec.android.campaign.landing.CampaignLandingActivity
 import com.alvitec.android.campaign.lovelist.LoveListActivity
@@ -78,9 +84,10 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.util.ReflectionHelpers
 
 // The deep links as the program and Android hand them, with a saved session: in-app links through
-// the app's router (every route of the registries) and the deferred handler, and from the pages that
-// fire them (the account tab, the auto-donation success page, the streak recovery status), links from
-// outside as VIEW intents to the deep-link entry (which hands them to the splash), the splash with a
+// the app's router (every route of the registries), and from the pages that fire them (the account
+// tab, the Islamic corner, the auto-donation success page, the streak recovery status, the pre-listed
+// summary; the auto top-up, auto-donation detail and streak-recovery pages in their own classes, each
+// a fresh process, as they change the user's plans and settings), links from outside as VIEW intents to the deep-link entry (which hands them to the splash), the splash with a
 // pending link, a push message's notification and its tap. Each row names the page that the link opens.
 @RunWith(StartProgram.ManifestProviders::class)
 @Config(shadows = [DeepLinkJobsTest.TaskStack::class])
@@ -117,7 +124,7 @@ class DeepLinkJobsTest {
             "givehub://home" to page(MainActivity::class.java, "Home"),
             "ktbs://mydonation" to page(MainActivity::class.java, "My donation"),
             "ktbs://donasi" to page(ExploreDonationActivity::class.java),
-            "ktbs://topupsaldo" to page(MainActivity::class.java, "Home") + " + TopUpWalletFragment",
+            "ktbs://topupsaldo" to topUp,
             "ktbs://myevsaza?utm_source=profile" to page(MyEvsaZaAllActivity::class.java),
             // No donation 7: the summary shows the failure. Insurance has no summary to fetch: it goes on to its success page.
             "ktbs://zakat/summary/?donation_id=7&payment_type=gopay" to page(PaymentSummaryActivity::class.java),
@@ -152,16 +159,27 @@ class DeepLinkJobsTest {
         val reached = table.keys.associateWith { link ->
             host().apply { router.launch(activity, link, Bundle()) }.reached(table.getValue(link))
         }
-        // ElmeLin's success page hands its stop link to the deferred handler: the page over the shell.
-        val handler = DeepLinkComponentHolder.deepLinkComponent.deepLinkHandler()
-        val stopped = host().apply { handler.deferredDeepLink = "ktbs://elmelin-stopped"; handler.handleDeferredDeepLink(activity) }
-            .reached(page(ElmeLinSuccessActivity::class.java))
-        // The Islamic corner, opened from outside the app, fires "ktbs://home" on Back.
-        val islamic = Steps.start(Intent(app, IslamicLandingActivity::class.java).putExtra("BUNDLE_KEY_FROM", IslamicLandingSource.OUT_APP))
-        islamic.back()
         assertEquals(table, reached)
-        assertEquals(page(ElmeLinSuccessActivity::class.java), stopped)
-        assertEquals(page(MainActivity::class.java, "Home"), islamic.reached(page(MainActivity::class.java, "Home")))
+    }
+
+    @Test
+    fun theIslamicCornerFromTheWidgetGoesBackHome() {
+        // The widget opens the corner as NavigateToIslamicLandingAction does; its top bar's back fires givehub://home.
+        val s = Steps.start(NavigationIntentsImpl().buildLaunchIntent(app, IslamicLandingSource.WIDGET))
+        s.tap("back-button")
+        assertEquals(page(MainActivity::class.java, "Home"), s.reached(page(MainActivity::class.java, "Home")))
+    }
+
+    @Test
+    fun thePreListedSummarysAutoDonationBannerOpensMyAutoDonations() {
+        // A pre-listed campaign's donation, set paid by the test, goes on to its summary; with no schedule its banner
+        // ("Pilih galang dana") fires ktbs://myevsaza?utm_source=upsell.
+        val id = Donations.create(106, 50_000, 7).second.getAsJsonArray("data")[0].asJsonObject.get("id").asLong
+        Store.find("donations", id)!!.addProperty("status_id", 4)
+        val s = Steps.start(PaymentIntentFactory().createDonationPaymentIntent(app, id, DonationType.PRELISTED, PaymentMethodType.VIRTUAL_ACCOUNT))
+        s.reached(page(PreListedSummaryActivity::class.java))
+        s.waitFor("Pilih galang dana").tap("Pilih galang dana")
+        assertEquals(page(MyEvsaZaAllActivity::class.java), s.reached(page(MyEvsaZaAllActivity::class.java)))
     }
 
     @Test
@@ -180,7 +198,7 @@ class DeepLinkJobsTest {
             "ktbs://mimezo/mine" to page(MimezoListActivity::class.java),
             "ktbs://inbox-update/3" to page(InboxUpdateDetailV2Activity::class.java),
             "ktbs://mydonation" to page(MainActivity::class.java, "My donation"),
-            "ktbs://topupsaldo" to page(MainActivity::class.java, "Home") + " + TopUpWalletFragment",
+            "ktbs://topupsaldo" to topUp,
             "ktbs://myevsaza?utm_source=banner" to page(MyEvsaZaAllActivity::class.java),
             "ktbs://evsaza-pof" to page(EvsaZaPOFActivity::class.java),
             // The program list goes on to the chosen program's activation page.
@@ -213,7 +231,6 @@ class DeepLinkJobsTest {
         s.tap("Aktifkan isi saldo otomatis")
         assertEquals(page(EvsaZaSuccessActivity::class.java), s.reached(page(EvsaZaSuccessActivity::class.java)))
         s.tap("Isi saldo")
-        val topUp = page(MainActivity::class.java, "Home") + " + TopUpWalletFragment"
         assertEquals(topUp, s.reached(topUp))
     }
 
@@ -268,23 +285,26 @@ class DeepLinkJobsTest {
 
     /** A page of the app to fire links from: the deep-link entry, started with no link, stays open. */
     private fun host() = Steps.start(Intent(app, DeepLinkActivity::class.java))
+}
 
-    private fun page(type: Class<*>, tab: String? = null) = type.name + (tab?.let { " @$it" } ?: "")
+/** The page of [type] (the shell with its [tab]) as [reached] names it. */
+internal fun page(type: Class<*>, tab: String? = null) = type.name + (tab?.let { " @$it" } ?: "")
 
-    /** What shows in front once [expected] shows (the splash waits for its animation), or after 30 s. */
-    private fun Steps.reached(expected: String): String {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline && shows() != expected) settle(3_000)
-        return shows()
-    }
+/** The shell on Home with the wallet's top-up sheet over it (ktbs://topupsaldo). */
+internal val topUp = page(MainActivity::class.java, "Home") + " + TopUpWalletFragment"
 
-    private fun Steps.shows(): String = runCatching { activity }.fold({ shows(it) }, { "" })
+/** What shows in front once [expected] shows (the splash waits for its animation), or after 30 s. */
+internal fun Steps.reached(expected: String): String {
+    val deadline = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < deadline && shows() != expected) settle(3_000)
+    return shows()
+}
 
-    private fun Steps.shows(activity: android.app.Activity): String {
-        val tab = activity.findViewById<BottomNavigationView?>(R.id.bottomNavigation)?.let { " @" + it.menu.findItem(it.selectedItemId)?.title }
-        // The shell's own introduction sheet of my donations may show over any of its pages.
-        val sheets = screenName().substringAfter(" + ", "").split(", ").filter { it.isNotEmpty() && it != "MyDonationIntroduceDialog" }
-        return activity.javaClass.name + tab.orEmpty() + (sheets.takeIf { it.isNotEmpty() }?.joinToString(prefix = " + ") ?: "")
-    }
+private fun Steps.shows(): String = runCatching { activity }.fold({ shows(it) }, { "" })
 
+private fun Steps.shows(activity: android.app.Activity): String {
+    val tab = activity.findViewById<BottomNavigationView?>(R.id.bottomNavigation)?.let { " @" + it.menu.findItem(it.selectedItemId)?.title }
+    // The shell's own introduction sheet of my donations may show over any of its pages.
+    val sheets = screenName().substringAfter(" + ", "").split(", ").filter { it.isNotEmpty() && it != "MyDonationIntroduceDialog" }
+    return activity.javaClass.name + tab.orEmpty() + (sheets.takeIf { it.isNotEmpty() }?.joinToString(prefix = " + ") ?: "")
 }

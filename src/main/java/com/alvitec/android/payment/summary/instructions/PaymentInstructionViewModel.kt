@@ -30,6 +30,8 @@ import personalization.domain.SetReminder
 import user.usecase.LogoutUser
 import androidx.lifecycle.LiveData
 import app.format.Frequency
+import app.format.DayNames
+import app.payment.item.DonationReminderItemViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 
@@ -86,9 +88,10 @@ class PaymentInstructionViewModel(
 
     // The reminder being edited: positions in the frequency and day lists, day of month, "H:mm"
     var frequency = 0
-    var day = 0
+    // (as PaymentReminderUseCase shows it: Jumat, 06:30)
+    var day = 4
     var date = "1"
-    var time = "8:00"
+    var time = "06:30"
 
     override fun handleIntent(action: PaymentInstructionAction) {
         when (action) {
@@ -128,10 +131,10 @@ class PaymentInstructionViewModel(
             PaymentInstructionAction.CopyTransferMoneyClicked -> state.summaryParcel?.let {
                 sendEffect(Instruction.CopyNumber(it.invoice.totalAmount.toString(), it.paymentMethod.name))
             }
-            is PaymentInstructionAction.DonationFrequencySelected -> frequency = action.position
-            is PaymentInstructionAction.DonationReminderDaySelected -> day = action.position
-            is PaymentInstructionAction.DonationReminderDateSelected -> date = "${action.position + 1}"
-            is PaymentInstructionAction.DonationReminderTimeSelected -> time = "${action.hour}:${"%02d".format(action.minute)}"
+            is PaymentInstructionAction.DonationFrequencySelected -> { frequency = action.position; showReminder() }
+            is PaymentInstructionAction.DonationReminderDaySelected -> { day = action.position; showReminder() }
+            is PaymentInstructionAction.DonationReminderDateSelected -> { date = "${action.position + 1}"; showReminder() }
+            is PaymentInstructionAction.DonationReminderTimeSelected -> { time = "${action.hour}:${"%02d".format(action.minute)}"; showReminder() }
             is PaymentInstructionAction.OnBannerClicked -> sendEffect(Instruction.OpenApplinkActivity(action.destinationUrl))
             PaymentInstructionAction.BackToCampaignClicked -> sendEffect(Instruction.BackToCampaign)
             PaymentInstructionAction.GoToOtherCampaignClicked -> sendEffect(Instruction.GoToOtherCampaign)
@@ -156,6 +159,13 @@ class PaymentInstructionViewModel(
             PaymentInstructionAction.BackToHomeButtonPressed -> sendEffect(Instruction.BackToHomepage(fromHome = false))
             else -> Unit
         }
+    }
+
+    /** The reminder rows show the values picked, so that its value row opens the picker of the frequency chosen. */
+    private fun showReminder() = updateState {
+        copy(items = items.map {
+            if (it is DonationReminderItemViewModel) DonationReminderItemViewModel.create(DayNames.frequencyName(frequency), DayNames.dayName(day), date, time) else it
+        })
     }
 
     /** The purpose of the payment as the guide screen names it. */

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import testsupport.SignedIn
 import testsupport.waitFor
 
-// A campaign's page, opened as a home card opens it: its stored title, images and many-beneficiaries badge, then its
+// A campaign's page, opened as a home card opens it: its stored title, images and many-beneficiaries badge (its sheet), then its
 // budget sheet, patient data, story and doa list, each with campaign 101's stored rows.
 @RunWith(StartProgram.ManifestProviders::class)
 class CampaignDetailJobTest {
@@ -35,6 +35,9 @@ class CampaignDetailJobTest {
         val intent = CampaignIntentFactory().createCampaignDetailIntent(RuntimeEnvironment.getApplication(), CampaignDetailIntentParam.Banner("101"))
         val s = Steps.start(intent).shows("Bantu Adik Rina Sembuh dari Leukemia", "Rp62.500.000", "Banyak penerima manfaat", "Pasien dan penerima terverifikasi")
         assertEquals(2, s.activity.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
+
+        s.tap("Banyak penerima manfaat")
+        s.shows("Dana galang dana ini disalurkan kepada lebih dari satu penerima manfaat.", "Mengerti").tap("Mengerti")
 
         s.tap("Rencana penggunaan dana")
         s.shows("Biaya kemoterapi", "Obat dan vitamin", "Transportasi dan pendamping").back()

@@ -12,8 +12,8 @@ import org.robolectric.annotation.Config
 import testsupport.SignedIn
 
 // The home tab, from the launcher with a saved session: the feed's sections with the stored categories, campaigns and news;
-// the sort sheet of "Semua Kampanye" reorders its campaigns (the most collected first). A tall screen, so that the feed
-// lays out its lower sections.
+// the sort sheet of "Semua Kampanye" reorders its campaigns (the most collected first); a news item's tap opens its news
+// page. A tall screen, so that the feed lays out its lower sections.
 @RunWith(StartProgram.ManifestProviders::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class HomeJobTest {
@@ -35,5 +35,10 @@ class HomeJobTest {
         s.waitFor("Zakat Maal untuk Dhuafa")
         s.print()
         assertTrue(s.shown().toString(), s.shown().any { "Zakat Maal untuk Dhuafa" in it })
+
+        s.tap("Bantuan tahap pertama tiba di Garut")
+        s.waitFor("Donasi lagi")
+        s.print()
+        assertTrue(s.shown().toString(), "Simpan ke favorit" in s.shown())
     }
 }

@@ -1,6 +1,9 @@
 package com.alvitec.android.home.feature.islamic
 
 import com.alvitec.android.home.deeplink.HomeDeepLinkModule
+import com.alvitec.android.islamic.feature.location.main.LocationMainActivity
+import com.alvitec.android.islamic.feature.prayer.main.PrayerTimeMainActivity
+import com.alvitec.android.islamic.feature.quran.main.QuranMainActivity
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
 import feature.location.intent.LocationMainIntentFactory
@@ -8,13 +11,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import testsupport.waitFor
 
 // The Islamic corner against the API stand-in, with Surabaya chosen on the location page: the chosen city and the next
-// prayer's time from the stand-in's schedule in its header, and its settings sheet.
+// prayer's time from the stand-in's schedule in its header, its settings sheet, its city opening the location page, and
+// its sections from the stand-in (the entries and the doas of good people): the entries open the surah list and the
+// prayer times of Surabaya.
+@Config(qualifiers = "w400dp-h1400dp") // a tall screen: the corner's doa section shows below its entries without a scroll
 @RunWith(StartProgram.ManifestProviders::class)
 class IslamicCornerJobTest {
     @Test
-    fun showsTheChosenCityAndItsSettings() {
+    fun showsTheChosenCityItsSettingsAndOpensItsEntries() {
         val app = RuntimeEnvironment.getApplication()
         Steps.start(LocationMainIntentFactory().createIntent(app)).apply { settle(3_000); tap("Surabaya"); settle(2_000) }
         val s = Steps.start(HomeDeepLinkModule.intentForIslamicLanding(app))
@@ -23,5 +31,19 @@ class IslamicCornerJobTest {
         s.tap("setting-button")
         s.settle()
         assertTrue(s.shown().toString(), "Close sheet" in s.shown())
+        s.back()
+        s.tap("Surabaya")
+        s.settle(3_000)
+        assertTrue(s.activity.javaClass.name, s.activity is LocationMainActivity && "Gunakan lokasi saat ini" in s.shown())
+        s.back()
+        s.waitFor("Kuatkan saudara kami korban banjir Garut.")
+        assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Al-Quran", "Jadwal Sholat", "Doa-doa orang baik", "Budi Santoso")))
+        s.tap("Al-Quran")
+        s.waitFor("Al-Ikhlas")
+        assertTrue(s.shown().toString(), s.activity is QuranMainActivity && "Al-Fatihah" in s.shown())
+        s.back()
+        s.waitFor("Jadwal Sholat").tap("Jadwal Sholat")
+        s.waitFor("Maghrib")
+        assertTrue(s.shown().toString(), s.activity is PrayerTimeMainActivity && s.shown().containsAll(listOf("Surabaya", "Subuh", "Maghrib")))
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import com.alvitec.android.insurance.api.model.PersonalAccidentFormParam
 import com.alvitec.android.insurance.webview.KitajagaActivity
+import com.alvitec.android.insurance.webview.KitajagaViewModel
 import com.alvitec.android.insurance.webview.ShareChooserBroadcastReceiver
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
@@ -24,11 +25,12 @@ import server.Store
 import testsupport.SignedIn
 
 // The insurance jobs against the API stand-in, in one test (the app's graphs outlive a test, and with them the first
-// test's session store): the personal-accident form sent empty (its fields are refused, no purchase is stored); a
-// member's form (filled from their Saling Jaga identity) not agreed to (nothing sent), then agreed to and sent (stored
+// test's session store): the personal-accident form sent empty (its fields are refused, no purchase is stored; its
+// product-summary link opens nothing); a member's form (filled from their Saling Jaga identity; its consent text's links
+// open the product summary and the privacy policy) not agreed to (nothing sent), then agreed to and sent (stored
 // unpaid, its payment instructions shown); Kitajaga on a portal page outside its allowed hosts (its error page, no
 // token asked) and on an allowed one (loaded with the exchanged token); life insurance with its own token; Kitajaga's
-// share-chooser receiver (manifest).
+// share-chooser receiver (manifest) sent the pick.
 @RunWith(StartProgram.ManifestProviders::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class InsuranceJobTest {
@@ -37,11 +39,18 @@ class InsuranceJobTest {
     @After
     fun signOut() = SignedIn.signOut()
 
-    /** The URL that the front screen's web view loaded. */
-    private fun loaded(s: Steps): String {
+    /** The front screen's web view. */
+    private fun webView(s: Steps): WebView? {
         fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(s.activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }.toString()
+        return find(s.activity.window.decorView)
     }
+
+    /** The URL that the front screen's web view loaded. */
+    private fun loaded(s: Steps): String = webView(s)?.let { shadowOf(it).lastLoadedUrl }.toString()
+
+    // The consent text's links are a ClickableText, and the host's legacy text layout resolves every point of it to the
+    // text's start or end, so no tap lands on a link: the test sends the action that the link's click sends.
+    private fun link(s: Steps, action: PersonalAccidentFormAction) = (s.activity as PersonalAccidentFormActivity).sendIntent(action).also { s.settle() }
 
     private fun token(server: String) = Store.table("insurance_tokens").single { it["server"].asString == server }["access_token"].asString
 
@@ -57,6 +66,9 @@ class InsuranceJobTest {
         val form = Intent(app, PersonalAccidentFormActivity::class.java).putExtra("BUNDLE_KEY_PARAM", param)
         val s = Steps.start(form)
         assertTrue(s.shown().containsAll(listOf("Wakaf Sumur untuk Sekolah Desa Sumba", "Rp10.000", "BCA Virtual Account")))
+        // The consent text's product-summary link with the form empty: the terms page is not opened.
+        link(s, PersonalAccidentFormAction.SummarySJAccidentMicroClicked)
+        assertEquals("PersonalAccidentFormActivity", s.activity.javaClass.simpleName)
         s.tap("term-and-condition-checkbox")
         s.tap("Lanjut pembayaran")
         s.print()
@@ -66,6 +78,18 @@ class InsuranceJobTest {
         SignedIn.user("081298765432")
         val member = Steps.start(form)
         assertTrue(member.shown().toString(), member.shown().containsAll(listOf("Budi Santoso", "3201012345670001", "Bandung")))
+        // The consent text's links (shown while the policy is not agreed) open the terms page: the product summary, the
+        // stand-in's page with the member's data in its query; the privacy policy, its text.
+        assertTrue(member.shown().any { "kebijakan privasi" in it && "ringkasan produk" in it })
+        link(member, PersonalAccidentFormAction.SummarySJAccidentMicroClicked)
+        assertTrue(member.shown().toString(), "Ringkasan produk" in member.shown())
+        testsupport.await { "riplay-personal?nama_lengkap=Budi%20Santoso" in loaded(member) }
+        assertTrue(java.net.URL(loaded(member)).readText().contains("Ringkasan Produk Asuransi Kecelakaan Diri"))
+        member.back()
+        link(member, PersonalAccidentFormAction.PrivacyPolicyClicked)
+        testsupport.await { shadowOf(webView(member)).lastLoadDataWithBaseURL?.data.orEmpty().contains("Data diri Anda digunakan") }
+        assertTrue(member.shown().toString(), "Kebijakan privasi" in member.shown())
+        member.back()
         // Not agreed yet: the button does nothing.
         member.tap("Lanjut pembayaran")
         assertTrue(Store.table("pa_purchases").isEmpty())
@@ -87,10 +111,17 @@ class InsuranceJobTest {
         val life = Steps.start(InsuranceIntentFactory().createLifeInsuranceIntent(app))
         assertTrue(loaded(life), loaded(life).endsWith("&auth_token=" + token("life")))
 
-        // The share chooser's callback, as the chooser sends it: the manifest's receiver takes it.
-        val chosen = Intent(app, ShareChooserBroadcastReceiver::class.java)
-        assertEquals(1, app.packageManager.queryBroadcastReceivers(chosen, 0).size)
-        app.sendBroadcast(chosen)
-        kitajaga.settle()
+        // Sharing (nothing in the page sends OnShareClicked): the chooser is started with the receiver's callback (under
+        // SDK 35's chooser-result key), which Android sends with the picked app after a pick; the manifest's receiver takes it.
+        (kitajaga.activity as KitajagaActivity).sendIntent(KitajagaViewModel.SupportersState.OnShareClicked)
+        var chooser: Intent? = null
+        testsupport.await { chooser = chooser ?: shadowOf(app).nextStartedActivity; chooser != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        @Suppress("DEPRECATION") val callback = chooser!!.getParcelableExtra<android.content.IntentSender>("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER")!!
+        assertEquals(1, app.packageManager.queryBroadcastReceivers(Intent(app, ShareChooserBroadcastReceiver::class.java), 0).size)
+        callback.sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, android.content.ComponentName("com.example.chat", "com.example.chat.ShareActivity")), null, null)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // The callback is immutable: Android sends it as built (the picked app is not filled in).
+        assertTrue(shadowOf(app).broadcastIntents.any { it.component?.className == ShareChooserBroadcastReceiver::class.java.name && it.getStringExtra("test") == "test" })
     }
 }

@@ -8,6 +8,7 @@ import com.alvitec.android.payment.api.model.PaymentInstructionParam
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,7 @@ import testsupport.SignedIn
 
 // Donations by a virtual account and by QRIS: the stand-in keeps each as the request gives it, the payment instruction
 // shows its number or QR code (downloaded as an image) and stays unpaid, its guide and its status page open; a slip (under the minimum, no
-// method) is refused.
+// method) is refused. A user with no donation reminder sets the one the page offers.
 @RunWith(StartProgram.ManifestProviders::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class PaymentJobTest {
@@ -32,7 +33,7 @@ class PaymentJobTest {
 
     @Test
     fun donationsShowTheirPaymentInstructionAndPaidOnesTheSuccessPage() {
-        SignedIn.user()
+        val user = SignedIn.user("085711112222") // Dewi: no donation reminder yet, the page offers one
         val (_, va) = Donations.create(101, 50_000, 7, tip = 2_000, comment = "Semoga lekas sembuh")
         val (_, qris) = Donations.create(103, 25_000, 6, anonymous = true)
         val vaId = va.getAsJsonArray("data")[0].asJsonObject.get("id").asLong
@@ -45,6 +46,11 @@ class PaymentJobTest {
         vaPage.settle(3_000)
         vaPage.print()
         assertTrue(vaPage.shown().toString(), vaPage.shown().any { row.get("va_number").asString in it.replace(" ", "") })
+        // the reminder offered (daily at 06:30): set weekly, on Monday, saved; the rows go
+        for (step in listOf("tap Frekuensi pengingat", "tap Setiap minggu", "tap Jumat", "tap Monday", "tap Simpan Pengingat")) vaPage.run(step).also { vaPage.print() }
+        val reminder = Store.find("reminders", user.get("id").asString, "user_id")!!
+        assertEquals(listOf("weekly", "senin", "06:30"), listOf("frequency", "day", "time").map { reminder.get(it).asString })
+        assertTrue(vaPage.shown().toString(), "toast: Pengingat disimpan" in vaPage.shown() && "Frekuensi pengingat" !in vaPage.shown())
         vaPage.tap("Lihat cara pembayaran")
         vaPage.print()
         assertTrue(vaPage.activity is PaymentGuideActivity)
@@ -57,6 +63,7 @@ class PaymentJobTest {
         qrisPage.settle(3_000)
         qrisPage.print()
         assertEquals(2, Store.find("donations", qrisId)!!.get("status_id").asInt)
+        assertFalse("Frekuensi pengingat" in qrisPage.shown()) // the saved reminder, read back, offers none
         // its QR code, an image that the stand-in serves, downloads through DownloadManager; the completion reaches the page
         qrisPage.tap(app.getString(R.string.summary_download_qr_button))
         val downloadId = (qrisPage.activity as PaymentInstructionActivity).downloadId!!

@@ -28,7 +28,8 @@ import java.time.Duration
 
 // The prayer reminders as Android runs them (nothing built shows the reminder switch; it is stored on): a boot restarts
 // the five reminder services, each sets today's alarm of its prayer from the stand-in's times for the chosen city; the
-// alarm clock driven to Subuh fires its broadcast, which posts the notification, and its tap opens the prayer times.
+// alarm clock driven to Subuh fires its broadcast, which posts the notification, and its tap opens the prayer times;
+// a time change (TIME_SET) restarts the five services, as a boot does.
 // The host's parts: Robolectric records a service start, so the test creates the service and lists it as running; the
 // receivers' clock is Robolectric's (their package instrumented), so that the alarm's minute can come.
 @RunWith(StartProgram.ManifestProviders::class)
@@ -66,6 +67,11 @@ class PrayerReminderJobTest {
         assertEquals("Waktunya sholat Subuh", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         val s = Steps.start(shadowOf(posted.contentIntent).savedIntent).waitFor("Jadwal Sholat", 30_000)
         assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Jadwal Sholat", "Surabaya", "Subuh")))
+
+        startedReminders()
+        app.sendBroadcast(Intent(Intent.ACTION_TIME_CHANGED))
+        idle(200)
+        assertEquals("a time change restarts them", reminders, startedReminders())
     }
 
     private val reminders = PrayerReminderServices.prayerReminderServices.map { it.name }.toSet()

@@ -1,5 +1,7 @@
 package com.alvitec.android.wallet.ui.withdraw
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,18 +11,24 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.di.provider.WalletNavigatorImpl
 import com.alvitec.android.start.StartProgram
+import com.alvitec.android.wallet.ui.withdraw.cysano.CysaNoActivity
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.alvitec.android.start.Steps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.Store
 import testsupport.SignedIn
 import testsupport.waitFor
 
 // A withdrawal from the wallet page: a bank account verified, an amount under the minimum refused by the form, then
-// a right amount sent; the refund OTP page refuses a wrong code and takes the printed one; the stand-in holds the request.
+// a right amount sent; the refund OTP page refuses a wrong code and is filled from the SMS that the user lets it read
+// (the SMS consent), which sends the withdrawal; the status page tells it and the stand-in holds the request.
 @RunWith(StartProgram.ManifestProviders::class)
 class WithdrawJobTest {
     @Test
@@ -43,8 +51,17 @@ class WithdrawJobTest {
         val otp = System.getProperty("alvitec.lastOtp")
         otp(s, if (otp == "000000") "111111" else "000000")
         assertTrue(s.shown().toString(), "Kode OTP salah" in s.shown())
-        otp(s, otp)
+        // The SMS arrives: Play services' SMS User Consent broadcast hands its consent prompt; the user allows it.
+        val consent = Intent().setClassName("com.google.android.gms", "com.google.android.gms.auth.api.phone.ui.UserConsentPromptActivity")
+        s.activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS)).putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent))
+        s.settle()
+        shadowOf(s.activity).receiveResult(consent, Activity.RESULT_OK, Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "JANGAN BERIKAN kode ini: $otp untuk penarikan saldo"))
+        val deadline = System.currentTimeMillis() + 20_000
+        while (s.activity !is CysaNoActivity && System.currentTimeMillis() < deadline) s.settle()
+        s.waitFor("Rp100.000")
+        s.print()
         assertEquals("CysaNoActivity", s.activity.javaClass.simpleName)
+        assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Rp150.000", "Rp100.000")))
         val refund = Store.table("refunds").single()
         assertEquals("PROCESSED" to 150000L, refund.get("status").asString to refund.get("amount_requested").asLong)
         assertEquals(100000L, Store.table("wallets").first().get("balance").asLong)
