@@ -2,8 +2,9 @@
 // the app's KatresnanDonationService, DonationService, DonationAmountApi, PaymentApi and the GoPay calls of
 // gopay/GoPayRemoteDataSourceImpl. A donation is stored with what its request gives and gets its payment instruction
 // (a virtual-account number, a QRIS payload, a web payment page, an expiry a day from now). Payment gateways, banks and
-// e-wallets are billing: nothing here marks their payment paid, so a donation stays pending (status 2) and a GoPay link
-// stays pending activation; only a test may change a row's status. Answers use the app's snake_case field names.
+// outside e-wallets are billing: nothing here marks their payment paid, so such a donation stays pending (status 2) and a
+// GoPay link stays pending activation; only a test may change a row's status. The donation wallet is the server's own
+// balance: it pays what it covers. Answers use the app's snake_case field names.
 package server
 
 import com.google.gson.JsonArray

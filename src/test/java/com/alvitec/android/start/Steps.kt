@@ -295,12 +295,12 @@ class Steps private constructor() {
             (if (view is ViewRootForTest) listOf(view) else emptyList()) +
                 (if (view is ViewGroup) (0 until view.childCount).flatMap { composeRootsIn(view.getChildAt(it)) } else emptyList())
 
-        private fun composeNodes(root: View): List<SemanticsNode> = composeRootsIn(root).filter { (it as View).isShown }
+        fun composeNodes(root: View): List<SemanticsNode> = composeRootsIn(root).filter { (it as View).isShown }
             .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
         private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-        private fun clickableAncestor(node: SemanticsNode): SemanticsNode? {
+        fun clickableAncestor(node: SemanticsNode): SemanticsNode? {
             var n: SemanticsNode? = node
             while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
             return n

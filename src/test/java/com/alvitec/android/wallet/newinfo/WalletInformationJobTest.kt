@@ -1,10 +1,6 @@
 package com.alvitec.android.wallet.newinfo
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.alvitec.android.start.StartProgram
@@ -28,14 +24,9 @@ class WalletInformationJobTest {
         Store.insert("home_sections", obj("id" to "dompet", "page" to "HOME", "order" to -1, "title" to "Dompet Donasi",
             "subtitle" to "", "section_type" to "WALLET_SALING_JAGA", "content" to obj()))
         val s = Steps.launch().waitFor("Isi saldo")
-        fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val label = roots(s.activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val label = Steps.composeNodes(s.activity.window.decorView)
             .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Isi saldo" } == true }
-        var card = label.parent
-        while (card!!.config.getOrNull(SemanticsActions.OnClick) == null) card = card.parent
-        card!!.config[SemanticsActions.OnClick].action!!.invoke()
+        Steps.clickableAncestor(label.parent!!)!!.config[SemanticsActions.OnClick].action!!.invoke()
         s.waitFor("Next (")
         assertTrue(s.shown().toString(), s.shown().any { it.startsWith("Next (") } && "Next" !in s.shown())
         val deadline = System.currentTimeMillis() + 20_000

@@ -1,10 +1,6 @@
 package com.alvitec.android.home.feature.container
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.alvitec.android.start.StartProgram
@@ -61,17 +57,11 @@ class HomeFeedJobTest {
     // Scrolls the feed (the home's lazy list) to its last row, as a user's swipe does.
     private fun Steps.scrollFeedToEnd() {
         repeat(3) {
-            composeNodes(activity.window.decorView)
+            Steps.composeNodes(activity.window.decorView)
                 .filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
                 .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f) }
             settle()
         }
         settle()
     }
-
-    private fun composeNodes(view: View): List<SemanticsNode> =
-        (if (view is ViewRootForTest) all(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
-            (if (view is ViewGroup) (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) } else emptyList())
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 }
