@@ -8,21 +8,17 @@ import com.alvitec.android.start.Steps
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import server.Store
-import server.obj
 import testsupport.SignedIn
 import testsupport.waitFor
 
 // The wallet information sheet, as the home feed's wallet card opens it (a tap on the card beside its "Isi saldo"
-// label; the feed has the wallet section that the server lists): its "Next" counts down, disabled, for five seconds;
-// then it opens the top-up sheet.
+// label; the feed has the wallet section that the stand-in's seed lists): its "Next" counts down, disabled, for five
+// seconds; then it opens the top-up sheet.
 @RunWith(StartProgram.ManifestProviders::class)
 class WalletInformationJobTest {
     @Test
     fun theHomeWalletCardShowsTheInformationSheetThenTheTopUp() {
         SignedIn.user()
-        Store.insert("home_sections", obj("id" to "dompet", "page" to "HOME", "order" to -1, "title" to "Dompet Donasi",
-            "subtitle" to "", "section_type" to "WALLET_SALING_JAGA", "content" to obj()))
         val s = Steps.launch().waitFor("Isi saldo")
         val label = Steps.composeNodes(s.activity.window.decorView)
             .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Isi saldo" } == true }

@@ -5,13 +5,11 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import com.alvitec.android.insurance.api.model.PersonalAccidentFormParam
 import com.alvitec.android.insurance.webview.KitajagaActivity
 import com.alvitec.android.insurance.webview.KitajagaViewModel
 import com.alvitec.android.insurance.webview.ShareChooserBroadcastReceiver
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
-import com.alvitec.commonmodel.PaymentMethodType
 import insurance.intent.InsuranceIntentFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,10 +21,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Store
 import testsupport.SignedIn
+import testsupport.waitFor
 
 // The insurance jobs against the API stand-in, in one test (the app's graphs outlive a test, and with them the first
-// test's session store): the personal-accident form sent empty (its fields are refused, no purchase is stored; its
-// product-summary link opens nothing); a member's form (filled from their Saling Jaga identity; its consent text's links
+// test's session store): the personal-accident form, reached from the start through the seed's insurance campaign (the
+// home's "Asuransi" category, its amount and a payment method), sent empty (its fields are refused, no purchase is
+// stored; its product-summary link opens nothing); a member's form (filled from their Saling Jaga identity; its consent text's links
 // open the product summary and the privacy policy) not agreed to (nothing sent), then agreed to and sent (stored
 // unpaid, its payment instructions shown); Kitajaga on a portal page outside its allowed hosts (its error page, no
 // token asked) and on an allowed one (loaded with the exchanged token); life insurance with its own token; Kitajaga's
@@ -52,20 +52,25 @@ class InsuranceJobTest {
     // text's start or end, so no tap lands on a link: the test sends the action that the link's click sends.
     private fun link(s: Steps, action: PersonalAccidentFormAction) = (s.activity as PersonalAccidentFormActivity).sendIntent(action).also { s.settle() }
 
+    /** The form as a user reaches it: the home's category, the insurance campaign, its contribution, a payment method. */
+    private fun formFromTheStart(): Steps = Steps.launch().waitFor("Asuransi").apply {
+        if ("Mengerti" in shown()) tap("Mengerti")
+        tap("Asuransi")
+        waitFor("Asuransi Kecelakaan Diri Saling Jaga").tap("Asuransi Kecelakaan Diri Saling Jaga")
+        waitFor("Donasi sekarang").tap("Donasi sekarang")
+        waitFor("Rp10.000").tap("Rp10.000")
+        waitFor("BCA Virtual Account").tap("BCA Virtual Account")
+        waitFor("Lanjut pembayaran")
+    }
+
     private fun token(server: String) = Store.table("insurance_tokens").single { it["server"].asString == server }["access_token"].asString
 
     @Test
     fun buysCoverAndOpensKitajagaWithItsToken() {
         SignedIn.user()
-        val param = PersonalAccidentFormParam(
-            PersonalAccidentFormParam.Campaign(id = "104", title = "Wakaf Sumur untuk Sekolah Desa Sumba"),
-            PersonalAccidentFormParam.PaymentMethod("ch-bca", "BCA Virtual Account", "", PaymentMethodType.VIRTUALACCOUNT),
-            "1", 10_000,
-        )
-        // The intent as InsuranceIntentFactory.createPersonalAccidentFormIntent builds it for the payment-method list.
-        val form = Intent(app, PersonalAccidentFormActivity::class.java).putExtra("BUNDLE_KEY_PARAM", param)
-        val s = Steps.start(form)
-        assertTrue(s.shown().containsAll(listOf("Wakaf Sumur untuk Sekolah Desa Sumba", "Rp10.000", "BCA Virtual Account")))
+        val s = formFromTheStart()
+        assertEquals("PersonalAccidentFormActivity", s.activity.javaClass.simpleName)
+        assertTrue(s.shown().containsAll(listOf("Asuransi Kecelakaan Diri Saling Jaga", "Rp10.000", "BCA Virtual Account")))
         // The consent text's product-summary link with the form empty: the terms page is not opened.
         link(s, PersonalAccidentFormAction.SummarySJAccidentMicroClicked)
         assertEquals("PersonalAccidentFormActivity", s.activity.javaClass.simpleName)
@@ -76,7 +81,7 @@ class InsuranceJobTest {
         assertTrue(Store.table("pa_purchases").isEmpty())
 
         SignedIn.user("081298765432")
-        val member = Steps.start(form)
+        val member = formFromTheStart()
         assertTrue(member.shown().toString(), member.shown().containsAll(listOf("Budi Santoso", "3201012345670001", "Bandung")))
         // The consent text's links (shown while the policy is not agreed) open the terms page: the product summary, the
         // stand-in's page with the member's data in its query; the privacy policy, its text.
