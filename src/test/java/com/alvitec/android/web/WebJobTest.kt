@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// The web page for a link the program opens (the register screen's terms link, through WebNavigatorImpl): a link on
+// The web page for a link the program opens (the register screen's terms link, from the start): a link on
 // the app's own hosts loads in the page's web view; a link on another host goes home instead.
 @RunWith(StartProgram.ManifestProviders::class)
 class WebJobTest {
@@ -19,7 +19,10 @@ class WebJobTest {
     @Test
     fun loadsTheAppsOwnPagesOnly() {
         val app = RuntimeEnvironment.getApplication()
-        val s = Steps.start(WebNavigatorImpl().createIntent(app, terms, "Syarat dan Ketentuan", null))
+        // From the start: onboarding, the log-in page, its register link, the register page's terms link.
+        val s = Steps.launch()
+        for (step in listOf("tap Start donating", "tap Daftar", "tap Dengan mendaftar, kamu menyetujui Syarat dan Ketentuan")) s.run(step)
+        assertEquals(WebActivity::class.java, s.activity.javaClass)
         s.print()
         val web = s.activity.window.decorView.findViewById<WebView>(R.id.webView)
         assertEquals(terms, shadowOf(web).lastLoadedUrl)

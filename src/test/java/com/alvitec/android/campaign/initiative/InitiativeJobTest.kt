@@ -1,18 +1,18 @@
 package com.alvitec.android.campaign.initiative
 
-import com.alvitec.android.campaign.api.model.InitiativeIntentParam
-import com.alvitec.android.campaign.api.model.InitiativePageIdentifier
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
 import navigation.CampaignIntentFactory
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import testsupport.SignedIn
 import testsupport.waitFor
 import org.robolectric.RuntimeEnvironment
 
 // An initiative's page (its badges loaded with the page's sections; a badge's tap opens its sheet) and its good news,
-// supporters and impacts, opened with the intents that the program's navigator builds: the stored initiative 1 and its rows.
+// supporters and impacts: the page from the start (campaign 105's initiative section), its lists with the intents that the
+// program's navigator builds: the stored initiative 1 and its rows.
 // Nothing sends InitiativeIntent.OpenImpactDetail (the impact section has no click): the impacts page opens by its intent.
 @RunWith(StartProgram.ManifestProviders::class)
 class InitiativeJobTest {
@@ -29,8 +29,12 @@ class InitiativeJobTest {
     // One test (one app process): the page, then its lists.
     @Test
     fun showsTheStoredInitiativeAndItsLists() {
+        // From the start: the home's category, its campaign 105, the campaign page's initiative section.
+        SignedIn.user()
+        val start = Steps.launch()
+        for (step in listOf("tap Mengerti", "tap Bencana Alam", "tap Darurat Banjir Bandang Garut", "wait", "tap Gerakan Peduli Bencana")) start.run(step)
         val s = shows(
-            Steps.start(pages.createCampaignPageIntent(app, InitiativeIntentParam.CampaignPage(InitiativePageIdentifier.Id("1")))),
+            start,
             "Gerakan Peduli Bencana", "Kumpulan kampanye tanggap bencana dan pemulihan.", "Tanggap Darurat", "Transparan",
         )
         s.tap("Tanggap Darurat")

@@ -1,32 +1,27 @@
 package com.alvitec.android.donation.tortevex
 
-import android.content.Intent
-import app.di2.ComponentLocator
-import app.user.usecase.GetAndSaveUserDetail
 import com.alvitec.android.donation.tortevex.mainpage.main.TorteVexMainActivity
 import com.alvitec.android.donation.tortevex.paymentstatus.ui.TorteVexPaymentStatusActivity
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import server.Store
 import testsupport.SignedIn
 
-// Streak recovery: the missed days chosen all, a nominal per day (the page names the category it goes to), paid: the
-// recovery is stored for those days and its payment status page thanks the user by name.
+// Streak recovery, from My donation's entry: the missed days chosen all, a nominal per day (the page names the category it
+// goes to), paid: the recovery is stored for those days and its payment status page thanks the user by name.
 @RunWith(StartProgram.ManifestProviders::class)
 class TorteVexJobTest {
     @Test
     fun recoversTheMissedDays() {
         val user = SignedIn.user()
-        // The splash caches the user's detail (GetInitialPageUseCase) that the status page greets by; this test starts past it.
-        runBlocking { ComponentLocator.getComponent().getAndSaveUserDetail().executeCatching(GetAndSaveUserDetail.Params()) }
-        val s = Steps.start(Intent(RuntimeEnvironment.getApplication(), TorteVexMainActivity::class.java))
-        s.settle(3_000)
+        // From the start: My donation's entry.
+        val s = Steps.launch()
+        for (step in listOf("tap Mengerti", "tap My donation", "tap Pulihkan streak yang terlewat", "wait")) s.run(step)
+        assertTrue(s.activity.javaClass.name, s.activity is TorteVexMainActivity)
         for (step in listOf("tap streak-recovery-check-box-footer", "tap Lanjutkan", "type Nominal donasi per hari=2000", "tap Bayar", "wait")) {
             if (step == "tap Bayar") assertTrue(s.shown().toString(), "Bencana Alam" in s.shown())
             s.run(step)

@@ -27,9 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.allNodes
 import testsupport.isClickable
 import testsupport.clickOn
-import testsupport.await
 import chat.KiwkHelpCenter
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 // The help centre and its contact form against the API stand-in, signed in: a topic opens its answers in the browser,
 // the chat row starts the support chat (the stand-in); the form refuses an empty question, and
@@ -52,11 +50,8 @@ class HelpJobTest {
         clickOn(semanticsNodes(help.activity), "Donasi")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://support.contoh.example/hc/en-us/categories/115000406993-Donatur", shadowOf(app).nextStartedActivity.dataString)
-        // The chat row shows with the remote config's help_chat_enabled on (its default set here, as a fetch would set it);
-        // its tap starts the chat (the stand-in) on the help centre.
-        val config = FirebaseRemoteConfig.getInstance()
-        val set = config.setDefaultsAsync(config.all.mapValues { it.value.asString() as Any } + ("help_chat_enabled" to "true"))
-        await { set.isComplete }
+        // The chat row shows with the remote config's help_chat_enabled on (its default); its tap starts the chat (the stand-in)
+        // on the help centre.
         val chat = Steps.start(navigated { HelpNavigatorImpl().launchScreen(it, false) })
         chat.tap("Chat with us")
         assertTrue(KiwkHelpCenter.instance.client.isStarted && KiwkHelpCenter.instance.client.activity === chat.activity)

@@ -1,6 +1,5 @@
 package com.alvitec.android.mimezo.detail
 
-import android.content.Intent
 import app.di.provider2.MimezoNavigatorImpl
 import app.home.HomeSeeAllSource
 import com.alvitec.android.mimezo.list.MimezoListActivity
@@ -19,7 +18,8 @@ import testsupport.SignedIn
 import testsupport.navigated
 
 // The doa (mimezo) jobs against the API stand-in, signed in as the seeded user: the user's doas listed, a doa's page
-// (amin, report, block its writer), and the blocked writer listed on the settings' blocked-users page and unblocked.
+// (amin, report, block its writer), and the blocked writer listed on the settings' blocked-users page (from the start)
+// and unblocked.
 @RunWith(StartProgram.ManifestProviders::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class MimezoJobTest {
@@ -53,7 +53,10 @@ class MimezoJobTest {
         s.tap("Blokir")
         assertEquals("usr-0002", Store.table("mimezo_blocks").single()["secondary_id"].asString)
 
-        val blocked = Steps.start(Intent(app, MimezoBlockedUsersActivity::class.java))
+        // The blocked users, from the start: the account tab's Setting, its blocked-users row.
+        val blocked = Steps.launch()
+        for (step in listOf("tap Mengerti", "tap Account", "tap Setting", "tap Daftar pengguna diblokir", "wait")) blocked.run(step)
+        assertEquals(MimezoBlockedUsersActivity::class.java, blocked.activity.javaClass)
         blocked.print()
         assertTrue(blocked.shown().toString(), blocked.shown().any { "Budi Santoso" in it })
         // Unblocked from the list's button and its confirming sheet: the list is empty again.

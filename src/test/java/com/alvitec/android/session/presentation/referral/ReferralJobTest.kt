@@ -1,6 +1,5 @@
 package com.alvitec.android.session.presentation.referral
 
-import app.session.navigation.NavigationIntentFactory
 import com.alvitec.android.session.presentation.verification.VerificationOtpActivity
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
@@ -9,12 +8,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import server.Store
 import testsupport.SignedIn
 import testsupport.typeOtp
 
-// Referral (the page that the account tab's referral row opens, by the session navigator), for a user with no phone
+// Referral (from the start: the page that the account tab's referral row opens), for a user with no phone
 // yet: an empty and an unknown code refused, a good code and a verified phone topped up (the success page, the
 // donate-later sheet); for a user with a phone, a code whose budget is used up goes to the error page.
 @RunWith(StartProgram.ManifestProviders::class)
@@ -24,7 +22,8 @@ class ReferralJobTest {
 
     private fun referral(code: String, user: String = "rudi.hartono@contoh.id", key: String = "email"): Steps {
         SignedIn.user(user, key)
-        val s = Steps.start(NavigationIntentFactory().createRedirectIntent(RuntimeEnvironment.getApplication(), "", false))
+        val s = Steps.launch()
+        for (step in listOf("tap Mengerti", "tap Account", "tap Punya kode referral?")) s.run(step)
         s.print()
         s.type("Kode referral", code)
         s.tap("Lanjut")
