@@ -18,6 +18,7 @@ import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
@@ -29,9 +30,12 @@ import java.time.Duration
 // carries out the user's steps (Steps), printing the screen in front after each. Not one of the tests (its name doesn't
 // end in Test): run it with
 //   mvn -B test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="tap Lewati; wait"
-// The steps, separated by ";" (or one a line in the file that -Dsteps.file names): tap X, type FIELD=TEXT, back, wait,
-// signin (saves the seeded user's session, as a login does). "{otp}" stands for the last OTP that sign-in issued.
+// The steps, separated by ";" (or one a line in the file that -Dsteps.file names): tap X (a text, content description,
+// view resource-id name or Compose test tag), type FIELD=TEXT ("" the first empty field), back, wait, signin (saves the
+// seeded user's session, as a login does). "{otp}" stands for the last OTP that sign-in issued.
+// A phone's screen (411 x 914 dp, as a Pixel 7), which the steps scroll as a user does.
 @RunWith(StartProgram.ManifestProviders::class)
+@Config(qualifiers = "w411dp-h914dp")
 class StartProgram {
     // Android creates the manifest's content providers (FirebaseInitProvider, FacebookInitProvider)
     // before Application.onCreate; Robolectric does so only when its test environment is told to.

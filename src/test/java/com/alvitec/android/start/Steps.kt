@@ -11,10 +11,12 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -58,33 +60,49 @@ class Steps private constructor() {
         }
     }
 
-    /** Taps the control that shows [label] (its text or content description), topmost window first. */
+    /**
+     * Taps the control that shows [label] (its text or content description), or whose view resource-id name or Compose
+     * test tag is [label], topmost window first.
+     */
     fun tap(label: String) {
         settle()
-        for (round in 0..20) {
+        var direction = 1 // not on the screen: scroll its lists (views and Compose) down, then back up, as a user looks
+        for (round in 0..60) {
             if (tapShown(label)) return settle()
-            // not on the screen: scroll its lists down, as a user looks for it
-            val lists = frontRoots().flatMap { views(it) }.filterIsInstance<RecyclerView>().filter { it.canScrollVertically(1) }
-            if (lists.isEmpty()) break
-            lists.forEach { it.scrollBy(0, it.height / 2) }
+            if (!scrollLists(direction)) if (direction > 0) direction = -1 else break
             settle()
         }
         error("nothing shows \"$label\" on ${screenName()}: ${shown()}")
     }
 
+    /** Scrolls each list of the front windows that can go on by half its height ([direction] 1 down, -1 up). */
+    private fun scrollLists(direction: Int): Boolean {
+        val lists = frontRoots().flatMap { views(it) }
+            .filter { (it is RecyclerView || it is ScrollView || it is NestedScrollView) && it.canScrollVertically(direction) }
+        lists.forEach { it.scrollBy(0, direction * it.height / 2) }
+        val nodes = frontRoots().flatMap { composeNodes(it) }.filter { node ->
+            val range = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+            range != null && node.config.getOrNull(SemanticsActions.ScrollBy) != null &&
+                (if (direction > 0) range.value() < range.maxValue() else range.value() > 0f)
+        }
+        nodes.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, direction * it.size.height / 2f) }
+        return lists.isNotEmpty() || nodes.isNotEmpty()
+    }
+
     private fun tapShown(label: String): Boolean {
         for (root in frontRoots().asReversed()) {
             composeNodes(root).let { nodes ->
-                val node = nodes.firstOrNull { label in labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-                    ?: nodes.firstOrNull { label in labels(it) }?.let { clickableAncestor(it) }
+                val node = nodes.firstOrNull { label in names(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+                    ?: nodes.firstOrNull { label in names(it) }?.let { clickableAncestor(it) }
                 if (node != null) { // a disabled control takes the tap and does nothing, as on a device
                     if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
                     return true
                 }
             }
-            views(root).firstOrNull { label in labels(it) }?.let { view ->
+            views(root).firstOrNull { label in labels(it) || label == idName(it) }?.let { view ->
                 var target: View? = view
-                while (target != null && !(target.isClickable && target.hasOnClickListeners())) target = target.parent as? View
+                // a control named by its id is itself tapped (a switch or check box toggles); a text, its clickable row
+                while (target != null && !(target.isClickable && (target.hasOnClickListeners() || label == idName(target)))) target = target.parent as? View
                 (target ?: view).let { if (it.isEnabled) it.performClick() }
                 return true
             }
@@ -101,25 +119,37 @@ class Steps private constructor() {
                     // else a field whose hint is drawn beside it (a placeholder Text in the same box)
                     ?: nodes.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && it.parent?.children.orEmpty().any { c -> field in labels(c) } }
             }
-                ?.let { node ->
-                    // as a user types: the field cleared, then a key at a time at the cursor (the code sees each one)
-                    node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
-                    text.forEachIndexed { i, c ->
-                        settle(300)
-                        val field = composeNodes(root).firstOrNull { it.id == node.id } ?: return@forEachIndexed
-                        field.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action?.invoke(AnnotatedString(c.toString()))
-                            ?: field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text.take(i + 1)))
-                    }
-                    return settle()
-                }
+                ?.let { node -> return typeKeys(root, node, text) }
             views(root).filterIsInstance<EditText>().firstOrNull { field == it.hint?.toString() || field == it.text.toString() || field in labels(fieldLabelOf(it)) }
                 ?.let { edit ->
                     edit.requestFocus()
                     edit.setText(text)
                     return settle()
                 }
+            // "" names the first empty field, as an empty EditText: an unlabelled Compose field (a code's digit boxes)
+            if (field.isEmpty()) composeNodes(root).firstOrNull {
+                it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty()
+            }?.let { node -> return typeKeys(root, node, text, followFocus = true) }
         }
         error("no field \"$field\" on ${screenName()}: ${shown()}")
+    }
+
+    /**
+     * Types [text] into [node] as a user types: the field cleared, then a key at a time at the cursor (the code sees each
+     * one); with [followFocus], into the field that has the focus when the code moves it on (from one digit box to the next).
+     */
+    private fun typeKeys(root: View, node: SemanticsNode, text: String, followFocus: Boolean = false) {
+        if (followFocus) node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        text.forEachIndexed { i, c ->
+            settle(300)
+            val nodes = composeNodes(root)
+            val field = nodes.firstOrNull { followFocus && it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.getOrNull(SemanticsActions.SetText) != null }
+                ?: nodes.firstOrNull { it.id == node.id } ?: return@forEachIndexed
+            field.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action?.invoke(AnnotatedString(c.toString()))
+                ?: field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text.take(i + 1)))
+        }
+        settle()
     }
 
     /** Presses back: on the top window (a dialog or sheet closes), else the activity. */
@@ -318,6 +348,13 @@ class Steps private constructor() {
                 view.contentDescription?.toString()?.takeIf { it.isNotBlank() },
             )
         }
+
+        /** What a step may name a Compose node by: its texts, content descriptions and test tag. */
+        private fun names(node: SemanticsNode): List<String> = labels(node) + listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))
+
+        /** A view's resource-id name (`image_button_love`), if it has an id. */
+        private fun idName(view: View): String? =
+            if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
         private fun labels(node: SemanticsNode): List<String> =
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
