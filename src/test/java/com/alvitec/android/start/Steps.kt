@@ -89,26 +89,35 @@ class Steps private constructor() {
         return lists.isNotEmpty() || nodes.isNotEmpty()
     }
 
-    private fun tapShown(label: String): Boolean {
+    private fun tapShown(step: String): Boolean {
+        // "X @ Y": of the controls named X (an id in each row), the one nearest to what shows Y
+        val label = step.substringBefore(" @ ")
+        val near = step.substringAfter(" @ ", "").takeIf { it.isNotEmpty() }
         for (root in frontRoots().asReversed()) {
-            composeNodes(root).let { nodes ->
-                val node = nodes.firstOrNull { label in names(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-                    ?: nodes.firstOrNull { label in names(it) }?.let { clickableAncestor(it) }
+            nearest(composeNodes(root).filter { label in names(it) }, near, { it.parent }) { a -> all(a).any { near in names(it) } }.let { nodes ->
+                val node = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                    ?: nodes.firstOrNull()?.let { clickableAncestor(it) }
                 if (node != null) { // a disabled control takes the tap and does nothing, as on a device
                     if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
                     return true
                 }
             }
-            views(root).firstOrNull { label in labels(it) || label == idName(it) }?.let { view ->
-                var target: View? = view
-                // a control named by its id is itself tapped (a switch or check box toggles); a text, its clickable row
-                while (target != null && !(target.isClickable && (target.hasOnClickListeners() || label == idName(target)))) target = target.parent as? View
-                (target ?: view).let { if (it.isEnabled) it.performClick() }
-                return true
-            }
+            nearest(views(root).filter { label in labels(it) || label == idName(it) }, near, { it.parent as? View }) { a -> views(a).any { near in labels(it) } }
+                .firstOrNull()?.let { view ->
+                    var target: View? = view
+                    // a control named by its id is itself tapped (a switch or check box toggles); a text, its clickable row
+                    while (target != null && !(target.isClickable && (target.hasOnClickListeners() || label == idName(target)))) target = target.parent as? View
+                    (target ?: view).let { if (it.isEnabled) it.performClick() }
+                    return true
+                }
         }
         return false
     }
+
+    /** Of [found], those within an ancestor that [shows] the text [near], nearest first (all of [found] when [near] is null). */
+    private fun <T : Any> nearest(found: List<T>, near: String?, parent: (T) -> T?, shows: (T) -> Boolean): List<T> =
+        if (near == null) found
+        else found.map { f -> f to generateSequence(f, parent).indexOfFirst(shows) }.filter { it.second >= 0 }.sortedBy { it.second }.map { it.first }
 
     /** Types [text] into the field named by its hint, label or current text [field]. */
     fun type(field: String, text: String) {
