@@ -194,7 +194,7 @@ object HomeAreaCampaign {
         }, next)
     }
 
-    /** CampaignDetailV2Entity. */
+    /** CampaignDetailV2Entity; the campaigner's verification status and type in the app's enum names (VERIFIED, ORGANIZATION). */
     fun detail(c: JsonObject): JsonObject {
         val cp = campaignerOf(c)
         val cat = categoryOf(c)
@@ -208,7 +208,7 @@ object HomeAreaCampaign {
             "donation_percentage" to HomeArea.percentage(c), "campaign_start" to c.long("campaign_start"), "campaign_end" to c.long("campaign_end"),
             "campaign_last_update" to c.long("campaign_start"), "days_remaining" to c.int("days_remaining"),
             "zenlavio" to obj("id" to cp.long("id"), "secondary_id" to cp.str("secondary_id"), "name" to cp.str("name"), "avatar" to url(cp.str("avatar")),
-                "verification_status" to cp.str("verification_status"), "type" to cp.str("type")),
+                "verification_status" to cp.str("verification_status").uppercase(), "type" to cp.str("type").uppercase()),
             "category" to obj("id" to cat.int("id"), "name" to cat.str("title")),
             "partner" to null, "parent_campaign" to parentOf(c),
             "request_userdata" to c.bool("request_userdata"), "rab_exist" to c.bool("rab_exist"), "badge_types" to c.get("badge_types"),

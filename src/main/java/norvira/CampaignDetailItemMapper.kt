@@ -21,6 +21,9 @@ class CampaignDetailItemMapper(
         private val currencyFormatter: StringFormatter
     ) : SuspendInvoker<CampaignDetail, ArrayList<Any>>() {
 
+    /** The fundraiser rows' place under their title, which the fundraiser list fills when it comes. */
+    private val fundraiserRows = CampaignScreenState.CampaignFundraiser(CampaignScreenState.CampaignFundraiser.FundraiserContentState.EmptyState)
+
     /**
      * Builds the campaign screen's rows. The order of additions is the order in which rows appear.
      * A null param throws IllegalArgumentException.
@@ -121,6 +124,7 @@ class CampaignDetailItemMapper(
                                 type
                             )
                         )
+                        items.add(fundraiserRows)
                     }
                     items.add(CampaignScreenState.DividerBig)
                     // The donor row starts with a count of 0 and the text "0".
@@ -211,6 +215,7 @@ class CampaignDetailItemMapper(
                                 type
                             )
                         )
+                        items.add(fundraiserRows)
                         items.add(CampaignScreenState.DividerSmall)
                     }
                     items.add(
@@ -307,6 +312,7 @@ class CampaignDetailItemMapper(
                         type
                     )
                 )
+                items.add(fundraiserRows)
                 items.add(CampaignScreenState.DividerSmall)
             }
         }

@@ -69,7 +69,6 @@ class GetDisplayCampaignDetail(
 
             // A missing id is passed on as an empty string rather than failing.
             val campaignId = param.campaignId.orEmpty()
-            emit(CampaignDetailAction.LoadFundraiserCount(campaignId = campaignId))
 
             // Second, load the campaign itself
             // A 404 from the server means the campaign is gone; any other failure is an error.
@@ -147,6 +146,8 @@ class GetDisplayCampaignDetail(
         flow.emit(CampaignDetailAction.LoadNewsUpdate(campaignId))
         flow.emit(CampaignDetailAction.LoadDisbursementCount(campaignId))
         if (campaignDetail.isParentCampaign()) {
+            // the count after the rows are set up: its title row takes it (sent before, it found no row)
+            flow.emit(CampaignDetailAction.LoadFundraiserCount(campaignId = campaignId))
             flow.emit(CampaignDetailAction.LoadFundraiser(type, campaignId, campaignDetail.title))
         }
         flow.emit(

@@ -87,7 +87,7 @@ class UserCacheImpl(private val preferences: SharedPreferences) : UserLocalDataS
     override fun hasPin(): Boolean = preferences.getBoolean(KEY_COACHMARK_STATUS, false)
 
     /**
-     * Removes only the schedule; the on/off flag set by clearSettings() is kept.
+     * Removes only the schedule; the on/off flag set by clearUserData() is kept.
      */
     override fun clearCache() {
         preferences.edit()
@@ -97,7 +97,7 @@ class UserCacheImpl(private val preferences: SharedPreferences) : UserLocalDataS
             .apply()
     }
 
-    override fun clearSettings() {
+    override fun clearUserData() {
         preferences.edit().putBoolean(KEY_REMINDER_FEATURE, false).apply()
     }
 
@@ -178,7 +178,7 @@ class UserCacheImpl(private val preferences: SharedPreferences) : UserLocalDataS
     }
 
     /**
-     * The login provider is null when never set or after clearUserData().
+     * The login provider is null when never set or after clearSettings().
      */
     override fun getUserSettings(): UserSettingsEntity {
         return UserSettingsEntity(
@@ -191,7 +191,7 @@ class UserCacheImpl(private val preferences: SharedPreferences) : UserLocalDataS
      * Clears the profile, reminder settings and the other listed keys. Last-used payment methods,
      * the setUserId() value, and the verified and pin flags survive.
      */
-    override fun clearUserData() {
+    override fun clearSettings() {
         preferences.edit()
             .remove(KEY_USER_ID)
             .remove(KEY_SECONDARY_ID)

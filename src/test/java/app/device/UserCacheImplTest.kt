@@ -38,7 +38,7 @@ class UserCacheImplTest {
         cache.savePaymentMethod(PaymentMethodType.GOPAY, "12", "GoPay", "gopay.png")
         cache.sync()
 
-        cache.clearUserData()
+        cache.clearSettings()
 
         assertEquals(0, cache.userDetail.id)
         assertEquals("", cache.userDetail.fullName)

@@ -26,7 +26,7 @@ import testsupport.typeWrongOtp
 
 // The account tab of the main shell (as the splash's share navigator opens it, signed in) and what it opens: the
 // profile and its edit page (an empty name refused), the donation reminder, settings and delete account (a wrong OTP
-// refused; the right one signs out and opens the help centre), log out.
+// refused; the right one signs out and opens the help centre), log out and another user's log-in.
 @RunWith(StartProgram.ManifestProviders::class)
 class AccountJobsTest {
     @After
@@ -97,5 +97,14 @@ class AccountJobsTest {
         s.print()
         assertEquals(OnBoardingActivity::class.java, s.activity.javaClass)
         assertTrue(Store.table("sessions").isEmpty())
+        // another user logs in: the account tab shows that user, not the one logged out
+        s.tap("Start donating")
+        s.type("Nomor HP atau email", "085711112222")
+        s.tap("Masuk")
+        typeOtp(s, System.getProperty("alvitec.lastOtp"))
+        s.tap("Account")
+        s.print()
+        assertTrue(s.shown().toString(), "Dewi Lestari" in s.shown())
+        assertFalse(s.shown().toString(), "Siti Rahmawati" in s.shown())
     }
 }

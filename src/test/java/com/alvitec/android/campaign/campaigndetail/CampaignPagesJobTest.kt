@@ -36,6 +36,11 @@ class CampaignPagesJobTest {
             Steps.start(pages.createCampaignUpdateIntent(app, CampaignUpdateIntentParam("101", "Bantu Adik Rina Sembuh dari Leukemia", "rumah-sehat", "bantuadikrina"))),
             listOf("Rina mulai kemoterapi siklus kedua.", "Dana tahap pertama sudah digunakan untuk obat."), "Makanan dan selimut",
         )
+        // a list with updates ends on the report disclaimer, which does not say that there are none
+        shows(
+            Steps.start(pages.createCampaignUpdateIntent(app, CampaignUpdateIntentParam("105", "Darurat Banjir Bandang Garut", "budi-santoso", "daruratbanjirgarut"))),
+            listOf("Makanan dan selimut untuk 300 keluarga.", "Ada yang janggal?"), "Belum ada kabar terbaru",
+        )
         shows(Steps.start(pages.createCampaignSearchIntent(app, "101")), listOf("Pencairan dana Rp10.000.000"), "Rp15.000.000")
         shows(
             Steps.start(pages.createCampaignCreateIntent(app, CampaignType.REGULAR, "101", "Bantu Adik Rina Sembuh dari Leukemia", false)),

@@ -187,6 +187,8 @@ class HomeViewModel(
         when (action) {
             is HomeContainerAction.ViewCreated -> {
                 setState { it.copy(pageType = action.startWith, viewState = HomeUiState.HomeViewStateValues.Loading) }
+                // the search bar's hints, from the remote config (home_search_placeholder)
+                setState { it.copy(placeholders = salingJagaFeatureFlag.getLinks()) }
                 loadHomeData(action.startWith)
                 sendAction(SectionAction.CheckHomeCoachMarkState)
                 navigate(ContainerNavigation.FetchClevertapNativeDisplay)

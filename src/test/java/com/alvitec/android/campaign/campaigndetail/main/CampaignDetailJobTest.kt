@@ -3,6 +3,7 @@ package com.alvitec.android.campaign.campaigndetail.main
 import androidx.viewpager2.widget.ViewPager2
 import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
+import com.alvitec.android.campaign.campaignerinfo.ZenlavioInfoActivity
 import com.alvitec.android.campaign.campaigndetail.story.CampaignStoryActivity
 import com.alvitec.android.campaign.campaigndetail.tawasullist.CampaignMimezoListActivity
 import com.alvitec.android.start.StartProgram
@@ -17,8 +18,9 @@ import org.robolectric.RuntimeEnvironment
 import testsupport.SignedIn
 import testsupport.waitFor
 
-// A campaign's page, opened as a home card opens it: its stored title, images and many-beneficiaries badge (its sheet), then its
-// budget sheet, patient data, story and doa list, each with campaign 101's stored rows.
+// A campaign's page, opened as a home card opens it: its stored title, images, many-beneficiaries badge (its sheet), verified
+// campaigner (its row opens its page) and fundraisers, then its budget sheet, patient data, story and doa list, each with
+// campaign 101's stored rows.
 @RunWith(StartProgram.ManifestProviders::class)
 class CampaignDetailJobTest {
     @After
@@ -33,8 +35,16 @@ class CampaignDetailJobTest {
     fun showsTheStoredCampaignAndItsPages() {
         SignedIn.user()
         val intent = CampaignIntentFactory().createCampaignDetailIntent(RuntimeEnvironment.getApplication(), CampaignDetailIntentParam.Banner("101"))
-        val s = Steps.start(intent).shows("Bantu Adik Rina Sembuh dari Leukemia", "Rp62.500.000", "Banyak penerima manfaat", "Pasien dan penerima terverifikasi")
+        val s = Steps.start(intent).shows(
+            "Bantu Adik Rina Sembuh dari Leukemia", "Rp62.500.000", "Banyak penerima manfaat", "Pasien dan penerima terverifikasi",
+            "Organisasi terverifikasi", "Ayo bantu Rina bersama kami", "Teman kantor untuk Rina",
+        )
         assertEquals(2, s.activity.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
+
+        s.tap("Organisasi terverifikasi")
+        s.shows("Yayasan Rumah Sehat Nusantara", "Operasi Jantung untuk Pak Darto")
+        assertEquals(ZenlavioInfoActivity::class.java, s.activity.javaClass)
+        s.back()
 
         s.tap("Banyak penerima manfaat")
         s.shows("Dana galang dana ini disalurkan kepada lebih dari satu penerima manfaat.", "Mengerti").tap("Mengerti")

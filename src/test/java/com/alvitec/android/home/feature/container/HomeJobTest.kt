@@ -29,6 +29,8 @@ class HomeJobTest {
         assertTrue(shown.toString(), shown.any { "Rekomendasi untuk Anda" in it })
         assertTrue(shown.toString(), shown.any { "Bantu Adik Rina Sembuh dari Leukemia" in it })
         assertFalse(shown.toString(), shown.any { "Zakat Maal untuk Dhuafa" in it })
+        // the search bar's hint, from the remote config's home_search_placeholder
+        assertTrue(shown.toString(), shown.any { it in listOf("Cari galang dana", "Cari bantuan medis", "Cari zakat") })
 
         s.tap("Urutkan")
         s.waitFor("Donasi terkumpul terbanyak").tap("Donasi terkumpul terbanyak")
