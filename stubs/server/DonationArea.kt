@@ -39,7 +39,7 @@ object DonationArea : Area {
         }
         api.get("kuncen/value/product/apps-donors/key/{key}") { req ->
             val bank = req.param("key").orEmpty().removePrefix("payment-guide-")
-            val guide = Store.find("payment_guides", bank, "bank") ?: return@get error(404, "Panduan tidak ditemukan")
+            val guide = Store.table("payment_guides").firstOrNull { it.str("bank").equals(bank, ignoreCase = true) } ?: return@get error(404, "Panduan tidak ditemukan")
             envelope(obj("value" to guide))
         }
         api.get("teras/custom_summary/{campaign_id}") { req ->

@@ -227,7 +227,7 @@ class PaymentGuideViewModel(
         // items further down are skipped for TOP_UP. Any method type other than manual transfer or
         // virtual account adds nothing here.
         when (parcel.paymentMethod.paymentMethodType) {
-            PaymentMethodType.TRANSFER_MANUAL -> {
+            PaymentMethodType.BANKTRANSFER -> {
                 paymentItems.apply {
                     add(
                         TransferInfoItemViewModel.fromSummary(
@@ -243,7 +243,7 @@ class PaymentGuideViewModel(
                 }
             }
 
-            PaymentMethodType.VIRTUAL_ACCOUNT -> {
+            PaymentMethodType.VIRTUALACCOUNT -> {
                 // addPaymentItems mutates paymentItems in place, so its returned list is not
                 // needed here.
                 addPaymentItems(paymentItems, parcel, parcelType)

@@ -54,6 +54,7 @@ class PaymentJobTest {
         vaPage.tap("Lihat cara pembayaran")
         vaPage.print()
         assertTrue(vaPage.activity is PaymentGuideActivity)
+        assertTrue(vaPage.shown().toString(), vaPage.shown().any { row.get("va_number").asString in it.replace(" ", "") } && "Mobile Banking BCA" in vaPage.shown())
         vaPage.back()
         vaPage.tap("Cek status pembayaran")
         vaPage.settle(3_000)

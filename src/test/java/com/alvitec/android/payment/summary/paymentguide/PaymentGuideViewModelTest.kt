@@ -71,7 +71,7 @@ class PaymentGuideViewModelTest {
     @Test
     fun manualTransferGuideListsTransferItemsAndCopiesTheNumber() {
         val vm = viewModel(ApiState.ErrorState("down", 500))
-        vm.send(PaymentGuideViewModel.Intent.ViewCreated(DonationType.DONATION, CampaignType.REGULAR, parcel(PaymentMethodType.TRANSFER_MANUAL), "5"))
+        vm.send(PaymentGuideViewModel.Intent.ViewCreated(DonationType.DONATION, CampaignType.REGULAR, parcel(PaymentMethodType.BANKTRANSFER), "5"))
 
         assertEquals(PaymentGuideViewModel.DisplayState.Success, vm.state.displayState)
         val items = vm.state.displayItems
@@ -92,7 +92,7 @@ class PaymentGuideViewModelTest {
     @Test
     fun virtualAccountGuideSkipsChannelsWithoutText() {
         val vm = viewModel(ApiState.SuccessState.DataState(PaymentGuide("ATM", "Go to an ATM", "", "", "m-Banking", "Open the app")))
-        vm.send(PaymentGuideViewModel.Intent.ViewCreated(DonationType.DONATION, CampaignType.REGULAR, parcel(PaymentMethodType.VIRTUAL_ACCOUNT), "5"))
+        vm.send(PaymentGuideViewModel.Intent.ViewCreated(DonationType.DONATION, CampaignType.REGULAR, parcel(PaymentMethodType.VIRTUALACCOUNT), "5"))
 
         val items = vm.state.displayItems
         assertEquals("123 456 789", (items[0] as VAInfoItemViewModel).number)
