@@ -10,6 +10,7 @@ import java.util.Locale
 import com.alvitec.android.donation.calendar.DonationCalendarActivity
 import com.alvitec.android.donation.donatedcategory.DonatedCategoryActivity
 import com.alvitec.android.donation.history.DonationHistoryListActivity
+import com.alvitec.android.donation.donationstatus.DonationStatusActivity
 import com.alvitec.android.payment.digitalwallet.DigitalWalletActivity
 import com.alvitec.android.donation.tortevex.mainpage.main.TorteVexMainActivity
 import app.share3.ShareNavigator
@@ -62,6 +63,11 @@ class MyDonationJobTest {
         val history = open(DonationHistoryListActivity::class.java).waitFor("Darurat Banjir Bandang Garut").shown()
         val rows = listOf("Rp25.175", "Pending", "Darurat Banjir Bandang Garut", "Rp54.000", "Pending", "Bantu Adik Rina Sembuh dari Leukemia")
         assertEquals(history.toString(), rows, history.filter { it in rows }.take(6))
+        // the seeded paid donation's status page (its verification time in epoch milliseconds)
+        val paid = open(DonationHistoryListActivity::class.java).waitFor("Darurat Banjir Bandang Garut")
+        paid.tap("Bangun Kembali Rumah Korban Gempa Cianjur")
+        paid.waitFor("Berhasil").print()
+        assertTrue(paid.shown().toString(), paid.activity is DonationStatusActivity && "Berhasil" in paid.shown())
         // No e-wallet linked (GoPay answers unlinked): the linked e-wallets page closes itself.
         assertTrue(runCatching { Steps.start(Intent(app, DigitalWalletActivity::class.java)).apply { settle(3_000) }.activity }.isFailure)
         open(TorteVexMainActivity::class.java)

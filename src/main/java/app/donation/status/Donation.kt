@@ -16,7 +16,7 @@ data class Donation(
     val paymentMethod: DonationPaymentInfo?,
     val created: Long,
     val expired: Long,
-    val verified: Int,
+    val verified: Long,
     val snapToken: String,
     val paymentToken: String,
     val gopayDeeplinkRedirect: String,

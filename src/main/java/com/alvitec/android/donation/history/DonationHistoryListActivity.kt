@@ -60,10 +60,10 @@ class DonationHistoryListActivity :
             }
             is DonationHistoryListEffect.OpenDonationStatus -> {
                 // The status screen is opened with KINDNESS_NOTE as its origin, using the
-                // transaction id and amount carried by the effect.
+                // donation id and amount carried by the effect.
                 val intent = DonationStatusActivity.createIntent(this, DonationStatusParam(
                     from = DonationStatusParam.From.KINDNESS_NOTE,
-                    txId = effect.id,
+                    donationId = effect.id,
                     amount = effect.amount
                 ))
                 startActivity(intent)

@@ -48,7 +48,7 @@ data class DonationKatresnanEntity(
         val comment: String?,
         val created: Long,
         val expired: Long,
-        val verified: Int,
+        val verified: Long,
         val source: String,
         @SerializedName("confirmation_code")
         val confirmationCode: String?,
@@ -73,7 +73,7 @@ data class DonationKatresnanEntity(
         val comment: String?,
         val created: Long,
         val expired: Long,
-        val verified: Int,
+        val verified: Long,
         val source: String,
         @SerializedName("confirmation_code")
         val confirmationCode: String?,
