@@ -96,8 +96,12 @@ object ZakatWalletArea : Area {
             val method = Store.find("payment_methods", t.str("payment_method_id"))
             return obj(
                 "id" to t.long("id"), "transaction_id" to t.long("transaction_id"), "status" to t.str("status"),
-                "invoice" to obj("base_amount" to t.long("amount"), "unique_code" to t.long("unique_code"), "total" to t.long("amount") + t.long("unique_code")),
-                "payment_method" to method, "timestamps" to obj("created" to t.long("created"), "expired" to t.long("expired"), "verified" to 0),
+                "invoice" to obj("base_amount" to t.long("amount"), "unique_code" to t.long("unique_code"), "total" to t.long("amount") + t.long("unique_code") + t.long("fee")),
+                "payment_method" to method?.let { m -> obj("id" to m.str("id"), "code" to m.str("shortname"), "name" to m.str("name"), "shortname" to m.str("shortname"),
+                    "branch" to m.str("bank_branch"), "acc_holder" to m.str("bank_acc_holder"), "acc_nbr" to (t.str("va_number") ?: m.str("bank_acc_nbr")), "is_active" to true,
+                    "variable_fee" to m.get("fee_variable")?.asDouble, "fixed_fee" to m.long("fee_fixed"), "image" to m.str("image"), "payment_type" to m.str("type"),
+                    "category" to m.str("category"), "is_topup" to true) },
+                "timestamps" to obj("created" to t.long("created"), "expired" to t.long("expired"), "verified" to 0),
                 "gopay_generate_qr_code" to null,
             )
         }
@@ -129,9 +133,14 @@ object ZakatWalletArea : Area {
             val id = Store.nextId("topups")
             val tx = Store.insert("wallet_transactions", obj("user_id" to uid(req), "name" to "Isi Saldo", "user_description" to "Isi saldo Kantong Donasimu",
                 "description" to "topup", "status" to "pending", "date" to now, "amount" to amount))
+            // The method's fee is paid on top; a unique code only for a manual bank transfer (as a donation's); times in epoch milliseconds.
+            val method = Store.find("payment_methods", b.str("payment_method_id"))
             val t = Store.insert("topups", obj("id" to id, "user_id" to uid(req), "transaction_id" to tx.long("id"), "status" to "PENDING",
-                "amount" to amount, "unique_code" to (id * 37 % 900 + 100), "payment_method_id" to b.str("payment_method_id"),
-                "promo_code" to b.str("promo_code"), "created" to now / 1000, "expired" to now / 1000 + rules().long("topup_expiry_hours") * 3600))
+                "amount" to amount, "unique_code" to (if (method?.str("type") == "banktransfer") id * 37 % 900 + 100 else 0), "payment_method_id" to b.str("payment_method_id"),
+                "fee" to (method?.let { it.long("fee_fixed") + Math.round(amount * (it.get("fee_variable")?.asDouble ?: 0.0)) } ?: 0L),
+                "promo_code" to b.str("promo_code"), "created" to now, "expired" to now + rules().long("topup_expiry_hours") * 3600_000))
+            // A virtual account's number: the method's prefix, the user and the top-up.
+            method?.str("va_prefix")?.let { t.addProperty("va_number", it + "9" + uid(req)!!.padStart(4, '0') + id.toString().padStart(5, '0')) }
             ok(entity(topUpJson(t)))
         }
         api.get("dhuwit/v1/topup") { req ->

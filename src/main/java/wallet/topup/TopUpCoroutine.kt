@@ -84,9 +84,10 @@ internal class TopUpCoroutine(
                     }
                 }
 
-                // Only these three payment types finish the screen with a summary; other types, or
-                // no method, send no effect here.
+                // These payment types finish the screen with a summary (a virtual account's
+                // shows its payment instruction); other types, or no method, send no effect here.
                 when (userWallet.data.paymentMethod?.paymentType) {
+                    PaymentMethodType.VIRTUALACCOUNT,
                     PaymentMethodType.GOPAY_TOKENIZATION,
                     PaymentMethodType.DIRECT_DEBIT,
                     PaymentMethodType.PAYMENT_REGISTRATION -> {

@@ -1,6 +1,7 @@
 package com.alvitec.android.wallet.topup
 
 import app.di.provider.WalletNavigatorImpl
+import com.alvitec.android.payment.summary.instructions.PaymentInstructionActivity
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
 import org.junit.Assert.assertEquals
@@ -30,5 +31,8 @@ class TopUpJobTest {
         s.tap("BCA Virtual Account")
         val topUp = Store.table("topups").single()
         assertEquals(listOf("PENDING", "100000", "7"), listOf("status", "amount", "payment_method_id").map { topUp.get(it).asString })
+        // the sheet goes on to the top-up's payment instruction: its VA number
+        s.waitFor("Nomor Virtual Account").print()
+        assertTrue(s.shown().toString(), s.activity is PaymentInstructionActivity && s.shown().any { topUp.get("va_number").asString in it.replace(" ", "") })
     }
 }

@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.di.component.PaymentDetails
 import app.di.provider.ComponentProvider
+import app.payment.di.PaymentComponentProvider
 import app.payment.navigation.PaymentNavigator
 import app.wallet.history.WalletHistoryItemViewModel
 import app.wallet.history.WalletHistoryStickyDateItemViewModel
@@ -91,7 +92,10 @@ class WalletHistoryActivity : BaseVMActivity<HistoryIntent, State, Effect, Walle
 
     override fun handleEffect(effect: Effect) {
         when (effect) {
-            Effect.OpenTopUp -> navigator.showPaymentDetails(PaymentDetails.WALLET_HISTORY, supportFragmentManager, null)
+            // A finished top-up shows its payment instruction; the page reloads on return.
+            Effect.OpenTopUp -> navigator.showPaymentDetails(PaymentDetails.WALLET_HISTORY, supportFragmentManager) {
+                reloadOnReturn.launch(PaymentComponentProvider.component.paymentNavigation().createPaymentInstructionIntent(this, it))
+            }
             Effect.OpenWithdraw -> reloadOnReturn.launch(navigator.createSummaryIntent(this))
             is Effect.OpenOnGoingWithdraw -> reloadOnReturn.launch(navigator.createWalletIntent(this, effect.disbursementId))
         }

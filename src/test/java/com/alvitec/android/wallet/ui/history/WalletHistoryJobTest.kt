@@ -1,11 +1,10 @@
 package com.alvitec.android.wallet.ui.history
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.di.provider.WalletNavigatorImpl
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
-import com.alvitec.android.wallet.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,10 +24,9 @@ class WalletHistoryJobTest {
         val s = Steps.start(WalletNavigatorImpl().createHomeIntent(RuntimeEnvironment.getApplication()))
         s.waitFor("250.000")
         assertTrue(s.shown().toString(), "250.000" in s.shown())
-        s.activity.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(2)
-        s.settle()
-        assertTrue(s.shown().toString(), s.shown().any { it.startsWith("Isi Saldo - ") })
-        s.activity.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
+        // the transactions under the balance, as the page opens
+        s.waitFor("Donasi - ")
+        assertEquals(listOf("Isi Saldo - topup", "Donasi - donation", "Isi Saldo - topup"), s.shown().filter { " - " in it })
         s.tap("Isi Saldo")
         assertNotNull((s.activity as AppCompatActivity).supportFragmentManager.findFragmentByTag(TopUpWalletFragment.TAG))
     }
