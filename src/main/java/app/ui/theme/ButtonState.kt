@@ -8,7 +8,7 @@ enum class ButtonState {
     ;
 
     companion object {
-        /** DISABLED under the name the dua lists use. */
-        val DISABLE = DISABLED
+        /** The name the doa lists' Aamiin and share buttons use: each gives its onClick, so a clickable button. */
+        val DISABLE = ENABLE
     }
 }

@@ -35,12 +35,14 @@ class MimezoJobTest {
         list.run("wait")
         list.print()
         assertTrue(list.shown().toString(), "Semoga anak-anak pesisir Lombok meraih cita-citanya." in list.shown())
+        list.tap("Aamiin") // the newest doa's, on the all-doa page
+        assertEquals(listOf("205"), Store.table("mimezo_amens").map { it["doa_id"].asString })
 
         val s = Steps.start(navigated { MimezoNavigatorImpl().openScreen(it, "202") })
         s.print()
         assertTrue(s.shown().toString(), "Ya Allah, angkatlah penyakit adik Rina." in s.shown())
         s.tap("Aamiin")
-        assertEquals(listOf("202"), Store.table("mimezo_amens").map { it["doa_id"].asString })
+        assertEquals(listOf("205", "202"), Store.table("mimezo_amens").map { it["doa_id"].asString })
         s.tap("Lainnya")
         s.tap("Laporkan doa")
         s.type("Tulis alasan laporanmu", "Isi doa tidak pantas")

@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import server.Store
 import org.robolectric.RuntimeEnvironment
 import testsupport.SignedIn
 import testsupport.waitFor
@@ -50,5 +51,8 @@ class CampaignDetailJobTest {
         s.tap("Doa-doa orang baik")
         s.shows("Semoga adik Rina lekas sembuh dan kembali ceria.", "Aamiin")
         assertEquals(CampaignMimezoListActivity::class.java, s.activity.javaClass)
+        s.tap("Aamiin") // Budi's doa, the newest, 12 amens: now the user's too
+        s.waitFor("Kamu dan 12 orang lainnya mengaminkan doa ini").print()
+        assertTrue(s.shown().toString(), "Kamu dan 12 orang lainnya mengaminkan doa ini" in s.shown() && Store.table("mimezo_amens").any { it.get("doa_id").asString == "202" })
     }
 }
