@@ -19,7 +19,7 @@ import testsupport.waitFor
 // The home feed's "Semua Kampanye" section, from the launcher with a saved session: the next page of its campaigns once
 // the user scrolls the feed down to its load-more row; its retry after its sorted call failed. A tall screen, as HomeJobTest.
 @RunWith(StartProgram.ManifestProviders::class)
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "w411dp-h3200dp")
 class HomeFeedJobTest {
     @After
     fun signOut() = SignedIn.signOut()

@@ -15,7 +15,7 @@ import testsupport.SignedIn
 // the sort sheet of "Semua Kampanye" reorders its campaigns (the most collected first); a news item's tap opens its news
 // page. A tall screen, so that the feed lays out its lower sections.
 @RunWith(StartProgram.ManifestProviders::class)
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "w411dp-h3200dp")
 class HomeJobTest {
     @After
     fun signOut() = SignedIn.signOut()
