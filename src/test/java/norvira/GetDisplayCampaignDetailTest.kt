@@ -79,7 +79,6 @@ class GetDisplayCampaignDetailTest {
         assertEquals(
             listOf(
                 GetDisplayCampaignDetail.CampaignDetailAction.ShowFullPageLoading,
-                GetDisplayCampaignDetail.CampaignDetailAction.LoadFundraiserCount(campaignId = "c-7"),
                 GetDisplayCampaignDetail.CampaignDetailAction.ShowFullPageError404,
             ),
             actions,
@@ -92,6 +91,6 @@ class GetDisplayCampaignDetailTest {
             .execute(CampaignDetailIntentParam.InitiativePage("c-8")).toList()
 
         assertEquals(GetDisplayCampaignDetail.CampaignDetailAction.ShowFullPageError, actions.last())
-        assertEquals(3, actions.size)
+        assertEquals(2, actions.size)
     }
 }

@@ -133,6 +133,15 @@ class Steps private constructor() {
                 ?.let { edit ->
                     edit.requestFocus()
                     edit.setText(text)
+                    // a box of one key (a code's digit boxes) moves the focus on: the rest goes where the focus is
+                    var rest = text.drop(edit.text.length)
+                    var box: EditText = edit
+                    while (rest.isNotEmpty() && box.text.isNotEmpty()) {
+                        settle(300)
+                        box = (root.findFocus() as? EditText)?.takeIf { it !== box } ?: break
+                        box.setText(rest)
+                        rest = rest.drop(box.text.length)
+                    }
                     return settle()
                 }
             // "" names the first empty field, as an empty EditText: an unlabelled Compose field (a code's digit boxes)

@@ -42,7 +42,7 @@ class HomeFeedJobTest {
         // A row that the stand-in cannot answer (its images no list), the most collected, fails the sorted call of
         // "Semua Kampanye" alone (the recommendations' first page ends before it), once: it is taken out before the retry.
         val broken = Store.insert("campaigns", obj("title" to "Rusak", "order" to 99, "donation_received" to 999_000_000, "images" to "img/rusak.png"))
-        s.tap("Urutkan")
+        s.waitFor("Urutkan").tap("Urutkan")
         s.waitFor("Donasi terkumpul terbanyak").tap("Donasi terkumpul terbanyak")
         s.waitFor("Galang dana gagal dimuat").print()
         assertFalse(s.shown().toString(), s.shown().any { "Zakat Maal untuk Dhuafa" in it })

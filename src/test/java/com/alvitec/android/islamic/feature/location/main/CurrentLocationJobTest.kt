@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import testsupport.waitFor
 import java.time.Duration
@@ -21,6 +22,7 @@ import java.time.Duration
 // closes: the prayer page shows the times there (the stand-in's nearest city, Jakarta). Refused in the system's
 // dialog (the host hands the refusal back as Android does), the page shows its blocked-location dialog.
 @RunWith(StartProgram.ManifestProviders::class)
+@Config(qualifiers = "w411dp-h914dp")
 class CurrentLocationJobTest {
     private val app = RuntimeEnvironment.getApplication()
 
