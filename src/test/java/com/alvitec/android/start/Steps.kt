@@ -7,7 +7,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -46,13 +49,13 @@ class Steps private constructor() {
     /** The activity in front. */
     val activity: Activity get() = stack.last().controller.get()
 
-    /** Carries out one step: `tap X`, `type FIELD=TEXT`, `back`, `wait`; `{otp}` stands for the last OTP issued. */
+    /** Carries out one step: `tap X`, `tap beside X`, `type FIELD=TEXT`, `back`, `wait`; `{otp}` stands for the last OTP issued. */
     fun run(step: String) {
         val line = step.trim().replace("{otp}", lastOtp())
         val word = line.substringBefore(' ')
         val rest = line.substringAfter(' ', "").trim()
         when (word) {
-            "tap" -> tap(rest)
+            "tap" -> if (rest.startsWith("beside ")) tapBeside(rest.removePrefix("beside ")) else tap(rest)
             "type" -> type(rest.substringBefore('='), rest.substringAfter('='))
             "back" -> back()
             "wait" -> settle(3_000)
@@ -73,6 +76,50 @@ class Steps private constructor() {
             settle()
         }
         error("nothing shows \"$label\" on ${screenName()}: ${shown()}")
+    }
+
+    /**
+     * Taps the clickable control that holds [label] at a point of it beside [label] (a card beside its label, which has a
+     * click of its own), as a finger does: a touch on the window just inside the control's edge, on the side where the
+     * control shows most beside [label], taken by whatever control lies under it there.
+     */
+    fun tapBeside(label: String) {
+        settle()
+        var direction = 1
+        for (round in 0..60) {
+            for (root in frontRoots().asReversed()) {
+                val node = composeNodes(root).firstOrNull { label in names(it) } ?: continue
+                val shown = node.boundsInWindow
+                val control = node.parent?.let { clickableAncestor(it) }?.boundsInWindow ?: error("nothing holds \"$label\" with a click of its own")
+                val gaps = listOf(shown.top - control.top, control.bottom - shown.bottom, shown.left - control.left, control.right - shown.right)
+                check(gaps.max() > 0) { "the control that holds \"$label\" shows nothing beside it" }
+                val inside = root.resources.displayMetrics.density
+                val (x, y) = when (gaps.indexOf(gaps.max())) {
+                    0 -> control.center.x to control.top + inside
+                    1 -> control.center.x to control.bottom - inside
+                    2 -> control.left + inside to control.center.y
+                    else -> control.right - inside to control.center.y
+                }
+                touchWindow(root, x, y)
+                return settle()
+            }
+            if (!scrollLists(direction)) if (direction > 0) direction = -1 else break
+            settle()
+        }
+        error("nothing shows \"$label\" on ${screenName()}: ${shown()}")
+    }
+
+    /** A finger's touch (down, then up) at ([x], [y]) of the window whose root is [root]. */
+    private fun touchWindow(root: View, x: Float, y: Float) {
+        val finger = arrayOf(MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_FINGER })
+        val down = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)) {
+            val at = arrayOf(MotionEvent.PointerCoords().apply { this.x = x; this.y = y; pressure = 1f; size = 1f })
+            val event = MotionEvent.obtain(down, time, action, 1, finger, at, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
     }
 
     /** Scrolls each list of the front windows that can go on by half its height ([direction] 1 down, -1 up). */
