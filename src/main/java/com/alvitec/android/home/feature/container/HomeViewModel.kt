@@ -15,6 +15,7 @@ import app.doa.DisplayItem
 import app.doa.DoaItemViewModel
 import app.doa.FeedAction
 import app.doa.QueryAction
+import app.doa.ScreenState
 import app.doa.ZakatAction
 import app.home.BottomNavbarMenuState
 import app.home.HomeSectionType
@@ -227,7 +228,7 @@ class HomeViewModel(
                 navigate(ContainerNavigation.GoToNewsDetail(action.news.title, action.news.url, action.news.campaignId))
             HomeContainerAction.OnWalletSectionClicked -> navigate(ContainerNavigation.ShowWalletInfoDialog)
             is HomeContainerAction.WalletAction -> sendAction(SectionAction.WalletActionClicked(action.action))
-            HomeContainerAction.TopUpSubmitted -> navigate(ContainerNavigation.ShowTopUpPage)
+            HomeContainerAction.TopUpSubmitted -> sendAction(SectionAction.WalletActionClicked(ScreenState.WalletAction.PENDING))
             is HomeContainerAction.OnSearchBarUIEvent -> onSearchBarEvent(action.event)
             is HomeContainerAction.OnSortFilterUIEvent -> onSortFilterEvent(action.event)
             is HomeContainerAction.OnCategoryUIEvent -> onCategoryEvent(action.event)
