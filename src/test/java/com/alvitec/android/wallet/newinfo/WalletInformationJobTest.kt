@@ -1,35 +1,40 @@
 package com.alvitec.android.wallet.newinfo
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
+import com.alvitec.android.web.WebActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import testsupport.SignedIn
 import testsupport.waitFor
 
-// The wallet information sheet, as the home feed's wallet card opens it (a tap on the card beside its "Isi saldo"
+// The wallet information sheet, as the home feed's wallet card opens it (a finger on the card beside its "Isi saldo"
 // label; the feed has the wallet section that the stand-in's seed lists): its "Next" counts down, disabled, for five
-// seconds; then it opens the top-up sheet.
+// seconds; its FAQ opens in the app's web page; then "Next" opens the top-up sheet, whose VA top-up goes on to its
+// payment instruction; back on the home, the card shows the pending top-up, and a tap beside it shows the sheet again.
 @RunWith(StartProgram.ManifestProviders::class)
 class WalletInformationJobTest {
     @Test
     fun theHomeWalletCardShowsTheInformationSheetThenTheTopUp() {
         SignedIn.user()
         val s = Steps.launch().waitFor("Isi saldo")
-        val label = Steps.composeNodes(s.activity.window.decorView)
-            .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Isi saldo" } == true }
-        Steps.clickableAncestor(label.parent!!)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        listOf("tap Mengerti", "tap beside Isi saldo").forEach(s::run)
         s.waitFor("Next (")
         assertTrue(s.shown().toString(), s.shown().any { it.startsWith("Next (") } && "Next" !in s.shown())
+        s.run("tap buttonMore")
+        assertEquals(WebActivity::class.java, s.activity.javaClass)
+        s.run("back")
         val deadline = System.currentTimeMillis() + 20_000
         while ("Next" !in s.shown() && System.currentTimeMillis() < deadline) s.settle()
-        s.tap("Next")
-        s.waitFor("Nominal isi saldo")
+        listOf("tap Next", "type Nominal isi saldo=65000", "tap Lanjutkan", "tap BNI Virtual Account").forEach(s::run)
+        s.waitFor("Nomor Virtual Account")
         s.print()
-        assertTrue(s.shown().toString(), s.shown().any { "Nominal isi saldo" in it })
+        assertTrue(s.shown().toString(), "Jumlah isi saldo" in s.shown() && "Rp65.000" in s.shown())
+        listOf("tap Kembali ke beranda", "tap Mengerti", "tap beside Isi saldo tertunda").forEach(s::run)
+        s.waitFor("Next (")
+        s.print()
+        assertTrue(s.shown().toString(), s.shown().any { it.startsWith("Next (") })
     }
 }
