@@ -1,6 +1,7 @@
 package remoteconfig
 
 import app.common.resource.ValueStore
+import com.alvitec.android.ui.R
 import java.util.concurrent.TimeUnit
 import com.clevertap.android.sdk.product_config.CTProductConfigController
 
@@ -16,6 +17,7 @@ class ProductConfigProvider(
     init {
         // Stores the minimum fetch interval in the product config settings
         productConfig.setMinimumFetchIntervalInSeconds(minimumFetchIntervalSeconds)
+        productConfig.setDefaults(R.xml.product_config_defaults)
     }
 
     override fun contains(key: String): Boolean =
