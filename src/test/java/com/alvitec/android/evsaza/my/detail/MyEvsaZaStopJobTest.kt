@@ -31,7 +31,7 @@ class MyEvsaZaStopJobTest {
         s.tap("Kirim")
         s.settle(2000)
         s.print()
-        assertEquals(listOf("PAUSED", "ACTIVE"), Store.table("evsaza_schedules").map { it.get("status").asString })
+        assertEquals(listOf("PAUSED", "ACTIVE"), Store.table("evsaza_schedules").filter { it.get("user_id").asInt == 3 }.map { it.get("status").asString })
         s.tap("Jumat Berkah")
         s.tap("Aktifkan lagi")
         s.waitFor("100.000")
