@@ -7,8 +7,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ScrollView
@@ -29,6 +32,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import kotlin.math.abs
+import kotlin.math.sign
 
 /**
  * A user's steps on the running program, as the host (Android) would carry them out: it starts each activity that the
@@ -46,7 +51,7 @@ class Steps private constructor() {
     /** The activity in front. */
     val activity: Activity get() = stack.last().controller.get()
 
-    /** Carries out one step: `tap X`, `type FIELD=TEXT`, `back`, `wait`; `{otp}` stands for the last OTP issued. */
+    /** Carries out one step: `tap X`, `type FIELD=TEXT`, `drag X`, `back`, `wait`; `{otp}` stands for the last OTP issued. */
     fun run(step: String) {
         val line = step.trim().replace("{otp}", lastOtp())
         val word = line.substringBefore(' ')
@@ -56,7 +61,8 @@ class Steps private constructor() {
             "type" -> type(rest.substringBefore('='), rest.substringAfter('='))
             "back" -> back()
             "wait" -> settle(3_000)
-            else -> error("unknown step: $line (tap X, type FIELD=TEXT, back, wait)")
+            "drag" -> drag(rest)
+            else -> error("unknown step: $line (tap X, type FIELD=TEXT, drag X, back, wait)")
         }
     }
 
@@ -98,7 +104,11 @@ class Steps private constructor() {
                 val node = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
                     ?: nodes.firstOrNull()?.let { clickableAncestor(it) }
                 if (node != null) { // a disabled control takes the tap and does nothing, as on a device
-                    if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
+                    // a text field takes a finger's touch (its interaction source sees the press); other controls, their click
+                    if (SemanticsProperties.Disabled !in node.config) {
+                        if (SemanticsProperties.EditableText in node.config) touch(root, node)
+                        else node.config[SemanticsActions.OnClick].action!!.invoke()
+                    }
                     return true
                 }
             }
@@ -112,6 +122,39 @@ class Steps private constructor() {
                 }
         }
         return false
+    }
+
+    /**
+     * Drags the row that shows [label] to the middle of its list (a wheel picker's value), as a finger does: from the
+     * row to where the row nearest the middle is, and on by the touch slop (the first slop of a move only starts a drag).
+     */
+    fun drag(label: String) {
+        settle()
+        for (root in frontRoots().asReversed()) {
+            val row = composeNodes(root).firstOrNull { label in names(it) } ?: continue
+            val list = generateSequence(row) { it.parent }.first { SemanticsProperties.VerticalScrollAxisRange in it.config }
+            fun centre(node: SemanticsNode) = node.positionInWindow.y + node.size.height / 2f
+            val middle = list.children.minBy { abs(centre(it) - list.boundsInWindow.center.y) }
+            val distance = centre(middle) - centre(row)
+            touch(root, row, distance + sign(distance) * ViewConfiguration.get(root.context).scaledTouchSlop)
+            return settle()
+        }
+        error("nothing shows \"$label\" on ${screenName()}: ${shown()}")
+    }
+
+    /**
+     * Touches [node] as a finger does, at its centre in the coordinates of its window [root]: down, then up; given [by],
+     * it moves that far down (a drag), holds still a moment (no fling), then lifts.
+     */
+    private fun touch(root: View, node: SemanticsNode, by: Float? = null) {
+        val centre = node.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        val to = centre.y + (by ?: 0f)
+        val moves = if (by == null) emptyList() else listOf(MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE)
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to centre.y) + moves.map { it to to } + (MotionEvent.ACTION_UP to to)) {
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, centre.x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            if (by != null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
     }
 
     /** Of [found], those within an ancestor that [shows] the text [near], nearest first (all of [found] when [near] is null). */
