@@ -26,7 +26,8 @@ import testsupport.waitFor
 // The insurance jobs against the API stand-in, in one test (the app's graphs outlive a test, and with them the first
 // test's session store): the personal-accident form, reached from the start through the seed's insurance campaign (the
 // home's "Asuransi" category, its amount and a payment method), sent empty (its fields are refused, no purchase is
-// stored; its product-summary link opens nothing); a member's form (filled from their Saling Jaga identity; its consent text's links
+// stored; its product-summary link opens nothing), then filled by the user herself (her birth date picked on the date
+// picker's wheels) and bought (stored unpaid, its payment instructions shown); a member's form (filled from their Saling Jaga identity; its consent text's links
 // open the product summary and the privacy policy) not agreed to (nothing sent), then agreed to and sent (stored
 // unpaid, its payment instructions shown); Kitajaga on a portal page outside its allowed hosts (its error page, no
 // token asked) and on an allowed one (loaded with the exchanged token); life insurance with its own token; Kitajaga's
@@ -79,6 +80,14 @@ class InsuranceJobTest {
         s.print()
         assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Nama lengkap wajib diisi", "NIK wajib diisi")))
         assertTrue(Store.table("pa_purchases").isEmpty())
+        // She fills it herself: her birth date from the picker's wheels (a press on the field opens them), then agrees and pays.
+        listOf("type Nama lengkap=Siti Rahmawati", "type NIK=3171015507900002", "type Tempat lahir=Surabaya", "tap Tanggal lahir",
+            "drag 17", "drag Agustus", "drag 1988", "tap Pilih").forEach(s::run)
+        assertTrue(s.shown().toString(), "17 Agustus 1988" in s.shown())
+        listOf("tap term-and-condition-checkbox", "tap Saya setuju", "tap Lanjut pembayaran", "wait").forEach(s::run)
+        assertEquals("PaymentInstructionActivity", s.activity.javaClass.simpleName)
+        assertTrue(s.shown().toString(), s.shown().containsAll(listOf("880807900002", "Rp14.000")))
+        assertEquals("Siti Rahmawati", Store.table("pa_purchases").single()["fullname"].asString)
 
         SignedIn.user("081298765432")
         val member = formFromTheStart()
@@ -97,13 +106,13 @@ class InsuranceJobTest {
         member.back()
         // Not agreed yet: the button does nothing.
         member.tap("Lanjut pembayaran")
-        assertTrue(Store.table("pa_purchases").isEmpty())
+        assertEquals(1, Store.table("pa_purchases").size)
         member.tap("term-and-condition-checkbox")
         member.tap("Saya setuju")
         member.tap("Lanjut pembayaran")
         member.run("wait")
         member.print()
-        val bought = Store.table("pa_purchases").single()
+        val bought = Store.table("pa_purchases").last()
         assertEquals(listOf("Budi Santoso", "BCA Virtual Account", "14000", "PENDING"), listOf("fullname", "channel_name", "total", "status").map { bought[it].asString })
         assertEquals("PaymentInstructionActivity", member.activity.javaClass.simpleName)
         assertTrue(member.shown().toString(), member.shown().containsAll(listOf("880845670001", "Rp14.000")) && member.shown().none { "1970" in it })
