@@ -46,7 +46,7 @@ class Steps private constructor() {
     /** The activity in front. */
     val activity: Activity get() = stack.last().controller.get()
 
-    /** Carries out one step: `tap X`, `type FIELD=TEXT`, `back`, `wait`; `{otp}` stands for the last OTP issued. */
+    /** Carries out one step: `tap X`, `type FIELD=TEXT`, `back`, `wait`, `pull`; `{otp}` stands for the last OTP issued. */
     fun run(step: String) {
         val line = step.trim().replace("{otp}", lastOtp())
         val word = line.substringBefore(' ')
@@ -56,7 +56,8 @@ class Steps private constructor() {
             "type" -> type(rest.substringBefore('='), rest.substringAfter('='))
             "back" -> back()
             "wait" -> settle(3_000)
-            else -> error("unknown step: $line (tap X, type FIELD=TEXT, back, wait)")
+            "pull" -> pull()
+            else -> error("unknown step: $line (tap X, type FIELD=TEXT, back, wait, pull)")
         }
     }
 
@@ -167,6 +168,34 @@ class Steps private constructor() {
             field.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action?.invoke(AnnotatedString(c.toString()))
                 ?: field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text.take(i + 1)))
         }
+        settle()
+    }
+
+    /**
+     * Pulls the front page's list down, as a user pulls to refresh: its lists scrolled back to the top first, then a
+     * finger's drag of 400 dp from near its top (touch events, a frame apart) on the largest Compose list on the screen.
+     */
+    fun pull() {
+        settle()
+        for (round in 0..60) if (scrollLists(-1)) settle(300) else break
+        val (owner, list) = frontRoots().asReversed().flatMap { composeRootsIn(it) }
+            .filter { (it as View).isShown && (it as View).getGlobalVisibleRect(android.graphics.Rect()) }
+            .flatMap { owner -> all(owner.semanticsOwner.unmergedRootSemanticsNode).map { owner to it } }
+            .filter { (_, node) -> node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+            .maxByOrNull { (_, node) -> node.size.height } ?: error("no list to pull on ${screenName()}")
+        val view = owner as View
+        val step = 20 * view.resources.displayMetrics.density
+        val x = list.boundsInRoot.center.x
+        val top = list.boundsInRoot.top + step
+        val downTime = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, x, y, 0)
+            .apply { source = android.view.InputDevice.SOURCE_TOUCHSCREEN }.let { view.dispatchTouchEvent(it); it.recycle() }
+        touch(android.view.MotionEvent.ACTION_DOWN, top)
+        for (i in 1..20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            touch(android.view.MotionEvent.ACTION_MOVE, top + i * step)
+        }
+        touch(android.view.MotionEvent.ACTION_UP, top + 20 * step)
         settle()
     }
 
