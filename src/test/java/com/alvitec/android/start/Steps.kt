@@ -12,6 +12,7 @@ import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ScrollView
@@ -32,6 +33,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import kotlin.math.abs
+import kotlin.math.sign
 
 /**
  * A user's steps on the running program, as the host (Android) would carry them out: it starts each activity that the
@@ -49,7 +52,7 @@ class Steps private constructor() {
     /** The activity in front. */
     val activity: Activity get() = stack.last().controller.get()
 
-    /** Carries out one step: `tap X`, `tap beside X`, `type FIELD=TEXT`, `back`, `wait`; `{otp}` stands for the last OTP issued. */
+    /** Carries out one step: `tap X`, `tap beside X`, `type FIELD=TEXT`, `drag X`, `back`, `wait`, `pull`; `{otp}` stands for the last OTP issued. */
     fun run(step: String) {
         val line = step.trim().replace("{otp}", lastOtp())
         val word = line.substringBefore(' ')
@@ -59,7 +62,9 @@ class Steps private constructor() {
             "type" -> type(rest.substringBefore('='), rest.substringAfter('='))
             "back" -> back()
             "wait" -> settle(3_000)
-            else -> error("unknown step: $line (tap X, type FIELD=TEXT, back, wait)")
+            "drag" -> drag(rest)
+            "pull" -> pull()
+            else -> error("unknown step: $line (tap X, tap beside X, type FIELD=TEXT, drag X, back, wait, pull)")
         }
     }
 
@@ -145,7 +150,11 @@ class Steps private constructor() {
                 val node = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
                     ?: nodes.firstOrNull()?.let { clickableAncestor(it) }
                 if (node != null) { // a disabled control takes the tap and does nothing, as on a device
-                    if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
+                    // a text field takes a finger's touch (its interaction source sees the press); other controls, their click
+                    if (SemanticsProperties.Disabled !in node.config) {
+                        if (SemanticsProperties.EditableText in node.config) touch(root, node)
+                        else node.config[SemanticsActions.OnClick].action!!.invoke()
+                    }
                     return true
                 }
             }
@@ -159,6 +168,39 @@ class Steps private constructor() {
                 }
         }
         return false
+    }
+
+    /**
+     * Drags the row that shows [label] to the middle of its list (a wheel picker's value), as a finger does: from the
+     * row to where the row nearest the middle is, and on by the touch slop (the first slop of a move only starts a drag).
+     */
+    fun drag(label: String) {
+        settle()
+        for (root in frontRoots().asReversed()) {
+            val row = composeNodes(root).firstOrNull { label in names(it) } ?: continue
+            val list = generateSequence(row) { it.parent }.first { SemanticsProperties.VerticalScrollAxisRange in it.config }
+            fun centre(node: SemanticsNode) = node.positionInWindow.y + node.size.height / 2f
+            val middle = list.children.minBy { abs(centre(it) - list.boundsInWindow.center.y) }
+            val distance = centre(middle) - centre(row)
+            touch(root, row, distance + sign(distance) * ViewConfiguration.get(root.context).scaledTouchSlop)
+            return settle()
+        }
+        error("nothing shows \"$label\" on ${screenName()}: ${shown()}")
+    }
+
+    /**
+     * Touches [node] as a finger does, at its centre in the coordinates of its window [root]: down, then up; given [by],
+     * it moves that far down (a drag), holds still a moment (no fling), then lifts.
+     */
+    private fun touch(root: View, node: SemanticsNode, by: Float? = null) {
+        val centre = node.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        val to = centre.y + (by ?: 0f)
+        val moves = if (by == null) emptyList() else listOf(MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE)
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to centre.y) + moves.map { it to to } + (MotionEvent.ACTION_UP to to)) {
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, centre.x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            if (by != null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
     }
 
     /** Of [found], those within an ancestor that [shows] the text [near], nearest first (all of [found] when [near] is null). */
@@ -214,6 +256,34 @@ class Steps private constructor() {
             field.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action?.invoke(AnnotatedString(c.toString()))
                 ?: field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text.take(i + 1)))
         }
+        settle()
+    }
+
+    /**
+     * Pulls the front page's list down, as a user pulls to refresh: its lists scrolled back to the top first, then a
+     * finger's drag of 400 dp from near its top (touch events, a frame apart) on the largest Compose list on the screen.
+     */
+    fun pull() {
+        settle()
+        for (round in 0..60) if (scrollLists(-1)) settle(300) else break
+        val (owner, list) = frontRoots().asReversed().flatMap { composeRootsIn(it) }
+            .filter { (it as View).isShown && (it as View).getGlobalVisibleRect(android.graphics.Rect()) }
+            .flatMap { owner -> all(owner.semanticsOwner.unmergedRootSemanticsNode).map { owner to it } }
+            .filter { (_, node) -> node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+            .maxByOrNull { (_, node) -> node.size.height } ?: error("no list to pull on ${screenName()}")
+        val view = owner as View
+        val step = 20 * view.resources.displayMetrics.density
+        val x = list.boundsInRoot.center.x
+        val top = list.boundsInRoot.top + step
+        val downTime = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, x, y, 0)
+            .apply { source = android.view.InputDevice.SOURCE_TOUCHSCREEN }.let { view.dispatchTouchEvent(it); it.recycle() }
+        touch(android.view.MotionEvent.ACTION_DOWN, top)
+        for (i in 1..20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            touch(android.view.MotionEvent.ACTION_MOVE, top + i * step)
+        }
+        touch(android.view.MotionEvent.ACTION_UP, top + 20 * step)
         settle()
     }
 
