@@ -11,7 +11,8 @@ import testsupport.SignedIn
 import testsupport.waitFor
 
 // The wallet information sheet, as the home feed's wallet card opens it (a finger on the card beside its "Isi saldo"
-// label; the feed has the wallet section that the stand-in's seed lists): its "Next" counts down, disabled, for five
+// label; the feed has the wallet section that the stand-in's seed lists): its pages (the remote-config default
+// `kantong_donasi_info`), its "Next" counts down, disabled, for five
 // seconds; its FAQ opens in the app's web page; then "Next" opens the top-up sheet, whose VA top-up goes on to its
 // payment instruction; back on the home, the card shows the pending top-up, and a tap beside it shows the sheet again.
 @RunWith(StartProgram.ManifestProviders::class)
@@ -22,7 +23,7 @@ class WalletInformationJobTest {
         val s = Steps.launch().waitFor("Isi saldo")
         listOf("tap Mengerti", "tap beside Isi saldo").forEach(s::run)
         s.waitFor("Next (")
-        assertTrue(s.shown().toString(), s.shown().any { it.startsWith("Next (") } && "Next" !in s.shown())
+        assertTrue(s.shown().toString(), s.shown().any { it.startsWith("Next (") } && "Next" !in s.shown() && "Kenalan dengan Kantong Donasi" in s.shown())
         s.run("tap buttonMore")
         assertEquals(WebActivity::class.java, s.activity.javaClass)
         s.run("back")
