@@ -41,8 +41,9 @@ class HomeFeedJobTest {
         val s = Steps.launch().waitFor("Wakaf Sumur untuk Sekolah Desa Sumba")
         // A row that the stand-in cannot answer (its images no list), the most collected, fails the sorted call of
         // "Semua Kampanye" alone (the recommendations' first page ends before it), once: it is taken out before the retry.
+        s.waitFor("Urutkan") // the section loaded before the row is added
         val broken = Store.insert("campaigns", obj("title" to "Rusak", "order" to 99, "donation_received" to 999_000_000, "images" to "img/rusak.png"))
-        s.waitFor("Urutkan").tap("Urutkan")
+        s.tap("Urutkan")
         s.waitFor("Donasi terkumpul terbanyak").tap("Donasi terkumpul terbanyak")
         s.waitFor("Galang dana gagal dimuat").print()
         assertFalse(s.shown().toString(), s.shown().any { "Zakat Maal untuk Dhuafa" in it })
