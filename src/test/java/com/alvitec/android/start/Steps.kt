@@ -105,7 +105,10 @@ class Steps private constructor() {
                     2 -> control.left + inside to control.center.y
                     else -> control.right - inside to control.center.y
                 }
-                touchWindow(root, x, y)
+                val down = SystemClock.uptimeMillis()
+                finger(root, down, MotionEvent.ACTION_DOWN, x, y)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                finger(root, down, MotionEvent.ACTION_UP, x, y)
                 return settle()
             }
             if (!scrollLists(direction)) if (direction > 0) direction = -1 else break
@@ -114,18 +117,10 @@ class Steps private constructor() {
         error("nothing shows \"$label\" on ${screenName()}: ${shown()}")
     }
 
-    /** A finger's touch (down, then up) at ([x], [y]) of the window whose root is [root]. */
-    private fun touchWindow(root: View, x: Float, y: Float) {
-        val finger = arrayOf(MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_FINGER })
-        val down = SystemClock.uptimeMillis()
-        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)) {
-            val at = arrayOf(MotionEvent.PointerCoords().apply { this.x = x; this.y = y; pressure = 1f; size = 1f })
-            val event = MotionEvent.obtain(down, time, action, 1, finger, at, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
-            root.dispatchTouchEvent(event)
-            event.recycle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
+    /** Sends a finger's [action] at ([x], [y]) of the window whose root is [root], in the touch that went down at [down]. */
+    private fun finger(root: View, down: Long, action: Int, x: Float, y: Float) =
+        MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
+            .also { root.dispatchTouchEvent(it) }.recycle()
 
     /** Scrolls each list of the front windows that can go on by half its height ([direction] 1 down, -1 up). */
     private fun scrollLists(direction: Int): Boolean {
@@ -198,7 +193,7 @@ class Steps private constructor() {
         val to = centre.y + (by ?: 0f)
         val moves = if (by == null) emptyList() else listOf(MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE)
         for ((action, y) in listOf(MotionEvent.ACTION_DOWN to centre.y) + moves.map { it to to } + (MotionEvent.ACTION_UP to to)) {
-            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, centre.x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            finger(root, down, action, centre.x, y)
             if (by != null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
@@ -275,15 +270,13 @@ class Steps private constructor() {
         val step = 20 * view.resources.displayMetrics.density
         val x = list.boundsInRoot.center.x
         val top = list.boundsInRoot.top + step
-        val downTime = android.os.SystemClock.uptimeMillis()
-        fun touch(action: Int, y: Float) = android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, x, y, 0)
-            .apply { source = android.view.InputDevice.SOURCE_TOUCHSCREEN }.let { view.dispatchTouchEvent(it); it.recycle() }
-        touch(android.view.MotionEvent.ACTION_DOWN, top)
+        val down = SystemClock.uptimeMillis()
+        finger(view, down, MotionEvent.ACTION_DOWN, x, top)
         for (i in 1..20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            touch(android.view.MotionEvent.ACTION_MOVE, top + i * step)
+            finger(view, down, MotionEvent.ACTION_MOVE, x, top + i * step)
         }
-        touch(android.view.MotionEvent.ACTION_UP, top + 20 * step)
+        finger(view, down, MotionEvent.ACTION_UP, x, top + 20 * step)
         settle()
     }
 
