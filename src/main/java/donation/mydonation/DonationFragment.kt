@@ -67,8 +67,9 @@ class DonationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Bound to viewLifecycleOwner, so the listener is removed with the view and registered
-        // again on every onViewCreated. It is registered before ViewCreated is sent.
-        childFragmentManager.setFragmentResultListener(
+        // again on every onViewCreated. It is registered before ViewCreated is sent. The shell shows
+        // the introduction sheet beside this page, so its result comes through the page's own manager.
+        parentFragmentManager.setFragmentResultListener(
             "requestKeyFragment",
             viewLifecycleOwner,
             ResultDispatchCallback(this, 1)

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.evsaza.di3.DonationComponentProvider
+import app.home.favorite.MultiActionClickListener
 import app.strings.DonationViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alvitec.android.donation.databinding.DialogMyDonationIntroduceBinding
@@ -33,7 +34,7 @@ internal class MyDonationIntroduceDialog :
         // binding is assigned in onCreateView, which runs before onViewCreated, so the assertion
         // holds here.
         binding!!.apply {
-            buttonDonationHistoryClose.setOnClickListener { dismiss() }
+            buttonDonationHistoryClose.setOnClickListener(MultiActionClickListener(this@MyDonationIntroduceDialog, 3))
         }
     }
 

@@ -43,10 +43,9 @@ fun IslamicLandingScreen(viewModelStateLiveData: LiveData<HomeUiState>, islamicL
     KbplBottomSheetLayout(
         state = viewModelState.value.bottomSheet.state,
         sheetContent = {
-            IslamicSettingSheetContent(
+            SettingBottomSheetContent(
                 viewModelState.value,
                 coroutineScope,
-                bottomSheetState,
                 onUIEvent
             )
         },

@@ -5,7 +5,7 @@ import com.alvitec.android.home.feature.container.HomeViewModel.HomeUiState
 import com.alvitec.android.home.R
 import com.alvitec.kbpl.R.drawable
 import prayer.PrayerState
-import prayer.ReminderState
+import com.alvitec.android.home.feature.container.PrayTimeReminderState
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
@@ -40,6 +41,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @Composable
 fun CornerSettingButton(onClick: () -> Unit) {
@@ -59,7 +61,7 @@ fun CornerSettingButton(onClick: () -> Unit) {
             Spacer(modifier = Modifier.weight(1f))
             IconButton(
                 onClick = onClick,
-                content = BottomSheetSingletons.closeIconLambda
+                content = { Icon(painterResource(drawable.ic_close_cross_light_outline), "bottomsheet close", Modifier.padding(16.dp)) }
             )
         }
         // A full-width 1dp line separates the header from the sections.
@@ -79,7 +81,7 @@ fun SettingBottomSheetContent(
     onUIEvent: (FeedAction) -> Unit
 ) {
     Column(
-        modifier = H.U0_2.a(Modifier.fillMaxWidth())
+        modifier = Modifier.fillMaxWidth().navigationBarsPadding()
     ) {
         // Keyed on onUIEvent, so the click lambda is rebuilt only when that callback changes.
         CornerSettingButton(onClick = remember(onUIEvent) { RefreshTriggerLambda(onUIEvent) })
@@ -112,7 +114,7 @@ fun HomeSettingSection(
             modifier = Modifier.size(24.dp),
             painter = painterResource(id = drawable.ic_home_outline),
             contentDescription = "icon home",
-            tint = t0.B_2.i,
+            tint = ColorTokens.iconTint,
         )
         Spacer(modifier = Modifier.size(DonationSpacing.iconGap))
         // The weighted column takes the leftover width, so the trailing spinner or switch keeps
@@ -171,12 +173,11 @@ fun IslamicSwitchToggle(
     // Both switches use the same colours, and when off the thumb and track share one colour.
     Switch(
         checked = checked,
-        onCheckedChange = ToggleCollapseLambda(
-            prayerEnabled,
-            onUIEvent,
-            prayerTag,
-            coroutineScope
-        ),
+        onCheckedChange = { isChecked ->
+            prayerEnabled.value = isChecked
+            onUIEvent(FeedAction.OnIslamicCornerLandingDismissEnableToggleChecked(prayerTag, isChecked))
+            coroutineScope.launch { runSwitchToggleDelay(onUIEvent) }
+        },
         modifier = Modifier
             .semantics(
                 properties = PrayerToggleSemantics,
@@ -196,7 +197,7 @@ fun NotificationSettingSection(
     state: HomeUiState,
     onUIEvent: (FeedAction) -> Unit
 ) {
-    val prayerReminderState = state.reminderState
+    val prayerReminderState = state.ptReminderState
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -207,7 +208,7 @@ fun NotificationSettingSection(
             modifier = Modifier.size(24.dp),
             painter = painterResource(id = drawable.ic_notification_outline),
             contentDescription = "icon notification",
-            tint = t0.B_2.i,
+            tint = ColorTokens.iconTint,
         )
         Spacer(modifier = Modifier.size(DonationSpacing.iconGap))
         Column(modifier = Modifier.weight(1f)) {
@@ -222,34 +223,26 @@ fun NotificationSettingSection(
             )
         }
         Spacer(modifier = Modifier.size(DonationSpacing.iconGap))
-        // Hidden shows no control, but the icon, title and description still render.
+        // Off shows no control, but the icon, title and description still render.
         when (prayerReminderState) {
-            ReminderState.Hidden -> {}
-            ReminderState.Loading -> {
-                CircularProgressIndicator(
-                    modifier = Modifier.size(24.dp),
-                    color = ColorTokens.accent,
-                    strokeWidth = 2.dp,
-                    strokeCap = StrokeCap.Round
-                )
-            }
+            PrayTimeReminderState.Off -> {}
 
-            is ReminderState.Enabled -> {
+            is PrayTimeReminderState.On -> {
                 // Remembered without a key, so it is seeded from checked only when this branch is
-                // first entered. While the state stays Enabled, a new checked value shows only
+                // first entered. While the state stays On, a new isActive value shows only
                 // after the branch is left and re-entered.
-                val checked = remember { mutableStateOf(prayerReminderState.checked) }
+                val checked = remember { mutableStateOf(prayerReminderState.isActive) }
                 Switch(
                     checked = checked.value,
                     modifier = Modifier
                         .semantics(
                             properties = PrayerReminderToggleSemantics
                         ),
-                    onCheckedChange = ToggleStateCallback(
-                        checked,
-                        onUIEvent,
-                        coroutineScope
-                    ),
+                    onCheckedChange = { isChecked ->
+                        checked.value = isChecked
+                        onUIEvent(FeedAction.OnIslamicPrayerReminderEnableToggleChecked(isChecked))
+                        coroutineScope.launch { PrayerTimeReminderDelay(onUIEvent) }
+                    },
                     colors = SwitchDefaults.colors(
                         checkedThumbColor = ColorTokens.accent,
                         checkedTrackColor = ColorTokens.accentLight,

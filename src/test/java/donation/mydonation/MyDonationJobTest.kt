@@ -27,7 +27,8 @@ import testsupport.SignedIn
 import testsupport.waitFor
 
 // The donations just made (two campaigns, two methods) in the my-donation tab (its introduction sheet first), the history,
-// the donated categories and the calendar (a month picked); the linked e-wallets and the streak recovery pages.
+// the donated categories and the calendar (a month picked); the linked e-wallets and the streak recovery pages; the shell
+// started again does not show the introduction.
 @RunWith(StartProgram.ManifestProviders::class)
 class MyDonationJobTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -71,5 +72,9 @@ class MyDonationJobTest {
         // No e-wallet linked (GoPay answers unlinked): the linked e-wallets page closes itself.
         assertTrue(runCatching { Steps.start(Intent(app, DigitalWalletActivity::class.java)).apply { settle(3_000) }.activity }.isFailure)
         open(TorteVexMainActivity::class.java)
+        // The shell started again, as the splash starts it: the introduction's "Mengerti" was remembered.
+        val again = Steps.launch().apply { settle() }
+        assertTrue(again.screenName(), again.activity is com.alvitec.android.ui.main.MainActivity)
+        assertFalse(again.screenName(), again.screenName().endsWith("MyDonationIntroduceDialog"))
     }
 }

@@ -1,6 +1,5 @@
 package campaign.detail.ui
 
-import D0.w_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -11,35 +10,36 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.lifecycle.LiveData
-import buttons.Button
-import buttons.ButtonColor
-import buttons.ButtonState
-import buttons.ColorToken
+import app.wallet.compose.KbplBottomSheetLayout
+import button.AppButton
+import button.ButtonState
 import com.alvitec.android.campaign.R
+import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailAction
 import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailViewModel
 import designsystem.AppTheme
 import designsystem.AppTypography
 import designsystem.Dimens
-import designsystem.SpacerSize
 import designsystem.ThemeSpacer
+import ui.theme2.SizeTokens
 
 /**
- * Wraps NazirInfo in AppTheme and hands sendIntent through to it.
+ * Wraps the nazir sheet around NazirInfo in AppTheme and hands sendIntent through to it.
  */
 @Composable
-fun NazirContent(stateLiveData: LiveData<CampaignDetailViewModel.State>, sendIntent: w_2) {
-    // State(0) is the value held until the LiveData first emits.
-    val state = stateLiveData.observeAsState(CampaignDetailViewModel.State(0))
+fun NazirContent(stateLiveData: LiveData<CampaignDetailViewModel.CampaignDetailState>, sendIntent: (CampaignDetailAction) -> Unit) {
+    // CampaignDetailState() is the value held until the LiveData first emits.
+    val state = stateLiveData.observeAsState(CampaignDetailViewModel.CampaignDetailState())
     AppTheme {
-        NazirInfo(sendIntent = sendIntent)
+        // The sheet (titled "Nazir wakaf") shows while the state holds its content; closing it hides it.
+        KbplBottomSheetLayout(state.value.sheetContent.state, { NazirInfo(sendIntent = sendIntent) }, { sendIntent(CampaignDetailAction.HideWakafNazirBottomSheets) }) {}
     }
 }
 
 /**
- * Shows the nazir info text above a full-width button whose click sends DismissNazirInfo.
+ * Shows the nazir info text above a full-width button whose click sends HideWakafNazirBottomSheets.
  */
 @Composable
-fun NazirInfo(sendIntent: (CampaignDetailViewModel.Intent) -> Unit) {
+fun NazirInfo(sendIntent: (CampaignDetailAction) -> Unit) {
     Column(
         Modifier
             .fillMaxWidth()
@@ -51,20 +51,17 @@ fun NazirInfo(sendIntent: (CampaignDetailViewModel.Intent) -> Unit) {
             style = AppTypography.body
         )
 
-        ThemeSpacer(SpacerSize.MEDIUM)
+        ThemeSpacer(SizeTokens.MEDIUM)
 
-        Button(
+        AppButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics { UnderstandSemantics(this) },
-            color = ButtonColor.Custom(
-                containerColor = ColorToken.Default
-            ),
             state = ButtonState.DISABLE,
             text = stringResource(
                 id = R.string.understand
             ),
-            onClick = { sendIntent(CampaignDetailViewModel.Intent.DismissNazirInfo) }
+            onClick = { sendIntent(CampaignDetailAction.HideWakafNazirBottomSheets) }
         )
     }
 }

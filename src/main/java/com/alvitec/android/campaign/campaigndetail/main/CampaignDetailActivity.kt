@@ -37,9 +37,11 @@ import app.payment.di.PaymentComponentProvider
 import app.prefetch.PrefetchViewPool
 import app.video.player.VodPlayerFactory
 import banner.PurchasePendingState
+import campaign.detail.ui.NazirContent
 import campaign.detail2.CampaignTitleState
 import campaign.detail2.DonationFlow
 import com.alvitec.android.campaign.R
+import unnamed.SheetContent
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import com.alvitec.android.campaign.api.model.CampaignDonorParam
 import com.alvitec.android.campaign.api.model.InitiativeIntentParam
@@ -165,6 +167,8 @@ class CampaignDetailActivity :
         binding.buttonEvsaZa.setOnClickListener { onAction(CampaignDetailAction.EvsaZaClicked) }
         binding.errorStateView.setOnClickTryAgainListener(RetryListener(this))
         binding.composeMultimediaView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        // The wakaf Nazir sheet (the pool-of-fund campaigner row's info icon), drawn from the state's sheet content.
+        binding.composeViewWakafNazirInfo.setContent { NazirContent(viewModel.stateLiveData, ::onAction) }
         onAction(CampaignDetailAction.OnViewCreated(param))
     }
 
@@ -220,6 +224,9 @@ class CampaignDetailActivity :
             val content = CampaignDetailSectionContent(pending, this, param.campaignId)
             binding.composeViewCompletePayment.setContent { content.invoke(currentComposer, 0) }
         }
+
+        binding.composeViewWakafNazirInfo.visibility =
+            if (state.sheetContent is SheetContent.Hidden) View.GONE else View.VISIBLE
 
         val models = CampaignItemsModelsBuilder(this, pending, state.screens, false, state.loadingState)
         binding.campaignDetailRecyclerview.withModels { models.invoke(this) }

@@ -12,7 +12,6 @@ import app.reminder.PrayerReminderServices
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
 import com.alvitec.android.ui.deeplink.DeepLinkJobsTest
-import feature.location.intent.LocationMainIntentFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,9 +25,10 @@ import testsupport.SignedIn
 import testsupport.waitFor
 import java.time.Duration
 
-// The prayer reminders as Android runs them (nothing built shows the reminder switch; it is stored on): a boot restarts
-// the five reminder services, each sets today's alarm of its prayer from the stand-in's times for the chosen city; the
-// alarm clock driven to Subuh fires its broadcast, which posts the notification, and its tap opens the prayer times;
+// The prayer reminders: a boot with them off starts nothing; the Islamic corner's settings sheet (from the start) turns
+// them on, which stores the setting and starts the five reminder services, and off, which stops them; each sets today's
+// alarm of its prayer from the stand-in's times for the chosen city; the alarm clock driven to Subuh fires its broadcast,
+// which posts the notification, and its tap opens the prayer times;
 // a time change (TIME_SET) restarts the five services, as a boot does.
 // The host's parts: Robolectric records a service start, so the test creates the service and lists it as running; the
 // receivers' clock is Robolectric's (their package instrumented), so that the alarm's minute can come.
@@ -36,20 +36,33 @@ import java.time.Duration
 @Config(instrumentedPackages = ["com.alvitec.android.ui.notification.prayertime.receiver"], shadows = [DeepLinkJobsTest.TaskStack::class])
 class PrayerReminderJobTest {
     @Test
-    fun bootRestartsTheRemindersAndSubuhsAlarmPostsItsNotification() {
+    fun theSwitchStartsTheRemindersAndSubuhsAlarmPostsItsNotification() {
         val app = RuntimeEnvironment.getApplication()
         SignedIn.user()
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         idle(200)
         assertEquals("reminders off: none starts", emptySet<String>(), startedReminders())
 
-        Steps.start(LocationMainIntentFactory().createIntent(app)).apply { settle(3_000); tap("Surabaya"); settle(2_000) }
-        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
-            .putBoolean("HomeLocalDataSourceImpl.KEY_ISLAMIC_PRAYER_TIME_REMINDER", true).commit()
+        // The Islamic corner from the start, Surabaya chosen, its settings sheet: the reminder switch turned on stores the
+        // setting and starts the five services (as a boot does); turned off, it stops them; on again for the day's alarms.
+        val corner = Steps.launch()
+        for (step in listOf("tap Mengerti", "tap Account", "tap Pojok Islami", "wait")) corner.run(step)
+        corner.waitFor("Jakarta").tap("Jakarta")
+        corner.settle(3_000)
+        corner.tap("Surabaya")
+        corner.waitFor("Surabaya").settle(2_000)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-        idle(200)
-        assertEquals(reminders, startedReminders())
+        val prefs = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
+        for (on in listOf(true, false, true)) {
+            startedReminders(); stoppedReminders()
+            corner.tap("setting-button")
+            corner.settle()
+            corner.tap("prayer-reminder-toggle")
+            corner.settle(2_000)
+            corner.print()
+            assertEquals(on, prefs.getBoolean("HomeLocalDataSourceImpl.KEY_ISLAMIC_PRAYER_TIME_REMINDER", !on))
+            if (on) assertEquals(reminders, startedReminders()) else assertEquals(reminders, stoppedReminders())
+        }
         shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(PrayerReminderServices.prayerReminderServices.map { type ->
             Robolectric.buildService(type, Intent(app, type).setAction("ACTION_START")).create().startCommand(0, 1)
             ActivityManager.RunningServiceInfo().apply { service = android.content.ComponentName(app, type) }
@@ -78,6 +91,10 @@ class PrayerReminderJobTest {
 
     /** The reminder services that the program asked to start since the last look (Firebase's own left aside). */
     private fun startedReminders() = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+        .mapNotNull { it.component?.className }.filter { it in reminders }.toSet()
+
+    /** The reminder services that the program asked to stop since the last look. */
+    private fun stoppedReminders() = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStoppedService }
         .mapNotNull { it.component?.className }.filter { it in reminders }.toSet()
 
     private fun idle(millis: Long) {

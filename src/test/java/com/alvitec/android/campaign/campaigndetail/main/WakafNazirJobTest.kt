@@ -1,0 +1,35 @@
+package com.alvitec.android.campaign.campaigndetail.main
+
+import com.alvitec.android.start.StartProgram
+import com.alvitec.android.start.Steps
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import testsupport.SignedIn
+import testsupport.waitFor
+
+// A wakaf pool-of-fund campaign (the seed's 111, types "wakaf" and "pool-of-fund") found from the home's search bar: its
+// pool-of-fund campaigner row shows the info icon, whose tap opens the "Nazir wakaf" sheet; its button closes it.
+@RunWith(StartProgram.ManifestProviders::class)
+class WakafNazirJobTest {
+    @After
+    fun signOut() = SignedIn.signOut()
+
+    @Test
+    fun theInfoIconOpensTheNazirSheetAndItsButtonClosesIt() {
+        SignedIn.user()
+        val s = Steps.launch()
+        for (step in listOf("tap Mengerti", "tap searchbar", "type Cari galang dana=kurma", "tap Wakaf Produktif Kebun Kurma Pesantren")) s.run(step)
+        assertTrue(s.activity.javaClass.name, s.activity is CampaignDetailActivity)
+        s.waitFor("Komunitas Sahabat Pelajar")
+        s.run("tap imageInfo")
+        s.waitFor("Nazir wakaf").print()
+        assertTrue(s.shown().toString(), "Nazir adalah pihak yang menerima dan mengelola harta wakaf." in s.shown())
+        s.run("tap wakaf-nazir-understand-button")
+        s.settle()
+        s.print()
+        assertFalse(s.shown().toString(), "Nazir wakaf" in s.shown())
+    }
+}
