@@ -84,7 +84,7 @@ fun SettingBottomSheetContent(
         modifier = Modifier.fillMaxWidth().navigationBarsPadding()
     ) {
         // Keyed on onUIEvent, so the click lambda is rebuilt only when that callback changes.
-        CornerSettingButton(onClick = remember(onUIEvent) { RefreshTriggerLambda(onUIEvent) })
+        CornerSettingButton(onClick = remember(onUIEvent) { RefreshTriggerLambda(onUIEvent) as () -> Unit })
         // The same gap is used before, between and after the two sections.
         Spacer(modifier = Modifier.size(DonationSpacing.sectionGap))
         HomeSettingSection(coroutineScope = coroutineScope, state = state, onUIEvent = onUIEvent)
