@@ -21,7 +21,10 @@ class WakafNazirJobTest {
     fun theInfoIconOpensTheNazirSheetAndItsButtonClosesIt() {
         SignedIn.user()
         val s = Steps.launch()
-        for (step in listOf("tap Mengerti", "tap searchbar", "type Cari galang dana=kurma", "tap Wakaf Produktif Kebun Kurma Pesantren")) s.run(step)
+        for (step in listOf("tap Mengerti", "tap searchbar", "type Cari galang dana=kurma")) s.run(step)
+        s.waitFor("Wakaf Produktif Kebun Kurma Pesantren").run("tap Wakaf Produktif Kebun Kurma Pesantren") // the suggestion: its results
+        s.waitFor("Organisasi/individu").run("tap campaign-landscape-basic-card-title")
+        s.settle(3_000)
         assertTrue(s.activity.javaClass.name, s.activity is CampaignDetailActivity)
         s.waitFor("Komunitas Sahabat Pelajar")
         s.run("tap imageInfo")
