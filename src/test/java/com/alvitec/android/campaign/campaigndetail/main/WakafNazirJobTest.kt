@@ -27,7 +27,7 @@ class WakafNazirJobTest {
         s.settle(3_000)
         assertTrue(s.activity.javaClass.name, s.activity is CampaignDetailActivity)
         s.waitFor("Komunitas Sahabat Pelajar")
-        s.run("tap imageInfo")
+        s.run("tap image_info")
         s.waitFor("Nazir wakaf").print()
         assertTrue(s.shown().toString(), "Nazir adalah pihak yang menerima dan mengelola harta wakaf." in s.shown())
         s.run("tap wakaf-nazir-understand-button")
