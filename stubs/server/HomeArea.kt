@@ -48,7 +48,9 @@ object HomeArea : Area {
         // Categories: the v2 list (only the favourites when asked), the plain list, saving the favourites.
         api.get("teras/v2/categories") { req ->
             val onlyFavorite = req.param("only_favorite") == "true"
-            envelope(categories().filter { !onlyFavorite || it.bool("is_favorite") }.map { categoryV2(it) })
+            // The favourites end with the entry of id 0 (the seed's favorite_category_other), the row's way to change them.
+            val other = listOfNotNull(Store.value("favorite_category_other")?.takeIf { onlyFavorite }?.asJsonObject)
+            envelope((categories().filter { !onlyFavorite || it.bool("is_favorite") } + other).map { categoryV2(it) })
         }
         api.get("teras/categories") { envelope(categories().map { category(it) }) }
         api.get("core/campaign-categories") { envelope(categories().map { category(it) }) }

@@ -113,7 +113,7 @@ fun CategoryRow(
                 )
             },
             onOtherClick = {
-
+                onUIEvent(FeedAction.OnMoreCategoryClick)
             })
     }
 }

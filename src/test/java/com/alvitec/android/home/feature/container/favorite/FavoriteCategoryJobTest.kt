@@ -1,19 +1,20 @@
 package com.alvitec.android.home.feature.container.favorite
 
-import android.content.Intent
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
+import com.alvitec.android.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import testsupport.waitFor
-import org.robolectric.RuntimeEnvironment
 import server.Store
 import testsupport.SignedIn
 
-// Choosing the favourite categories, as the home's "favourite categories" section opens it: with two chosen nothing is
-// saved; a third one picked from the other categories is saved with the two stored favourites.
+// Choosing the favourite categories from the home's "Kategori Favoritmu" row (its last entry, "Ubah"): with two chosen
+// nothing is saved; a third one picked from the other categories is saved with the two stored favourites, and back on
+// the home the row shows the three.
 @RunWith(StartProgram.ManifestProviders::class)
 class FavoriteCategoryJobTest {
     @After
@@ -22,7 +23,9 @@ class FavoriteCategoryJobTest {
     @Test
     fun aThirdFavouriteIsSaved() {
         SignedIn.user()
-        val s = Steps.start(Intent(RuntimeEnvironment.getApplication(), FavoriteCategoryActivity::class.java))
+        val s = Steps.launch()
+        for (step in listOf("tap Mengerti", "tap Ubah")) s.run(step)
+        assertEquals(FavoriteCategoryActivity::class.java, s.activity.javaClass)
         s.waitFor("Bencana Alam").print()
         s.tap("Ubah")
         // Two favourites only: the code keeps "Simpan" disabled until three are chosen.
@@ -34,5 +37,9 @@ class FavoriteCategoryJobTest {
         s.print()
         val favourites = Store.table("categories").filter { it.get("is_favorite").asBoolean }.map { it.get("title").asString }
         assertEquals(listOf("Bantuan Medis", "Pendidikan", "Bencana Alam"), favourites)
+        s.back()
+        assertEquals(MainActivity::class.java, s.activity.javaClass)
+        s.waitFor("Bencana Alam").print()
+        assertTrue(s.shown().toString(), listOf("Bantuan Medis", "Pendidikan", "Bencana Alam").all { it in s.shown() })
     }
 }
