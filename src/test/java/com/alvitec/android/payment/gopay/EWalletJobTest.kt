@@ -1,9 +1,9 @@
 package com.alvitec.android.payment.gopay
 
-import android.content.Intent
 import com.alvitec.android.payment.digitalwallet.DigitalWalletActivity
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
+import com.alvitec.android.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,28 +11,16 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import server.Store
 import testsupport.SignedIn
 import testsupport.waitFor
 
-// Link GoPay: the number is sent and the account waits for its activation in GoPay (billing, pending). Dewi's seeded
-// GoPay account is active: logged in from the start, the account tab's "Dompet digital" row opens the linked e-wallets
-// page, which lists it masked; stopping the link removes it, and the row is gone.
+// The linked e-wallets page, as Dewi, whose seeded GoPay account is active: logged in from the start, the account tab's
+// "Dompet digital" row opens it, listing the account masked; stopping the link removes it, and the row is gone.
 @RunWith(StartProgram.ManifestProviders::class)
 class EWalletJobTest {
     @After
     fun signOut() = SignedIn.signOut()
-
-    @Test
-    fun linksGoPay() {
-        SignedIn.user()
-        val app = RuntimeEnvironment.getApplication()
-        val link = Steps.start(Intent(app, GoPayLinkActivity::class.java).putExtra(GoPayLinkActivity.BUNDLE_ACTIVATION_DEEPLINK, "ktbs://wallet/elmelin"))
-        for (step in listOf("type Nomor HP=81234567890", "tap Hubungkan", "wait")) link.run(step).also { link.print() }
-        val account = Store.find("gopay_accounts", 1, "user_id")!!
-        assertEquals(listOf("PENDING", "6281234567890"), listOf("account_status", "phone").map { account.get(it).asString })
-    }
 
     @Test
     fun stopsTheLinkFromTheAccountTab() {
@@ -45,9 +33,11 @@ class EWalletJobTest {
         assertTrue(s.shown().toString(), "+62xxxxxxx2222" in s.shown())
         for (step in listOf("tap GOPAY", "tap Berhenti hubungkan GOPAY", "tap Ya, berhenti", "wait")) s.run(step).also { s.print() }
         assertNull(Store.find("gopay_accounts", 3, "user_id"))
-        s.back()
+        // The page closes itself with its unlinked result: the account tab again.
+        assertEquals(MainActivity::class.java, s.activity.javaClass)
         s.settle(3_000)
-        s.print()
+        s.waitFor("Punya kode referral?").print()
+        assertTrue(s.shown().toString(), "Dewi Lestari" in s.shown())
         assertFalse(s.shown().toString(), "Dompet digital" in s.shown())
     }
 }

@@ -5,7 +5,6 @@ import com.alvitec.android.start.Steps
 import com.alvitec.android.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import testsupport.waitFor
@@ -39,7 +38,12 @@ class FavoriteCategoryJobTest {
         assertEquals(listOf("Bantuan Medis", "Pendidikan", "Bencana Alam"), favourites)
         s.back()
         assertEquals(MainActivity::class.java, s.activity.javaClass)
-        s.waitFor("Bencana Alam").print()
-        assertTrue(s.shown().toString(), listOf("Bantuan Medis", "Pendidikan", "Bencana Alam").all { it in s.shown() })
+        // The page answered CHANGED: the home reloads its sections, the row after its title the three and "Ubah".
+        fun row() = s.shown().let { it.drop(it.indexOf("Kategori Favoritmu") + 1).filter { l -> l.isNotBlank() }.take(4) }
+        val expected = listOf("Bantuan Medis", "Pendidikan", "Bencana Alam", "Ubah")
+        val deadline = System.currentTimeMillis() + 20_000
+        while (row() != expected && System.currentTimeMillis() < deadline) s.settle()
+        s.print()
+        assertEquals(s.shown().toString(), expected, row())
     }
 }
