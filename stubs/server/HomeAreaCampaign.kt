@@ -63,7 +63,7 @@ object HomeAreaCampaign {
                 val (page, next) = slice(rows, req.param("next")?.toIntOrNull() ?: 0, 10)
                 paged(page.map {
                     obj("id" to it.str("id"), "is_anonymous" to it.bool("is_anonymous"), "amount" to it.long("amount"), "verified" to it.long("verified"),
-                        "on_behalf_of" to it.str("on_behalf_of"), "is_wakaf_donation" to (c.str("donation_type") == "wakaf"),
+                        "on_behalf_of" to it.str("on_behalf_of").ifEmpty { null }, "is_wakaf_donation" to (c.str("donation_type") == "wakaf"),
                         "user" to obj("secondary_id" to it.str("user_secondary_id"), "name" to it.str("name"), "avatar" to url(it.str("avatar"))))
                 }, next)
             }

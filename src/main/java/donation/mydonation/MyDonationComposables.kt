@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import app.common.state.ListState
 import app.common.state.ScreenState
 import app.donation.streak.MyDonationTracker
+import app.providers2.DonationStatus
 import app.donation5.DonationDayGrid
 import app.ui.compose.LockerEmptyState
 import com.alvitec.android.donation.R
@@ -161,7 +162,13 @@ private fun LazyListScope.historySection(state: DonationState, onEvent: (Donatio
                         Text(donation.title, style = TypographyStyles.titleMedium, maxLines = 2)
                         Row {
                             Text("${donation.createdAt} · ${donation.totalDonated}", style = TypographyStyles.bodySmall, modifier = Modifier.weight(1f))
-                            Text(donation.donationStatus.name, style = TypographyStyles.bodySmall)
+                            // The status label that the donation status page shows for the same status.
+                            val status = when (donation.donationStatus) {
+                                DonationStatus.PENDING -> R.string.label_donation_status_pending
+                                DonationStatus.SUCCESS -> R.string.label_donation_status_success
+                                DonationStatus.CANCELED -> R.string.label_donation_status_cancel
+                            }
+                            Text(stringResource(status), style = TypographyStyles.bodySmall)
                         }
                     }
                 }

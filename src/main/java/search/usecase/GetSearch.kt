@@ -79,9 +79,9 @@ class GetSearch(
                     addAll(campaignKeywords)
                     addAll(zenlavioKeywords)
                 }
-                // After shuffling, the typed keyword can land anywhere, and the order changes from
-                // call to call.
-                autoCompleteKeywords.shuffle(Random)
+                // The matches are shuffled, so their order changes from call to call; the typed
+                // keyword stays first, where the search screen shows it as the one typed.
+                autoCompleteKeywords.subList(1, autoCompleteKeywords.size).shuffle(Random)
 
                 // The sizes come from found, not from the documents lists, so they are independent
                 // of page and perPage.
