@@ -35,7 +35,8 @@ object DonationArea : Area {
         }
         api.get("core/v2/payments/methods") { req ->
             val flags = req.param("flags").orEmpty().split(',').filter { it.isNotBlank() }
-            envelope(*Store.table("payment_methods").filter { m -> flags.all { f -> m.getAsJsonArray("flag").any { it.asString == f } } }.toTypedArray())
+            // The auto top-up's methods (their flags: auto-topup-gopay-android, ...) are answered from their own rows.
+            envelope(*(Store.table("payment_methods") + Store.table("auto_topup_methods")).filter { m -> flags.all { f -> m.getAsJsonArray("flag")?.any { it.asString == f } == true } }.toTypedArray())
         }
         api.get("kuncen/value/product/apps-donors/key/{key}") { req ->
             val bank = req.param("key").orEmpty().removePrefix("payment-guide-")
@@ -193,9 +194,8 @@ object DonationArea : Area {
         for (action in listOf("send", "resend")) api.post("wong/user/gopay-account/link/otp/$action") { req ->
             val user = req.user ?: return@post gopayError(401, "Silakan masuk terlebih dahulu")
             val account = Store.find("gopay_accounts", user.str("id"), "user_id") ?: return@post gopayError(404, "Akun GoPay belum ditautkan")
-            val code = (100000 + (System.nanoTime() % 900000)).toString()
+            val code = Store.issueOtp(account.str("phone").orEmpty())
             account.addProperty("otp", code)
-            println("[otp] ${account.str("phone")}: $code")
             gopay(listOf(obj("remaining_retry_time" to (Store.value("otp_retry_seconds")?.asInt ?: 30))))
         }
         api.post("wong/user/gopay-account/link/otp/validate") { req ->

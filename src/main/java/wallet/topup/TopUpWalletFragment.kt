@@ -18,6 +18,7 @@ import app.donation.create.ClickDispatcher
 import app.donation.create.DialogClickListener
 import app.donation.create.SwitchClickListener
 import app.donation.history.ClickListener
+import app.feature.action.ClickHandler as FeatureClickHandler
 import app.mimezo.click.MultiActionClickListener
 import app.payment.di.PaymentComponentProvider
 import app.payment.navigation.SummaryCallback
@@ -41,6 +42,9 @@ class TopUpWalletFragment :
     BaseBottomSheetVMFragment<TopUpIntent, TopUpState, TopUpEffect, TopUpWalletViewModel>() {
 
     private var binding: DialogTopupWalletBinding? = null
+
+    /** The one-time or auto top-up choice, in the binding's frameElmeLin. */
+    private var elmeLinView: ElmeLinActionView? = null
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -81,7 +85,11 @@ class TopUpWalletFragment :
             button250k.setOnClickListener(DialogClickListener(this@TopUpWalletFragment, 3))
             button500k.setOnClickListener(ClickListener(this@TopUpWalletFragment, 3))
             button1mil.setOnClickListener(MultiActionClickListener(this@TopUpWalletFragment, 3))
-            buttonTopUp.setOnClickListener { sendIntent(TopUpIntent.SubmitTopUp) }
+            val actionView = ElmeLinActionView(root.context).apply { listener = ActionListenerForwarder(this@TopUpWalletFragment) }
+            frameElmeLin.addView(actionView)
+            elmeLinView = actionView
+            // The view's continue click (its listener's onContinueClicked: the submit).
+            buttonTopUp.setOnClickListener(FeatureClickHandler(actionView, 3))
             editTextNominal.doAfterTextChanged { sendIntent(TopUpIntent.NominalChanged(it?.toString().orEmpty())) }
         }
     }
@@ -109,6 +117,11 @@ class TopUpWalletFragment :
                 PaymentSource.BTN_500K to button500k, PaymentSource.BTN_1M to button1mil,
             )
             buttons.forEach { (source, button) -> button.isSelected = source == state.selectedPredefinedTopUpBtn }
+            elmeLinView?.run {
+                bindFirst(state.elmeLinState)
+                bindSecond(state.selectedTopUpType)
+                setupSelectedOneTimePaymentMethod(state.selectedPaymentMethod)
+            }
         }
     }
 
@@ -145,6 +158,7 @@ class TopUpWalletFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+        elmeLinView = null
     }
 
     companion object {
