@@ -194,8 +194,9 @@ object DonationArea : Area {
         for (action in listOf("send", "resend")) api.post("wong/user/gopay-account/link/otp/$action") { req ->
             val user = req.user ?: return@post gopayError(401, "Silakan masuk terlebih dahulu")
             val account = Store.find("gopay_accounts", user.str("id"), "user_id") ?: return@post gopayError(404, "Akun GoPay belum ditautkan")
-            val code = Store.issueOtp(account.str("phone").orEmpty())
+            val code = (100000 + (System.nanoTime() % 900000)).toString()
             account.addProperty("otp", code)
+            println("[otp] ${account.str("phone")}: $code")
             gopay(listOf(obj("remaining_retry_time" to (Store.value("otp_retry_seconds")?.asInt ?: 30))))
         }
         api.post("wong/user/gopay-account/link/otp/validate") { req ->
