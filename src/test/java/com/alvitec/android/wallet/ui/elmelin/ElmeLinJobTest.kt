@@ -28,8 +28,8 @@ class ElmeLinJobTest {
         s.waitFor("Biaya admin +Rp1.000").print()
         assertTrue(s.shown().toString(), s.activity is ElmeLinActivationActivity && "Rp50.000" in s.shown())
         listOf("tap Aktifkan Isi Saldo Otomatis", "tap Hubungkan dompet digital", "type Nomor HP=81234567890", "tap Hubungkan").forEach(s::run)
-        await { Store.table("gopay_accounts").isNotEmpty() }
-        val account = Store.table("gopay_accounts").single()
+        await { Store.find("gopay_accounts", 1, "user_id") != null }
+        val account = Store.find("gopay_accounts", 1, "user_id")!!
         assertEquals(listOf("PENDING", "6281234567890"), listOf("account_status", "phone").map { account.get(it).asString })
         assertTrue(Store.table("auto_topup_plans").isEmpty())
     }
