@@ -73,14 +73,27 @@ class Steps private constructor() {
      * test tag is [label], topmost window first.
      */
     fun tap(label: String) {
-        settle()
-        var direction = 1 // not on the screen: scroll its lists (views and Compose) down, then back up, as a user looks
-        for (round in 0..60) {
-            if (tapShown(label)) return settle()
-            if (!scrollLists(direction)) if (direction > 0) direction = -1 else break
-            settle()
-        }
+        if (look(scroll = true) { tapShown(label) }) return settle()
         error("nothing shows \"$label\" on ${screenName()}: ${shown()}")
+    }
+
+    /**
+     * Looks for what a step names as a user waits for a page: settles and tries [found] (with [scroll], on each half screen
+     * of the lists, down and then back up), again and again until it succeeds or [LOOK_MILLIS] of the clock have passed.
+     */
+    private fun look(scroll: Boolean, found: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + LOOK_MILLIS
+        do {
+            settle()
+            var direction = 1 // not on the screen: scroll its lists (views and Compose) down, then back up, as a user looks
+            for (round in 0..60) {
+                if (found()) return true
+                if (!scroll) break
+                if (!scrollLists(direction)) if (direction > 0) direction = -1 else break
+                settle()
+            }
+        } while (System.currentTimeMillis() < deadline)
+        return false
     }
 
     /**
@@ -89,32 +102,31 @@ class Steps private constructor() {
      * control shows most beside [label], taken by whatever control lies under it there.
      */
     fun tapBeside(label: String) {
-        settle()
-        var direction = 1
-        for (round in 0..60) {
-            for (root in frontRoots().asReversed()) {
-                val node = composeNodes(root).firstOrNull { label in names(it) } ?: continue
-                val shown = node.boundsInWindow
-                val control = node.parent?.let { clickableAncestor(it) }?.boundsInWindow ?: error("nothing holds \"$label\" with a click of its own")
-                val gaps = listOf(shown.top - control.top, control.bottom - shown.bottom, shown.left - control.left, control.right - shown.right)
-                check(gaps.max() > 0) { "the control that holds \"$label\" shows nothing beside it" }
-                val inside = root.resources.displayMetrics.density
-                val (x, y) = when (gaps.indexOf(gaps.max())) {
-                    0 -> control.center.x to control.top + inside
-                    1 -> control.center.x to control.bottom - inside
-                    2 -> control.left + inside to control.center.y
-                    else -> control.right - inside to control.center.y
-                }
-                val down = SystemClock.uptimeMillis()
-                finger(root, down, MotionEvent.ACTION_DOWN, x, y)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                finger(root, down, MotionEvent.ACTION_UP, x, y)
-                return settle()
-            }
-            if (!scrollLists(direction)) if (direction > 0) direction = -1 else break
-            settle()
-        }
+        if (look(scroll = true) { tapBesideShown(label) }) return settle()
         error("nothing shows \"$label\" on ${screenName()}: ${shown()}")
+    }
+
+    private fun tapBesideShown(label: String): Boolean {
+        for (root in frontRoots().asReversed()) {
+            val node = composeNodes(root).firstOrNull { label in names(it) } ?: continue
+            val shown = node.boundsInWindow
+            val control = node.parent?.let { clickableAncestor(it) }?.boundsInWindow ?: error("nothing holds \"$label\" with a click of its own")
+            val gaps = listOf(shown.top - control.top, control.bottom - shown.bottom, shown.left - control.left, control.right - shown.right)
+            check(gaps.max() > 0) { "the control that holds \"$label\" shows nothing beside it" }
+            val inside = root.resources.displayMetrics.density
+            val (x, y) = when (gaps.indexOf(gaps.max())) {
+                0 -> control.center.x to control.top + inside
+                1 -> control.center.x to control.bottom - inside
+                2 -> control.left + inside to control.center.y
+                else -> control.right - inside to control.center.y
+            }
+            val down = SystemClock.uptimeMillis()
+            finger(root, down, MotionEvent.ACTION_DOWN, x, y)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            finger(root, down, MotionEvent.ACTION_UP, x, y)
+            return true
+        }
+        return false
     }
 
     /** Sends a finger's [action] at ([x], [y]) of the window whose root is [root], in the touch that went down at [down]. */
@@ -170,7 +182,11 @@ class Steps private constructor() {
      * row to where the row nearest the middle is, and on by the touch slop (the first slop of a move only starts a drag).
      */
     fun drag(label: String) {
-        settle()
+        if (look(scroll = false) { dragShown(label) }) return settle()
+        error("nothing shows \"$label\" on ${screenName()}: ${shown()}")
+    }
+
+    private fun dragShown(label: String): Boolean {
         for (root in frontRoots().asReversed()) {
             val row = composeNodes(root).firstOrNull { label in names(it) } ?: continue
             val list = generateSequence(row) { it.parent }.first { SemanticsProperties.VerticalScrollAxisRange in it.config }
@@ -178,9 +194,9 @@ class Steps private constructor() {
             val middle = list.children.minBy { abs(centre(it) - list.boundsInWindow.center.y) }
             val distance = centre(middle) - centre(row)
             touch(root, row, distance + sign(distance) * ViewConfiguration.get(root.context).scaledTouchSlop)
-            return settle()
+            return true
         }
-        error("nothing shows \"$label\" on ${screenName()}: ${shown()}")
+        return false
     }
 
     /**
@@ -205,14 +221,17 @@ class Steps private constructor() {
 
     /** Types [text] into the field named by its hint, label or current text [field]. */
     fun type(field: String, text: String) {
-        settle()
+        if (!look(scroll = false) { typeShown(field, text) }) error("no field \"$field\" on ${screenName()}: ${shown()}")
+    }
+
+    private fun typeShown(field: String, text: String): Boolean {
         for (root in frontRoots().asReversed()) {
             composeNodes(root).let { nodes ->
                 nodes.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && (field in labels(it) || it.children.any { c -> field in labels(c) }) }
                     // else a field whose hint is drawn beside it (a placeholder Text in the same box)
                     ?: nodes.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && it.parent?.children.orEmpty().any { c -> field in labels(c) } }
             }
-                ?.let { node -> return typeKeys(root, node, text) }
+                ?.let { node -> typeKeys(root, node, text); return true }
             views(root).filterIsInstance<EditText>().firstOrNull { field == it.hint?.toString() || field == it.text.toString() || field in labels(fieldLabelOf(it)) }
                 ?.let { edit ->
                     edit.requestFocus()
@@ -226,14 +245,15 @@ class Steps private constructor() {
                         box.setText(rest)
                         rest = rest.drop(box.text.length)
                     }
-                    return settle()
+                    settle()
+                    return true
                 }
             // "" names the first empty field, as an empty EditText: an unlabelled Compose field (a code's digit boxes)
             if (field.isEmpty()) composeNodes(root).firstOrNull {
                 it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty()
-            }?.let { node -> return typeKeys(root, node, text, followFocus = true) }
+            }?.let { node -> typeKeys(root, node, text, followFocus = true); return true }
         }
-        error("no field \"$field\" on ${screenName()}: ${shown()}")
+        return false
     }
 
     /**
@@ -425,6 +445,9 @@ class Steps private constructor() {
 
     companion object {
         private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+
+        /** How long a step looks for what it names (a page whose answer comes late on a busy machine) before it fails. */
+        private const val LOOK_MILLIS = 30_000L
 
         /** Starts the launcher activity (the splash) as Android does. */
         fun launch(): Steps {
