@@ -12,11 +12,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.core.content.ContextCompat
 import app.clock.AppUpdatePrefs
 import app.clock2.TimeProvider
 import app.di.component.PaymentDetails
 import app.di.provider.WalletNavigatorImpl
 import app.di9.AppComponentFactory
+import app.donation.create.ClickDispatcher
 import app.inbox.callback.PositionListener
 import app.inbox.callback.ToggleListener
 import app.main.DeepLinkExtras
@@ -26,9 +28,11 @@ import app.main.cache.di.CacheInjector
 import app.main.startInAppUpdateCheck
 import app.navigation.NavigationIntentsImpl
 import app.update2.AppUpdateController
+import app.update3.Callbacks
 import app.update3.InAppUpdateRepositoryImpl
 import app.update3.SessionController
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.material.snackbar.Snackbar
 import com.alvitec.android.ui.R
 import com.alvitec.android.ui.databinding.ActivityMainBinding
 import donation.mydonation.DonationFragment
@@ -41,7 +45,8 @@ import ui.base.BaseVMActivity
  * the other effects of MainViewModel.
  */
 class MainActivity :
-    BaseVMActivity<MainEvent, MainViewModel.State, MainViewModel.Effect, MainViewModel>(), ToggleListener, PositionListener {
+    BaseVMActivity<MainEvent, MainViewModel.State, MainViewModel.Effect, MainViewModel>(), ToggleListener, PositionListener,
+    InAppUpdateRepositoryImpl.UpdateResultListener {
 
     companion object {
         /**
@@ -51,6 +56,16 @@ class MainActivity :
             Intent(context, MainActivity::class.java).apply {
                 putExtra("BUNDLE_KEY_DEEP_LINK_TARGET", destination)
             }
+
+        private var updateService: Pair<Context, FakeAppUpdateManager>? = null
+
+        /**
+         * Play's update service, whose part the host plays here: the app-update library's fake manager (no update unless
+         * told otherwise), one for the application, as Play's service outlives the shell that asks it.
+         */
+        fun updateService(context: Context): FakeAppUpdateManager = context.applicationContext.let { app ->
+            updateService?.takeIf { it.first === app }?.second ?: FakeAppUpdateManager(app).also { updateService = app to it }
+        }
     }
 
     /** The shell's deep-link methods (as the other shell version has them): each clears the task. */
@@ -145,7 +160,7 @@ class MainActivity :
         openDestination()
         inAppUpdateRepository = InAppUpdateRepositoryImpl(
             AppUpdatePrefs(CacheInjector.cacheComponent.sharedPreferences()), TimeProvider.InstanceHolder.INSTANCE,
-            AppUpdateController(FakeAppUpdateManager(this)), null,
+            AppUpdateController(updateService(this)), this,
         )
         startInAppUpdateCheck(this)
     }
@@ -160,6 +175,16 @@ class MainActivity :
         val target = DeepLinkExtras.getDeepLinkTarget(intent) ?: return
         binding.bottomNavigation.selectedItemId = pageItemIds[if (target == Destination.MY_DONATION) 1 else 0]
         if (target == Destination.TOP_UP_WALLET) WalletNavigatorImpl().showPaymentDetails(PaymentDetails.HOME, supportFragmentManager, null)
+    }
+
+    /** The update flow's results: a downloaded update (NoOp) is offered for install, its action through ClickDispatcher. */
+    override fun onUpdateResult(result: Callbacks) {
+        if (result !is Callbacks.NoOp) return
+        Snackbar.make(binding.root, getString(R.string.update_restart_message), Snackbar.LENGTH_INDEFINITE).let {
+            it.setAction(getString(R.string.update_restart), ClickDispatcher(this, 6))
+            it.setActionTextColor(ContextCompat.getColor(it.context, R.color.white))
+            it.show()
+        }
     }
 
     override fun onStart() {
