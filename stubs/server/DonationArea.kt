@@ -35,7 +35,8 @@ object DonationArea : Area {
         }
         api.get("core/v2/payments/methods") { req ->
             val flags = req.param("flags").orEmpty().split(',').filter { it.isNotBlank() }
-            envelope(*Store.table("payment_methods").filter { m -> flags.all { f -> m.getAsJsonArray("flag").any { it.asString == f } } }.toTypedArray())
+            // The auto top-up's methods (their flags: auto-topup-gopay-android, ...) are answered from their own rows.
+            envelope(*(Store.table("payment_methods") + Store.table("auto_topup_methods")).filter { m -> flags.all { f -> m.getAsJsonArray("flag")?.any { it.asString == f } == true } }.toTypedArray())
         }
         api.get("kuncen/value/product/apps-donors/key/{key}") { req ->
             val bank = req.param("key").orEmpty().removePrefix("payment-guide-")
