@@ -55,10 +55,11 @@ class StartProgram {
                 e.printStackTrace()
             }
             // The API stand-in runs in the sandbox, beside the app, and starts before the Application (once a
-            // sandbox); each test begins on the seed.
+            // sandbox); each test begins on the seed, and Compose's dispatcher on no frame of the previous test (ComposeFrames).
             val server = sandbox.robolectricClassLoader.loadClass("server.ApiServer")
             server.getMethod("start").invoke(null)
             sandbox.robolectricClassLoader.loadClass("server.Store").getMethod("reset").invoke(null)
+            sandbox.robolectricClassLoader.loadClass("testsupport.ComposeFrames").getMethod("reset").invoke(null)
             super.beforeTest(sandbox, method, bootstrappedMethod)
         }
 
