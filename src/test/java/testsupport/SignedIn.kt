@@ -1,8 +1,12 @@
 package testsupport
 
+import android.content.SharedPreferences
 import android.widget.EditText
 import android.widget.TextView
+import app.di14.ContainerHolder
+import app.di14.DonationComponentImpl
 import app.di2.ComponentLocator
+import app.donation3.DonationLocalDataSourceImpl
 import com.alvitec.android.session.R
 import com.alvitec.android.start.Steps
 import com.google.gson.JsonObject
@@ -31,6 +35,16 @@ object SignedIn {
 
     /** Forgets the saved session (the feature graphs outlive a test). */
     fun signOut() = save("", "")
+
+    /**
+     * Forgets the my-donation introduction's "Mengerti", as a new install has not seen it: the donation graph
+     * (ContainerHolder) outlives a test, with the preferences of the test that built it.
+     */
+    fun forgetIntroduction() {
+        val local = (ContainerHolder.getContainer() as DonationComponentImpl).donationLocalDataSourceImplProvider.get()
+        val preferences = DonationLocalDataSourceImpl::class.java.getDeclaredField("sharedPreferences").apply { isAccessible = true }
+        (preferences.get(local) as SharedPreferences).edit().clear().commit()
+    }
 
     private fun save(token: String, refreshToken: String) =
         runBlocking { ComponentLocator.getComponent().getAuthenticationRepository().updatePassword(token, refreshToken) }

@@ -91,7 +91,7 @@ class HomeFeedRowsTest {
     }
 
     @Test
-    fun favoriteCategoryChipsSendOnlyRealCategoriesAndRetryResendsTheSelection() {
+    fun favoriteCategoryChipsSendTheirCategoryTheOtherChipOpensTheListAndRetryResendsTheSelection() {
         fun cat(id: String, type: Category2.CategoryV2Type) = Category2(id, "Kat $id", "", "", "", true, "", type)
         val favorite = CategoryFavoriteItemViewModel(
             "fav", "Favorit", "",
@@ -105,7 +105,7 @@ class HomeFeedRowsTest {
         clickOn(nodes, "Kat A")
         assertEquals(listOf<FeedAction>(FeedAction.OnFavoriteCategoryClick("fav", 0, "Kat A")), sent)
         clickOn(nodes, "Kat B")
-        assertEquals(1, sent.size)
+        assertEquals(FeedAction.OnMoreCategoryClick, sent.last())
 
         click(nodes.single { node -> isClickable(node) && texts(allNodes(node)).none { it.startsWith("Kat ") } })
         assertEquals(FeedAction.OnFavoriteCategoryClick("fav", 2, "Kat C"), sent.last())

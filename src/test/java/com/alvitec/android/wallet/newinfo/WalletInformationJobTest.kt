@@ -33,7 +33,7 @@ class WalletInformationJobTest {
         s.waitFor("Nomor Virtual Account")
         s.print()
         assertTrue(s.shown().toString(), "Jumlah isi saldo" in s.shown() && "Rp65.000" in s.shown())
-        listOf("tap Kembali ke beranda", "tap Mengerti", "tap beside Isi saldo tertunda").forEach(s::run)
+        listOf("tap Kembali ke beranda", "tap beside Isi saldo tertunda").forEach(s::run)
         s.waitFor("Next (")
         s.print()
         assertTrue(s.shown().toString(), s.shown().any { it.startsWith("Next (") })

@@ -18,7 +18,10 @@ import testsupport.typeOtp
 @RunWith(StartProgram.ManifestProviders::class)
 class ReferralJobTest {
     @After
-    fun signOut() = SignedIn.signOut()
+    fun signOut() {
+        SignedIn.signOut()
+        SignedIn.forgetIntroduction()
+    }
 
     private fun referral(code: String, user: String = "rudi.hartono@contoh.id", key: String = "email"): Steps {
         SignedIn.user(user, key)
