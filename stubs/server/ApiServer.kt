@@ -138,6 +138,9 @@ object ApiServer {
     private val routes = Routes().also { r -> areas.forEach { it.routes(r) } }
     private var server: HttpServer? = null
 
+    /** How many requests the stand-in is answering now (a user's steps wait for them, as a user waits for a page). */
+    val answering = java.util.concurrent.atomic.AtomicInteger()
+
     /** The base URL, once started: "http://localhost:PORT". */
     var baseUrl: String = ""
         private set
@@ -152,7 +155,10 @@ object ApiServer {
     fun start(): String {
         if (server == null) {
             val http = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-            http.createContext("/") { exchange -> exchange.use { handle(it) } }
+            http.createContext("/") { exchange ->
+                answering.incrementAndGet()
+                try { exchange.use { handle(it) } } finally { answering.decrementAndGet() }
+            }
             http.executor = java.util.concurrent.Executors.newFixedThreadPool(4) { r -> Thread(r, "api-stand-in").apply { isDaemon = true } }
             http.start()
             server = http

@@ -316,21 +316,24 @@ class Steps private constructor() {
 
     /**
      * Idles the main looper (work done on other threads comes back there), draws the windows as a frame would, and
-     * follows the activities that the program starts and finishes, until nothing changes for a while ([millis] at most).
+     * follows the activities that the program starts and finishes, until nothing changes for a while ([millis] at most,
+     * longer while the stand-in answers a request, as a user waits for a page).
      */
     fun settle(millis: Long = 1_500) {
         val deadline = System.currentTimeMillis() + millis
         var quiet = 0
-        while (System.currentTimeMillis() < deadline && quiet < 10) {
+        while (quiet < 10 && (System.currentTimeMillis() < deadline || answering() && System.currentTimeMillis() < deadline + LOOK_MILLIS)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Snapshot.sendApplyNotifications()
             frontRoots().forEach { draw(it) }
             val moved = followStarts() or followFinishes()
             ShadowToast.getTextOfLatestToast()?.let { if (it != lastToast) { lastToast = it; println("toast: $it") } }
-            quiet = if (moved) 0 else quiet + 1
+            quiet = if (moved || answering()) 0 else quiet + 1
             Thread.sleep(20)
         }
     }
+
+    private fun answering() = server.ApiServer.answering.get() > 0
 
     /** The texts and content descriptions that the front windows show, the latest toast last. */
     fun shown(): List<String> = frontRoots().flatMap { labelsOf(it) } + listOfNotNull(toast())

@@ -40,6 +40,7 @@ class MyEvsaZaStopJobTest {
         s.tap("Aktifkan Donasi Otomatis")
         assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Rp30.000", "WEEKLY", "11:00 WIB")))
         s.tap("Aktifkan isi saldo otomatis")
+        s.waitFor("Donasi Otomatis untuk Jumat Berkah aktif")
         assertTrue(s.shown().toString(), "Donasi Otomatis untuk Jumat Berkah aktif" in s.shown())
         val again = Store.table("evsaza_schedules").first()
         assertEquals(listOf("ACTIVE", "30000", "WEEKLY", "FRIDAY", "11:00"), listOf("status", "amount", "interval", "run_day", "run_time").map { again.get(it).asString })
