@@ -11,7 +11,7 @@ fun Long.formatCurrency(): String = Formats.formatCurrency(this)
 @JvmName("formatCurrencyOf")
 fun formatCurrency(amount: Long): String = Formats.formatCurrency(amount)
 
-fun Long.formatDate(pattern: String): String = Formats.formatDate(this, pattern)
+fun Long.formatDate(pattern: String): String = Formats.formatDate(this * 1000, pattern) // epoch seconds (a profile's birthday)
 
 fun Int.formatRupiah(): String = RupiahFormat.formatRupiah(this)
 

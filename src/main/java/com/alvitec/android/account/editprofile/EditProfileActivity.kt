@@ -23,7 +23,7 @@ import app.editprofile.di.AvatarLoadCallback
 import app.editprofile.di.DispatchClickListener
 import app.editprofile.di.LoginDispatchClickListener
 import app.editprofile.di.DispatchActionListener
-import app.format.formatDate
+import format.formatDate
 import app.image.scale.scaleTo1024
 import app.intent.extras.IntentExtras
 import com.alvitec.android.commonandroid.R.drawable
