@@ -47,7 +47,7 @@ class PaymentJobTest {
         vaPage.print()
         assertTrue(vaPage.shown().toString(), vaPage.shown().any { row.get("va_number").asString in it.replace(" ", "") })
         // the reminder offered (daily at 06:30): set weekly, on Monday, saved; the rows go
-        for (step in listOf("tap Frekuensi pengingat", "tap Setiap minggu", "tap Jumat", "tap Monday", "tap Simpan Pengingat")) vaPage.run(step).also { vaPage.print() }
+        for (step in listOf("tap Frekuensi pengingat", "tap Setiap minggu", "tap Jumat", "tap Senin", "tap Simpan Pengingat")) vaPage.run(step).also { vaPage.print() }
         val reminder = Store.find("reminders", user.get("id").asString, "user_id")!!
         assertEquals(listOf("weekly", "senin", "06:30"), listOf("frequency", "day", "time").map { reminder.get(it).asString })
         assertTrue(vaPage.shown().toString(), "toast: Pengingat disimpan" in vaPage.shown() && "Frekuensi pengingat" !in vaPage.shown())
