@@ -73,13 +73,13 @@ class InboxNotifFragment() :
         val messages = state.notifList
         // A null list and an empty list both take the else branch.
         if (!messages.isNullOrEmpty()) {
-            binding.emptyState.show()
+            binding.emptyState.hide()
             binding.recyclerView.withModels { CategoryModelsBuilder(3, messages, this@InboxNotifFragment)(this) }
             // The badge count comes from inboxMessageAdapter, not from messages, and falls back to
             // 0 while no adapter exists.
             badgeUpdater?.onIndexSelected(inboxMessageAdapter?.getMessageCount() ?: 0)
         } else {
-            binding.emptyState.hide()
+            binding.emptyState.show()
         }
     }
 
