@@ -47,7 +47,7 @@ class ExploreViewModel(
                 }).distinctBy { it.campaign.id }
                 val items = campaigns.toMutableList<ExploreItem>()
                 if (campaigns.size > shown.size && campaigns.size % PAGE_SIZE == 0) items.add(ExploreItem.LoadMoreItem)
-                updateState { copy(campaignDisplayState = ExploreState.CampaignDisplayState.Ready, campaignDisplayItems = items) }
+                updateState { copy(campaignDisplayState = if (items.isEmpty()) ExploreState.CampaignDisplayState.Empty else ExploreState.CampaignDisplayState.Ready, campaignDisplayItems = items) }
             }
             else -> updateState {
                 when {
