@@ -65,7 +65,7 @@ class HelpJobTest {
         s.settle()
         s.print()
         s.tap("Donasi belum terverifikasi")
-        s.tap("Send")
+        s.tap("Kirim")
         assertTrue(s.shown().toString(), "Write at least 30 characters" in s.shown())
         assertTrue(Store.table("help_reports").isEmpty())
         // The add-photo tile opens the system's picker; it hands back one image, as Android does.
@@ -78,7 +78,7 @@ class HelpJobTest {
         shadowOf(app.contentResolver).registerInputStream(image, ByteArrayInputStream(png.toByteArray()))
         shadowOf(s.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(image))
         s.type("Send us your question or advice through this form.", "Donasi saya kemarin belum terverifikasi sampai sekarang, mohon dicek.")
-        s.tap("Send")
+        s.tap("Kirim")
         s.print()
         val report = Store.table("help_reports").single()
         assertEquals("siti.rahmawati@contoh.id", report["email"].asString)
