@@ -42,6 +42,7 @@ class AccountJobsTest {
         val s = accountTab()
         s.tap("Siti Rahmawati")
         assertEquals(ProfileActivity::class.java, s.activity.javaClass)
+        assertTrue(s.shown().toString(), "01 Januari 1990" in s.shown())
         s.tap("Ubah profil")
         s.type("Nama", "")
         s.tap("Simpan")
@@ -59,9 +60,10 @@ class AccountJobsTest {
     @Test
     fun donationReminder() {
         val s = accountTab()
-        s.tap("Account donation reminder")
+        s.tap("Pengingat donasi")
         assertEquals(ReminderActivity::class.java, s.activity.javaClass)
         s.print()
+        assertTrue(s.shown().toString(), "Jumat" in s.shown() && "26" !in s.shown())
         s.tap("Frekuensi")
         s.tap("Setiap bulan")
         s.tap("Simpan")

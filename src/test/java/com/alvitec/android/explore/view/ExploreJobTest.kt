@@ -39,6 +39,7 @@ class ExploreJobTest {
         repeat(20) { if (titles().isNotEmpty()) s.settle() }
         s.print()
         assertEquals(s.shown().toString(), emptyList<String>(), titles())
+        assertTrue(s.shown().toString(), "Kampanye tidak ditemukan" in s.shown())
         s.tap("Filter")
         s.waitFor("Perorangan").tap("Perorangan")
         s.tap("Yayasan")

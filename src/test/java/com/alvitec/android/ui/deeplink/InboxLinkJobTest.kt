@@ -44,7 +44,7 @@ class InboxLinkJobTest {
         s.tap("Inbox")
         s.tap("Pesan")
         s.settle(3_000)
-        assertTrue(s.shown().toString(), "Zakat penghasilan" in s.shown())
+        assertTrue(s.shown().toString(), "Zakat penghasilan" in s.shown() && "Belum ada pesan" !in s.shown())
         s.tap("Zakat penghasilan")
         s.settle(3_000)
         assertEquals(ZakatCalculatorActivity::class.java, s.activity.javaClass)

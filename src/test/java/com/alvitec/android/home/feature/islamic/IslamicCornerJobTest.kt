@@ -44,5 +44,7 @@ class IslamicCornerJobTest {
         s.waitFor("Jadwal Sholat").tap("Jadwal Sholat")
         s.waitFor("Maghrib")
         assertTrue(s.shown().toString(), s.activity is PrayerTimeMainActivity && s.shown().containsAll(listOf("Surabaya", "Subuh", "Maghrib")))
+        s.back()
+        assertTrue(s.shown().toString(), s.activity is IslamicLandingActivity && s.shown().any { Regex("\\d\\d:\\d\\d").matches(it) })
     }
 }

@@ -35,5 +35,7 @@ class InboxJobTest {
         s.settle(5_000)
         s.print()
         assertTrue(s.shown().toString(), " (2)" in s.shown())
+        s.tap("Pesan")
+        assertTrue(s.shown().toString(), "Belum ada pesan" in s.shown())
     }
 }

@@ -42,6 +42,7 @@ class WithdrawJobTest {
         s.type("Nomor Rekening", "1234567890")
         s.tap("Verifikasi Rekening")
         assertTrue(s.shown().toString(), "Budi Santoso" in s.shown())
+        assertTrue(s.shown().toString(), s.shown().any { "Minimal penarikan saldo Rp100.000." in it })
         s.type("0", "50000")
         s.tap("Tarik Saldo")
         assertTrue(s.shown().toString(), "The minimum withdrawal is Rp100.000" in s.shown())
