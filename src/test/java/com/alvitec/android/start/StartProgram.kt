@@ -32,7 +32,8 @@ import java.time.Duration
 //   mvn -B test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="tap Lewati; wait"
 // The steps, separated by ";" (or one a line in the file that -Dsteps.file names): tap X (a text, content description,
 // view resource-id name or Compose test tag), type FIELD=TEXT ("" the first empty field), back, wait, signin (saves the
-// seeded user's session, as a login does). "{otp}" stands for the last OTP that sign-in issued.
+// seeded user's session, as a login does), allow / deny (the permission dialog), pick FILE (the image picker). "{otp}"
+// stands for the last OTP that sign-in issued.
 // A phone's screen (411 x 914 dp, as a Pixel 7), which the steps scroll as a user does.
 @RunWith(StartProgram.ManifestProviders::class)
 @Config(qualifiers = "w411dp-h914dp")
@@ -62,6 +63,9 @@ class StartProgram {
             sandbox.robolectricClassLoader.loadClass("testsupport.ComposeFrames").getMethod("reset").invoke(null)
             super.beforeTest(sandbox, method, bootstrappedMethod)
         }
+
+        // Android's task stacks (TaskStackBuilder) start their activities, for the start as for every job test (Steps.TaskStack).
+        override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = super.getExtraShadows(method) + Steps.TaskStack::class.java
 
         override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
             super.afterTest(method, bootstrappedMethod)

@@ -3,7 +3,12 @@
 package com.alvitec.android.start
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -30,8 +35,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import kotlin.math.abs
 import kotlin.math.sign
@@ -49,10 +58,16 @@ class Steps private constructor() {
     private val app = RuntimeEnvironment.getApplication()
     private var lastToast: CharSequence? = null
 
+    /** The system's screen in front of the program (its permission dialog, its picker): the activity that asked, and its intent. */
+    private var system: Pair<Activity, Intent>? = null
+
     /** The activity in front. */
     val activity: Activity get() = stack.last().controller.get()
 
-    /** Carries out one step: `tap X`, `tap beside X`, `type FIELD=TEXT`, `drag X`, `back`, `wait`, `pull`; `{otp}` stands for the last OTP issued. */
+    /**
+     * Carries out one step: `tap X`, `tap beside X`, `type FIELD=TEXT`, `drag X`, `back`, `wait`, `pull`, `allow` and `deny`
+     * (the permission dialog), `pick FILE` (the picker); `{otp}` stands for the last OTP issued.
+     */
     fun run(step: String) {
         val line = step.trim().replace("{otp}", lastOtp())
         val word = line.substringBefore(' ')
@@ -60,11 +75,13 @@ class Steps private constructor() {
         when (word) {
             "tap" -> if (rest.startsWith("beside ")) tapBeside(rest.removePrefix("beside ")) else tap(rest)
             "type" -> type(rest.substringBefore('='), rest.substringAfter('='))
-            "back" -> back()
+            "back" -> if (system != null) answer(Activity.RESULT_CANCELED, null) else back()
             "wait" -> settle(3_000)
             "drag" -> drag(rest)
             "pull" -> pull()
-            else -> error("unknown step: $line (tap X, tap beside X, type FIELD=TEXT, drag X, back, wait, pull)")
+            "allow", "deny" -> permit(word == "allow")
+            "pick" -> pick(listOf(java.io.File(rest), java.io.File("..", rest)).firstOrNull { it.isFile } ?: error("no file $rest"))
+            else -> error("unknown step: $line (tap X, tap beside X, type FIELD=TEXT, drag X, back, wait, pull, allow, deny, pick FILE)")
         }
     }
 
@@ -153,9 +170,12 @@ class Steps private constructor() {
         val label = step.substringBefore(" @ ")
         val near = step.substringAfter(" @ ", "").takeIf { it.isNotEmpty() }
         for (root in frontRoots().asReversed()) {
-            nearest(composeNodes(root).filter { label in names(it) }, near, { it.parent }) { a -> all(a).any { near in names(it) } }.let { nodes ->
+            val shownNear = composeNodes(root).filter { near in names(it) }.map { it.boundsInWindow.center.let { c -> c.x to c.y } }
+            nearest(composeNodes(root).filter { label in names(it) }, near, { it.parent }, { it.boundsInWindow.center.let { c -> c.x to c.y } }, shownNear) { a -> all(a).any { near in names(it) } }.let { nodes ->
                 val node = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
                     ?: nodes.firstOrNull()?.let { clickableAncestor(it) }
+                    // else the clickable under its centre, where a finger on it lands (a tile named on its frame)
+                    ?: nodes.firstOrNull()?.let { n -> all(n).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInWindow.center in it.boundsInWindow } }
                 if (node != null) { // a disabled control takes the tap and does nothing, as on a device
                     // a text field takes a finger's touch (its interaction source sees the press); other controls, their click
                     if (SemanticsProperties.Disabled !in node.config) {
@@ -165,7 +185,7 @@ class Steps private constructor() {
                     return true
                 }
             }
-            nearest(views(root).filter { label in labels(it) || label == idName(it) }, near, { it.parent as? View }) { a -> views(a).any { near in labels(it) } }
+            nearest(views(root).filter { label in labels(it) || label == idName(it) }, near, { it.parent as? View }, ::centre, views(root).filter { near in labels(it) }.map(::centre)) { a -> views(a).any { near in labels(it) } }
                 .firstOrNull()?.let { view ->
                     var target: View? = view
                     // a control named by its id is itself tapped (a switch or check box toggles); a text, its clickable row
@@ -214,10 +234,19 @@ class Steps private constructor() {
         }
     }
 
-    /** Of [found], those within an ancestor that [shows] the text [near], nearest first (all of [found] when [near] is null). */
-    private fun <T : Any> nearest(found: List<T>, near: String?, parent: (T) -> T?, shows: (T) -> Boolean): List<T> =
+    /**
+     * Of [found], those within an ancestor that [shows] the text [near], nearest first (all of [found] when [near] is null):
+     * by the ancestor they share with it, and of equal ones, by the distance on the screen from their [centre] to the
+     * nearest of [shownNear] (the centres of what shows [near]).
+     */
+    private fun <T : Any> nearest(found: List<T>, near: String?, parent: (T) -> T?, centre: (T) -> Pair<Float, Float>, shownNear: List<Pair<Float, Float>>, shows: (T) -> Boolean): List<T> =
         if (near == null) found
-        else found.map { f -> f to generateSequence(f, parent).indexOfFirst(shows) }.filter { it.second >= 0 }.sortedBy { it.second }.map { it.first }
+        else found.map { f -> f to generateSequence(f, parent).indexOfFirst(shows) }.filter { it.second >= 0 }
+            .sortedWith(compareBy({ it.second }, { (f, _) -> centre(f).let { (x, y) -> shownNear.minOfOrNull { (a, b) -> Math.hypot((x - a).toDouble(), (y - b).toDouble()) } } })).map { it.first }
+
+    /** A view's centre in its window. */
+    private fun centre(view: View): Pair<Float, Float> =
+        IntArray(2).also { view.getLocationInWindow(it) }.let { (x, y) -> x + view.width / 2f to y + view.height / 2f }
 
     /** Types [text] into the field named by its hint, label or current text [field]. */
     fun type(field: String, text: String) {
@@ -300,6 +329,32 @@ class Steps private constructor() {
         settle()
     }
 
+    /**
+     * Answers the system's permission dialog as a user does ([allow] or not): a permission given is held from then on,
+     * and the program gets the dialog's result as Android hands it back.
+     */
+    fun permit(allow: Boolean) {
+        val names = system?.second?.getStringArrayExtra(PERMISSION_NAMES) ?: error("no permission dialog on ${screenName()}")
+        if (allow) shadowOf(app).grantPermissions(*names)
+        val results = IntArray(names.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        answer(Activity.RESULT_OK, Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results))
+    }
+
+    /** Picks [file] in the system's picker: the program gets a content URI whose bytes are the file's. */
+    fun pick(file: java.io.File) {
+        val uri = Uri.parse("content://com.android.providers.media.documents/document/" + Uri.encode(file.name))
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        answer(Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    /** Closes the system's screen with its result, handed back to the activity that asked. */
+    private fun answer(resultCode: Int, data: Intent?) {
+        val (caller, request) = system ?: error("no system screen on ${screenName()}")
+        system = null
+        shadowOf(caller).receiveResult(request, resultCode, data)
+        settle()
+    }
+
     /** Presses back: on the top window (a dialog or sheet closes), else the activity. */
     fun back() {
         settle()
@@ -359,8 +414,15 @@ class Steps private constructor() {
     private fun followStarts(): Boolean {
         val started = shadowOf(app).nextStartedActivity ?: return false
         val forResult = (stack.lastOrNull()?.let { shadowOf(it.controller.get()).nextStartedActivityForResult })
-        val component = started.component ?: app.packageManager.resolveActivity(started.setPackage(app.packageName), 0)
-            ?.activityInfo?.let { android.content.ComponentName(it.packageName, it.name) }
+        if (started.action == PERMISSION_REQUEST || started.action == Intent.ACTION_GET_CONTENT) {
+            system = activity to started // the system's dialog or picker, in front until a step answers it
+            println("(the system's ${if (started.action == Intent.ACTION_GET_CONTENT) "picker: ${started.type}" else "dialog: " + started.getStringArrayExtra(PERMISSION_NAMES)?.joinToString()})")
+            return true
+        }
+        // A web link opens in the app only through a filter that the manifest verifies (autoVerify), else in the browser.
+        val web = started.action == Intent.ACTION_VIEW && started.scheme in listOf("http", "https")
+        val component = started.component ?: app.packageManager.queryIntentActivities(Intent(started).setPackage(app.packageName), PackageManager.GET_RESOLVED_FILTER)
+            .firstOrNull { !web || it.filter?.autoVerify == true }?.activityInfo?.let { android.content.ComponentName(it.packageName, it.name) }
         val type = component?.let { runCatching { Class.forName(it.className) }.getOrNull() }
         if (type == null || !Activity::class.java.isAssignableFrom(type)) {
             println("(leaves the app: ${started.action} ${started.data ?: ""} ${started.component?.className ?: ""})")
@@ -446,8 +508,30 @@ class Steps private constructor() {
         runCatching { root.draw(frame) }
     }
 
+    /**
+     * Android starts a task stack's activities in order, the last on top (ShareNavigator's page over the shell, a deep
+     * link's); Robolectric records none (TaskStackBuilder goes through startActivitiesAsUser, which it does not shadow).
+     * The runner (StartProgram.ManifestProviders) has it for the start and every job test.
+     */
+    @Implements(android.app.TaskStackBuilder::class)
+    class TaskStack {
+        @RealObject lateinit var real: android.app.TaskStackBuilder
+
+        @Implementation
+        fun startActivities(options: Bundle?) {
+            val context = ReflectionHelpers.getField<Context>(real, "mSourceContext")
+            // One after the other, as the host takes them (it follows the latest start first).
+            real.intents.forEachIndexed { i, intent -> Handler(Looper.getMainLooper()).postDelayed({ context.startActivity(intent, options) }, 300L * i) }
+        }
+    }
+
     companion object {
         private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+
+        // The platform's permission dialog: its intent's action and extras (PackageManager's, hidden from apps).
+        private const val PERMISSION_REQUEST = "android.content.pm.action.REQUEST_PERMISSIONS"
+        private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        private const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
 
         /** How long a step looks for what it names (a page whose answer comes late on a busy machine) before it fails. */
         private const val LOOK_MILLIS = 30_000L
