@@ -14,7 +14,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import android.graphics.Bitmap
+import java.io.File
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,10 +52,13 @@ class AccountJobsTest {
         assertTrue(s.shown().toString(), "Nama tidak boleh kosong" in s.shown())
         s.type("Nama", "Siti Rahmawati Putri")
         s.type("Bio", "Suka berbagi")
+        s.tap("buttonUpdateAvatar") // a photo picked in the system's picker
+        s.pick(File.createTempFile("avatar", ".png").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } })
         s.tap("Simpan")
         s.print()
         assertEquals(ProfileActivity::class.java, s.activity.javaClass)
         assertEquals("Siti Rahmawati Putri", Store.find("users", 1)!!.get("full_name").asString)
+        assertTrue(Store.find("users", 1)!!.get("image").asString.startsWith("data:image"))
         assertTrue(s.shown().toString(), "Siti Rahmawati Putri" in s.shown())
     }
 
@@ -92,6 +98,9 @@ class AccountJobsTest {
     @Test
     fun logout() {
         val s = accountTab()
+        val shell = s.activity
+        s.tap("About us") // a web link that no manifest filter verifies opens in the browser: the shell stays
+        assertSame(shell, s.activity)
         s.tap("Logout")
         s.tap("Ya, keluar")
         s.print()

@@ -16,13 +16,9 @@ import testsupport.navigated
 import testsupport.click
 import testsupport.semanticsNodes
 import androidx.compose.ui.semantics.SemanticsProperties
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Looper
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
+import java.io.File
 import org.robolectric.Shadows.shadowOf
 import testsupport.allNodes
 import testsupport.isClickable
@@ -68,15 +64,11 @@ class HelpJobTest {
         s.tap("Send")
         assertTrue(s.shown().toString(), "Write at least 30 characters" in s.shown())
         assertTrue(Store.table("help_reports").isEmpty())
-        // The add-photo tile opens the system's picker; it hands back one image, as Android does.
+        // The add-photo tile opens the system's picker; the user picks a PNG there.
         click(allNodes(semanticsNodes(s.activity).first { "help-form-upload-image" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }).first { isClickable(it) })
-        shadowOf(Looper.getMainLooper()).idle()
-        val picker = shadowOf(s.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        val image = Uri.parse("content://media/external/images/media/7")
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(app.contentResolver).registerInputStream(image, ByteArrayInputStream(png.toByteArray()))
-        shadowOf(s.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(image))
+        s.settle()
+        val png = File.createTempFile("photo", ".png").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        s.run("pick $png")
         s.type("Send us your question or advice through this form.", "Donasi saya kemarin belum terverifikasi sampai sekarang, mohon dicek.")
         s.tap("Send")
         s.print()

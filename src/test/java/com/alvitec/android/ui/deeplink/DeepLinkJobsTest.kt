@@ -2,13 +2,9 @@ package com.alvitec.android.ui.deeplink
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.app.TaskStackBuilder
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import app.deeplink.DeepLinkComponentHolder
 import app.share3.ShareNavigator
 import app.navigation.NavigationIntentsImpl
@@ -77,11 +73,6 @@ import testsupport.await
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
-import org.robolectric.util.ReflectionHelpers
 
 // The deep links as the program and Android hand them, with a saved session: in-app links through
 // the app's router (every route of the registries), and from the pages that fire them (the account
@@ -90,24 +81,7 @@ import org.robolectric.util.ReflectionHelpers
 // a fresh process, as they change the user's plans and settings), links from outside as VIEW intents to the deep-link entry (which hands them to the splash), the splash with a
 // pending link, a push message's notification and its tap. Each row names the page that the link opens.
 @RunWith(StartProgram.ManifestProviders::class)
-@Config(shadows = [DeepLinkJobsTest.TaskStack::class])
 class DeepLinkJobsTest {
-    /**
-     * Android starts a task stack's activities in order (the deferred link's page over the shell); Robolectric records none
-     * (TaskStackBuilder goes through startActivitiesAsUser, which it does not shadow).
-     */
-    @Implements(TaskStackBuilder::class)
-    class TaskStack {
-        @RealObject lateinit var real: TaskStackBuilder
-
-        @Implementation
-        fun startActivities(options: Bundle?) {
-            val context = ReflectionHelpers.getField<Context>(real, "mSourceContext")
-            // One after the other, as the host takes them (it follows the latest start first).
-            real.intents.forEachIndexed { i, intent -> Handler(Looper.getMainLooper()).postDelayed({ context.startActivity(intent, options) }, 300L * i) }
-        }
-    }
-
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before

@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import server.Store
 import server.obj
 import testsupport.SignedIn
@@ -19,7 +18,6 @@ import testsupport.waitFor
 // happens in GoPay's app); stopped on its detail page (result 100), the success page fires ktbs://elmelin-stopped: the
 // page again over the shell, with no plan left, whose "Coba Lagi" fires ktbs://topupsaldo.
 @RunWith(StartProgram.ManifestProviders::class)
-@Config(shadows = [DeepLinkJobsTest.TaskStack::class])
 class ElmeLinStopLinkJobTest {
     @Test
     fun theStopOpensItsStoppedPageWhichOffersTheTopUp() {

@@ -11,14 +11,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import testsupport.SignedIn
 
 // The prayer notifications' link, handed to the deep-link entry as Android hands it, after the user saved a location
 // (without one the page closes): the day's prayer times of that city. A class of its own: the prayer page reads the
 // location through the graph that the first program start of a JVM builds.
 @RunWith(StartProgram.ManifestProviders::class)
-@Config(shadows = [DeepLinkJobsTest.TaskStack::class])
 class PrayerLinkJobTest {
     @Test
     fun thePrayerLinkOpensTheTimesOfTheSavedLocation() {

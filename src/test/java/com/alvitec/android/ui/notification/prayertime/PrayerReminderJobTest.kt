@@ -11,7 +11,6 @@ import android.os.SystemClock
 import app.reminder.PrayerReminderServices
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
-import com.alvitec.android.ui.deeplink.DeepLinkJobsTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +32,7 @@ import java.time.Duration
 // The host's parts: Robolectric records a service start, so the test creates the service and lists it as running; the
 // receivers' clock is Robolectric's (their package instrumented), so that the alarm's minute can come.
 @RunWith(StartProgram.ManifestProviders::class)
-@Config(instrumentedPackages = ["com.alvitec.android.ui.notification.prayertime.receiver"], shadows = [DeepLinkJobsTest.TaskStack::class])
+@Config(instrumentedPackages = ["com.alvitec.android.ui.notification.prayertime.receiver"])
 class PrayerReminderJobTest {
     @Test
     fun theSwitchStartsTheRemindersAndSubuhsAlarmPostsItsNotification() {

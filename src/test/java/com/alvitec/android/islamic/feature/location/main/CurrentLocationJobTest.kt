@@ -1,7 +1,5 @@
 package com.alvitec.android.islamic.feature.location.main
 
-import android.Manifest
-import android.content.pm.PackageManager
 import com.alvitec.android.islamic.deeplink.IslamicDeepLinkModule
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
@@ -11,7 +9,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import testsupport.waitFor
@@ -19,8 +16,8 @@ import java.time.Duration
 
 // "Gunakan lokasi saat ini" on the location page. With the permission given, the fused location client (Google Play
 // services, which Robolectric does not run) hands no fix, so the code's default coordinates are saved and the page
-// closes: the prayer page shows the times there (the stand-in's nearest city, Jakarta). Refused in the system's
-// dialog (the host hands the refusal back as Android does), the page shows its blocked-location dialog.
+// closes: the prayer page shows the times there (the stand-in's nearest city, Jakarta). The permission is given or refused
+// in the system's dialog (the steps `allow`, `deny`); refused, the page shows its blocked-location dialog.
 @RunWith(StartProgram.ManifestProviders::class)
 @Config(qualifiers = "w411dp-h914dp")
 class CurrentLocationJobTest {
@@ -34,10 +31,10 @@ class CurrentLocationJobTest {
 
     @Test
     fun savesTheCurrentLocationWithThePermissionGiven() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         val s = Steps.start(LocationMainIntentFactory().createIntent(app))
         s.waitFor("Surabaya")
         s.tap("Gunakan lokasi saat ini")
+        s.run("allow")
         s.settle(3_000)
         val p = Steps.start(IslamicDeepLinkModule.intentForPrayerTimeMainDeeplink(app))
         p.waitFor("Subuh")
@@ -49,9 +46,7 @@ class CurrentLocationJobTest {
         val s = Steps.start(LocationMainIntentFactory().createIntent(app))
         s.waitFor("Surabaya")
         s.tap("Gunakan lokasi saat ini")
-        s.settle()
-        val request = shadowOf(s.activity).lastRequestedPermission!!
-        s.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        s.run("deny")
         s.waitFor("Akses lokasi diblokir")
         assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Akses lokasi diblokir", "Buka pengaturan")))
     }
