@@ -47,6 +47,8 @@ class MyDonationJobTest {
         main.settle(3_000)
         main.print()
         assertTrue(main.shown().toString(), main.shown().any { "berdonasi 3 kali" in it })
+        main.tap("Lihat Semua @ Riwayat donasi") // of the page's "Lihat Semua" (all in one list), the one beside its title
+        assertTrue(main.screenName(), main.activity is DonationHistoryListActivity)
         fun open(screen: Class<*>) = Steps.start(Intent(app, screen)).apply { settle(3_000); print() }
         val categories = open(DonatedCategoryActivity::class.java).shown()
         assertEquals(listOf("1x", "Bantuan Medis", "2x", "Bencana Alam"), categories.filter { it == "1x" || it == "2x" || it == "Bantuan Medis" || it == "Bencana Alam" })
