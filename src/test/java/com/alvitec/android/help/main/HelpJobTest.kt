@@ -20,10 +20,9 @@ import android.graphics.Bitmap
 import android.os.Looper
 import java.io.File
 import org.robolectric.Shadows.shadowOf
-import testsupport.allNodes
-import testsupport.isClickable
 import testsupport.clickOn
 import chat.KiwkHelpCenter
+import com.alvitec.android.help.form.HelpFormActivity
 
 // The help centre and its contact form against the API stand-in, signed in: a topic opens its answers in the browser,
 // the chat row starts the support chat (the stand-in); the form refuses an empty question, and
@@ -64,9 +63,11 @@ class HelpJobTest {
         s.tap("Send")
         assertTrue(s.shown().toString(), "Write at least 30 characters" in s.shown())
         assertTrue(Store.table("help_reports").isEmpty())
-        // The add-photo tile opens the system's picker; the user picks a PNG there.
-        click(allNodes(semanticsNodes(s.activity).first { "help-form-upload-image" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }).first { isClickable(it) })
-        s.settle()
+        // The add-photo tile opens the system's picker: back there leaves the form as it was; then the user picks a PNG.
+        s.tap("help-form-upload-image")
+        s.run("back")
+        assertTrue(s.shown().toString(), s.activity is HelpFormActivity && "Donasi belum terverifikasi" in s.shown())
+        s.tap("help-form-upload-image")
         val png = File.createTempFile("photo", ".png").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
         s.run("pick $png")
         s.type("Send us your question or advice through this form.", "Donasi saya kemarin belum terverifikasi sampai sekarang, mohon dicek.")
