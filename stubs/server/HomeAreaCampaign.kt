@@ -85,14 +85,14 @@ object HomeAreaCampaign {
         }
         api.get("kampanye/campaigns/{id}/fundraisers") { req ->
             withCampaign(req) { c ->
-                val (page, next) = slice(rowsOf("fundraisers", c), req.param("next_token")?.toIntOrNull() ?: 0, 10)
+                val (page, next) = slice(fundraisers(c), req.param("next_token")?.toIntOrNull() ?: 0, 10)
                 paged(page.map {
                     obj("id" to it.str("id"), "title" to it.str("title"), "short_url" to it.str("short_url"), "donation_count" to it.int("donation_count"),
-                        "total_donation" to it.long("total_donation"), "zenlavio_name" to it.str("name"), "zenlavio_avatar" to url(it.str("avatar")))
+                        "total_donation" to it.long("donation_received"), "zenlavio_name" to campaignerOf(it).str("name"), "zenlavio_avatar" to url(campaignerOf(it).str("avatar")))
                 }, next)
             }
         }
-        api.get("kampanye/campaigns/{campaign_id}/fundraisers/count") { req -> withCampaign(req) { envelope(listOf(obj("fundraiser_count" to rowsOf("fundraisers", it).size))) } }
+        api.get("kampanye/campaigns/{campaign_id}/fundraisers/count") { req -> withCampaign(req) { envelope(listOf(obj("fundraiser_count" to fundraisers(it).size))) } }
         api.get("kampanye/campaigns/{id}/rab") { req ->
             withCampaign(req) { c ->
                 val items = rowsOf("budget_items", c)
@@ -177,6 +177,8 @@ object HomeAreaCampaign {
         return Store.table(table).filter { it.str(key) == owner.str("id") }.sortedWith(compareBy({ it.int("display_order") }, { -it.long("published") }))
     }
 
+    /** A campaign's fundraisers: the campaigns whose `parent_campaign_id` names it. */
+    private fun fundraisers(c: JsonObject) = campaigns().filter { it.str("parent_campaign_id") == c.str("id") }
     private fun ids(row: JsonObject, key: String): List<Int> = row.getAsJsonArray(key)?.map { it.asInt } ?: emptyList()
     private fun initiativeCampaigns(i: JsonObject) = campaigns().filter { it.int("id") in ids(i, "campaign_ids") }
     private fun disclaimer(): String = Store.value("fund_disclaimer")?.asString.orEmpty()

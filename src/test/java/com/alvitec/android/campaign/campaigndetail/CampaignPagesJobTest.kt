@@ -42,10 +42,10 @@ class CampaignPagesJobTest {
             listOf("Makanan dan selimut untuk 300 keluarga.", "Ada yang janggal?"), "Belum ada kabar terbaru",
         )
         shows(Steps.start(pages.createCampaignSearchIntent(app, "101")), listOf("Pencairan dana Rp10.000.000"), "Rp15.000.000")
-        shows(
-            Steps.start(pages.createCampaignCreateIntent(app, CampaignType.REGULAR, "101", "Bantu Adik Rina Sembuh dari Leukemia", false)),
-            listOf("Ayo bantu Rina bersama kami", "Teman kantor untuk Rina"), "Dewi Lestari",
-        )
+        val fundraisers = Steps.start(pages.createCampaignCreateIntent(app, CampaignType.REGULAR, "101", "Bantu Adik Rina Sembuh dari Leukemia", false))
+        shows(fundraisers, listOf("Ayo bantu Rina bersama kami", "Teman kantor untuk Rina"), "Dewi Lestari")
+        fundraisers.tap("Teman kantor untuk Rina") // a fundraiser's row opens its own campaign
+        shows(fundraisers, listOf("Andi Wijaya", "Rp900.000", "Bagian dari galang dana Bantu Adik Rina Sembuh dari Leukemia"), "Ayo bantu Rina")
         val description = Steps.start(pages.createCampaignFromSourceIntent(app, "101", FundraiserType.DISBURSEMENT))
         shows(description, listOf("Pencairan dana ada di galang dana utama", "Lihat galang dana utama"), "Kabar terbaru")
         description.tap("Lihat galang dana utama")
