@@ -168,7 +168,7 @@ object ZakatWalletArea : Area {
         }
         fun refund(req: ApiRequest) = mine("refunds", req).lastOrNull { it.str("status") in setOf("REQUESTED", "PROCESSED") }
         fun refundJson(r: JsonObject, req: ApiRequest) = obj("amount_requested" to r.long("amount_requested"), "fee" to r.long("fee"),
-            "amount_transferred" to r.long("amount_requested") - r.long("fee"), "remaining" to balance(req).long("balance"),
+            "amount_transferred" to r.long("amount_requested") - r.long("fee"), "remaining" to balance(req).long("balance") - (if (r.str("status") == "REQUESTED") r.long("amount_requested") else 0),
             "phone_number" to req.user?.str("phone_number"), "email" to req.user?.str("email"))
         fun sendOtp(r: JsonObject, req: ApiRequest) {
             r.addProperty("otp", Store.issueOtp(req.user?.str("phone_number").orEmpty()))

@@ -48,6 +48,7 @@ class WithdrawJobTest {
         s.type(s.shown().first { it == "50.000" || it == "50000" }, "150000")
         s.tap("Tarik Saldo")
         assertEquals(s.shown().toString(), "VerifyRefundOtpActivity", s.activity.javaClass.simpleName)
+        assertTrue(s.shown().toString(), s.shown().any { "Rp100.000" in it })
         val otp = System.getProperty("alvitec.lastOtp")
         otp(s, if (otp == "000000") "111111" else "000000")
         assertTrue(s.shown().toString(), "Kode OTP salah" in s.shown())
