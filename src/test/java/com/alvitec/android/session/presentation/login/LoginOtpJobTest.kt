@@ -32,6 +32,7 @@ class LoginOtpJobTest {
         s.type("Nomor HP atau email", SignedIn.PHONE)
         s.tap("Masuk")
         assertEquals(VerificationOtpActivity::class.java, s.activity.javaClass)
+        assertTrue(s.shown().toString(), s.shown().any { it.startsWith("Kirim ulang kode dalam ") })
         typeOtp(s, typeWrongOtp(s))
         assertEquals(MainActivity::class.java, s.activity.javaClass)
         assertNotNull(Store.find("sessions", "1", "user_id"))
