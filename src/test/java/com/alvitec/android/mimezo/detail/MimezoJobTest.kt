@@ -49,6 +49,7 @@ class MimezoJobTest {
         s.tap("Laporkan")
         s.print()
         assertEquals("Isi doa tidak pantas", Store.table("mimezo_reports").single()["report"].asString)
+        assertTrue(s.shown().toString(), "Laporan terkirim" in s.shown())
         s.tap("Lainnya")
         s.tap("Blokir pengguna")
         // Blocked: the doa's page closes.
