@@ -10,6 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import server.Store
 import testsupport.SignedIn
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 // Streak recovery, from My donation's entry: the missed days chosen all, a nominal per day (the page names the category it
 // goes to), paid: the recovery is stored for those days and its payment status page thanks the user by name.
@@ -32,5 +35,6 @@ class TorteVexJobTest {
         assertEquals(2000L, recovery.get("amount_per_day").asLong)
         assertTrue(s.activity is TorteVexPaymentStatusActivity)
         assertTrue(s.shown().toString(), "Terima kasih, ${user.get("full_name").asString}!" in s.shown())
+        assertTrue(s.shown().toString(), recovery.getAsJsonArray("recovery_dates").all { LocalDate.parse(it.asString).format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale("in", "ID"))) in s.shown() })
     }
 }

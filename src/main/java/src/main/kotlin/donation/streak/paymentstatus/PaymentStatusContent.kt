@@ -25,6 +25,9 @@ import com.alvitec.android.donation.R
 import streak.recovery.TorteVexPaymentStatusDetailDisplay
 import ui.image.rememberUrlPainter
 import ui.theme2.TypographyStyles
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The paid recovery: hearts refilled, days recovered, the amount, the thanks, and the campaign the
@@ -46,7 +49,8 @@ fun PaymentStatusContent(
     ) {
         Text(text = stringResource(R.string.streak_payment_status_success), style = TypographyStyles.titleLarge)
         Text(text = detail.daysRecoveredCountDesc, style = TypographyStyles.bodyMedium)
-        detail.daysRecovered.forEach { Text(text = it, style = TypographyStyles.bodySmall) }
+        // A recovered day ("2026-12-13") as the app's dates read: "13 Desember 2026".
+        detail.daysRecovered.forEach { Text(text = LocalDate.parse(it).format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale("in", "ID"))), style = TypographyStyles.bodySmall) }
         Text(text = detail.amountTotalDayFormatted, style = TypographyStyles.titleLarge)
         Text(text = detail.fullNameDesc, style = TypographyStyles.bodyMedium)
         Text(text = stringResource(R.string.streak_payment_status_thank_you_desc), style = TypographyStyles.bodySmall)
