@@ -37,9 +37,9 @@ class ActivateEvsaZaParamMapper(
             EvsaZaSummary(
                 evsaZaTitle = nonNullParam.purposeTitle,
                 amount = currencyFormatter.formatDate(0, nonNullParam.amount),
-                interval = nonNullParam.interval.name,
+                interval = nonNullParam.interval.value,
                 time = displayTimeText,
-                day = nonNullParam.day?.takeIf { nonNullParam.interval == ScheduleInterval.WEEKLY }?.name,
+                day = nonNullParam.day?.takeIf { nonNullParam.interval == ScheduleInterval.WEEKLY }?.value,
                 date = nonNullParam.date.toString().takeIf { nonNullParam.interval == ScheduleInterval.MONTHLY },
                 // The summary view does not show it; the schedule pays from the wallet.
                 paymentMethodName = ""

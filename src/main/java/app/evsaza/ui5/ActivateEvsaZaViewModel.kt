@@ -519,6 +519,9 @@ class ActivateEvsaZaViewModel(
                 selectedPaymentMethodId = params.paymentMethodId,
                 selectedInterval = params.interval,
                 selectedDay = params.runDay ?: RunDay.FRIDAY,
+                evsaZaTitle = params.title,
+                selectedTime = params.runTime,
+                selectedDate = params.runDate ?: selectedDate,
                 scheduleId = params.scheduleId,
                 isUserDataShared = isAnonymousActive,
                 isAnonymous = isAnonymousActive

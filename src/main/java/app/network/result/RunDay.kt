@@ -1,6 +1,8 @@
 package app.network.result
 
-/** The day of the week on which a scheduled donation runs, Monday first. */
+import app.format.DayNames
+
+/** The day of the week on which a scheduled donation runs, Monday first; [value] is its name as the app shows it. */
 enum class RunDay {
     MONDAY,
     TUESDAY,
@@ -8,5 +10,7 @@ enum class RunDay {
     THURSDAY,
     FRIDAY,
     SATURDAY,
-    SUNDAY,
+    SUNDAY;
+
+    val value: String get() = DayNames.dayName(ordinal)
 }

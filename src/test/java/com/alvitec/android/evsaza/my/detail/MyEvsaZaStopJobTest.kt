@@ -38,11 +38,15 @@ class MyEvsaZaStopJobTest {
         assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Nominal per minggu", "25.000", "100.000", "Aktifkan Donasi Otomatis")))
         s.type("text-input-amount-label", "30000")
         s.tap("Aktifkan Donasi Otomatis")
-        assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Rp30.000", "WEEKLY", "11:00 WIB")))
+        assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Rp30.000", "Mingguan", "Jumat", "11:00 WIB")))
         s.tap("Aktifkan isi saldo otomatis")
         s.waitFor("Donasi Otomatis untuk Jumat Berkah aktif")
         assertTrue(s.shown().toString(), "Donasi Otomatis untuk Jumat Berkah aktif" in s.shown())
         val again = Store.table("evsaza_schedules").first()
         assertEquals(listOf("ACTIVE", "30000", "WEEKLY", "FRIDAY", "11:00"), listOf("status", "amount", "interval", "run_day", "run_time").map { again.get(it).asString })
+        // The campaign's schedule edited ("Atur jadwal"): its confirmation sheet shows the schedule's own date and time.
+        val edit = Steps.start(EvsaZaNavigatorImpl().createIntent(RuntimeEnvironment.getApplication(), EvsaZaEntryFrom.ACCOUNT))
+        for (step in listOf("tap Beasiswa Anak Pesisir Lombok", "tap Atur jadwal", "type text-input-amount-label=60000", "tap Simpan")) edit.run(step)
+        assertTrue(edit.shown().toString(), edit.shown().containsAll(listOf("5", "09:00 WIB")) && "00:00 WIB" !in edit.shown())
     }
 }
