@@ -255,7 +255,7 @@ object DonationArea : Area {
             wallet.addProperty("balance", wallet.long("balance") - row.long("total") - tip)
             row.addProperty("status_id", 4)
             Store.insert("wallet_transactions", obj("user_id" to user.long("id"), "name" to "Donasi", "user_description" to campaign.str("title"),
-                "description" to "donation", "status" to "done", "date" to now, "amount" to -(row.long("total") + tip)))
+                "description" to campaign.str("title"), "type" to "DONATION", "status" to "done", "date" to now, "amount" to -(row.long("total") + tip)))
         }
         return Store.insert("donations", row)
     }

@@ -113,7 +113,7 @@ object ZakatWalletArea : Area {
         api.get("dhuwit/v1/wallet/transactions") { req ->
             if (req.user == null) return@get unauthorized
             val days = mine("wallet_transactions", req).sortedByDescending { it.long("date") }
-                .groupBy { java.time.Instant.ofEpochMilli(it.long("date")).atZone(java.time.ZoneId.of("Asia/Jakarta")).toLocalDate().toString() }
+                .groupBy { java.time.Instant.ofEpochMilli(it.long("date")).atZone(java.time.ZoneId.of("Asia/Jakarta")).format(java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", java.util.Locale("in", "ID"))) }
             val page = req.int("next", 0)
             val size = 10
             val list = days.entries.drop(page * size).take(size).map { (day, rows) ->
@@ -132,7 +132,7 @@ object ZakatWalletArea : Area {
             val now = System.currentTimeMillis()
             val id = Store.nextId("topups")
             val tx = Store.insert("wallet_transactions", obj("user_id" to uid(req), "name" to "Isi Saldo", "user_description" to "Isi saldo Kantong Donasimu",
-                "description" to "topup", "status" to "pending", "date" to now, "amount" to amount))
+                "description" to "Isi saldo Kantong Donasimu", "type" to "TOPUP", "status" to "pending", "date" to now, "amount" to amount))
             // The method's fee is paid on top; a unique code only for a manual bank transfer (as a donation's); times in epoch milliseconds.
             val method = Store.find("payment_methods", b.str("payment_method_id"))
             val t = Store.insert("topups", obj("id" to id, "user_id" to uid(req), "transaction_id" to tx.long("id"), "status" to "PENDING",
@@ -200,7 +200,7 @@ object ZakatWalletArea : Area {
             r.addProperty("status", "PROCESSED")
             r.remove("otp")
             Store.insert("wallet_transactions", obj("user_id" to uid(req), "name" to "Tarik Saldo", "user_description" to "Penarikan ke rekening ${r.str("bank_account_number")}",
-                "description" to "refund", "status" to "pending", "date" to System.currentTimeMillis(), "amount" to -r.long("amount_requested")))
+                "description" to "Penarikan ke rekening ${r.str("bank_account_number")}", "type" to "REFUND", "status" to "pending", "date" to System.currentTimeMillis(), "amount" to -r.long("amount_requested")))
             ok(entity(obj("disbursement_id" to r.long("id"))))
         }
         api.get("dhuwit/v2/wallet/refund/status") { req ->

@@ -1,7 +1,10 @@
 package com.alvitec.android.wallet.ui.history
 
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.di.provider.WalletNavigatorImpl
+import com.alvitec.android.commonui.R as CommonUiR
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
 import org.junit.Assert.assertEquals
@@ -26,7 +29,10 @@ class WalletHistoryJobTest {
         assertTrue(s.shown().toString(), "250.000" in s.shown())
         // the transactions under the balance, as the page opens
         s.waitFor("Donasi - ")
-        assertEquals(listOf("Isi Saldo - topup", "Donasi - donation", "Isi Saldo - topup"), s.shown().filter { " - " in it })
+        // each day under its header, dated as its rows; a done top-up incoming in the accent colour, a donation with its campaign's title
+        val rows = s.shown().joinToString("|")
+        assertTrue(rows, "12 Desember 2025|+ 100.000|12 Desember 2025|Berhasil|Isi Saldo|10 Desember 2025|- 50.000|10 Desember 2025|Berhasil|Donasi - Bantu Adik Rina Sembuh dari Leukemia" in rows)
+        assertEquals(s.activity.getColor(CommonUiR.color.cerulean_50), ArrayList<View>().also { s.activity.window.decorView.findViewsWithText(it, "+ 100.000", View.FIND_VIEWS_WITH_TEXT) }.map { (it as TextView).currentTextColor }.single())
         s.tap("Isi Saldo")
         assertNotNull((s.activity as AppCompatActivity).supportFragmentManager.findFragmentByTag(TopUpWalletFragment.TAG))
     }

@@ -24,7 +24,8 @@ data class WalletHistoryEntity(
         val description: String?,
         val status: String?,
         val date: Long?,
-        val amount: Long?
+        val amount: Long?,
+        val type: String? = null
     ) {
         fun toTransactionDetail(): WalletHistory.WalletHistoryItemState {
             // Null numbers become 0 and null text becomes empty. Status is lowercased before of,
@@ -38,7 +39,8 @@ data class WalletHistoryEntity(
                     status.orEmpty().lowercase()
                 ),
                 date = date ?: 0L,
-                amount = amount ?: 0L
+                amount = amount ?: 0L,
+                type = type.orEmpty()
             )
         }
     }
