@@ -14,7 +14,7 @@ import server.Store
 import testsupport.SignedIn
 
 // Reporting a campaign, opened from its page as the campaign's pages open it: a reason under 30 characters is refused on the
-// form; a full report is stored.
+// form; a full report is stored with the photo picked on its add-photo tile.
 @RunWith(StartProgram.ManifestProviders::class)
 class ReportJobTest {
     @After
@@ -36,6 +36,7 @@ class ReportJobTest {
         assertTrue(s.shown().toString(), "Laporan minimal 30 karakter" in s.shown())
         assertEquals(0, Store.table("reports").size)
 
+        listOf("tap Tambah foto", "pick src/main/res/drawable/ic_xendit.png").forEach(s::run)
         s.type("Palsu", "Foto pasien diambil dari kampanye lain tanpa izin keluarga.")
         s.tap("Kirim laporan")
         s.settle(2_000)
@@ -43,6 +44,7 @@ class ReportJobTest {
         val report = Store.table("reports").single()
         assertEquals("101", report.get("campaign_id").asString)
         assertEquals("Siti Aminah", report.get("name").asString)
+        assertEquals("lampiran-" + Store.table("report_attachments").single().get("id").asString, report.get("attachments").asJsonArray.single().asString)
         assertTrue(s.shown().toString(), "toast: Laporan berhasil dikirim" in s.shown())
     }
 }
