@@ -38,6 +38,8 @@ import donation.DonationState
 import evsaza.entry.EvsaZaEntryState
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
+import java.text.SimpleDateFormat
+import java.util.Locale
 import ui.theme2.TypographyStyles
 
 /**
@@ -83,6 +85,11 @@ fun myDonationScreen(viewModel: MyDonationViewModel, onEvent: (DonationEvent) ->
     }
 }
 
+// The first donation's date comes as yyyy-MM-dd; it shows as the app's other dates do ("06 Desember 2025").
+private fun shownDate(date: String): String = runCatching {
+    SimpleDateFormat("dd MMMM yyyy", Locale("id")).format(SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date)!!)
+}.getOrDefault(date)
+
 private fun LazyListScope.impactSection(state: DonationState, onEvent: (DonationEvent) -> Unit) = item {
     when (state.displayStateImpact) {
         ScreenState.ScreenLoading.INSTANCE -> SectionLoading()
@@ -93,7 +100,7 @@ private fun LazyListScope.impactSection(state: DonationState, onEvent: (Donation
                 if (summary.totalDonation > 0) {
                     Text(stringResource(R.string.my_donation_impact_have_donation_title, summary.name), style = TypographyStyles.titleMedium)
                     Text(
-                        stringResource(R.string.my_donation_impact_have_donation_desc, summary.totalDonation, summary.firstDonationDate),
+                        stringResource(R.string.my_donation_impact_have_donation_desc, summary.totalDonation, shownDate(summary.firstDonationDate)),
                         style = TypographyStyles.bodyMedium,
                     )
                 } else {

@@ -46,7 +46,7 @@ class MyDonationJobTest {
         main.tap("My donation")
         main.settle(3_000)
         main.print()
-        assertTrue(main.shown().toString(), main.shown().any { "berdonasi 3 kali" in it })
+        assertTrue(main.shown().toString(), main.shown().any { "berdonasi 3 kali sejak 06 Desember 2025." in it }) // the first donation's date as the app shows dates
         fun open(screen: Class<*>) = Steps.start(Intent(app, screen)).apply { settle(3_000); print() }
         val categories = open(DonatedCategoryActivity::class.java).shown()
         assertEquals(listOf("1x", "Bantuan Medis", "2x", "Bencana Alam"), categories.filter { it == "1x" || it == "2x" || it == "Bantuan Medis" || it == "Bencana Alam" })

@@ -26,8 +26,9 @@ class WakafJobTest {
         for (step in listOf("tap Mengerti", "tap Wakaf Sumur untuk Sekolah Desa Sumba")) s.run(step)
         s.settle(4_000)
         val before = Store.table("donations").size
-        for (step in listOf("tap Donasi sekarang", "type Nominal donasi lainnya=50000", "tap Lanjut pembayaran", "tap BCA Virtual Account",
-            "type Nama lengkap=Siti Rahmawati", "tap Lanjut pembayaran wakaf")) s.run(step).also { s.print() }
+        for (step in listOf("tap Donasi sekarang", "type Nominal donasi lainnya=50000", "tap Lanjut pembayaran", "tap BCA Virtual Account", "tap Orang lain")) s.run(step).also { s.print() }
+        assertTrue(s.shown().toString(), "Nama lengkap penerima" in s.shown()) // "Orang lain" asks for the other person's name
+        for (step in listOf("tap Diri sendiri", "type Nama lengkap=Siti Rahmawati", "tap Lanjut pembayaran wakaf")) s.run(step).also { s.print() }
         assertTrue((s.activity as FragmentActivity).supportFragmentManager.findFragmentByTag(WakafPaymentFragment.TAG) != null)
         assertEquals(before, Store.table("donations").size)
         for (step in listOf("tap Lanjut pembayaran", "wait")) s.run(step).also { s.print() }

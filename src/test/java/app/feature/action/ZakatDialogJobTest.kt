@@ -7,6 +7,9 @@ import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import android.widget.ImageView
+import com.alvitec.android.payment.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -26,6 +29,7 @@ class ZakatDialogJobTest {
         s.settle(3_000)
         val fragments = (s.activity as AppCompatActivity).supportFragmentManager
         assertNotNull(fragments.findFragmentByTag(ZakatDialogFragment.TAG))
+        assertTrue(s.shown().toString(), "Selesaikan pembayaran zakatmu" in s.shown() && (fragments.findFragmentByTag(ZakatDialogFragment.TAG) as ZakatDialogFragment).requireView().findViewById<ImageView>(R.id.imageView).drawable != null)
         s.tap("Tutup")
         assertNull(fragments.findFragmentByTag(ZakatDialogFragment.TAG))
     }

@@ -97,6 +97,7 @@ class CreateDonationV2ViewModel(
                 viewModelScope.launch { retrieveUserSetting() }
                 // The method picked beside the amount, saved as the last one, stands as the sheet opens.
                 viewModelScope.launch { fetchLastPaymentMethod() }
+                viewModelScope.launch { showTipping() }
             }
             is ViewIntent.SetWakafTypeForm -> updateState(SetPaymentActionState(action))
             is ViewIntent.ChipSelected -> updateState(SetSelectionState(action.chip))

@@ -39,9 +39,11 @@ class CampaignPagesJobTest {
         // a list with updates ends on the report disclaimer, which does not say that there are none
         shows(
             Steps.start(pages.createCampaignUpdateIntent(app, CampaignUpdateIntentParam("105", "Darurat Banjir Bandang Garut", "budi-santoso", "daruratbanjirgarut"))),
-            listOf("Makanan dan selimut untuk 300 keluarga.", "Ada yang janggal?"), "Belum ada kabar terbaru",
+            listOf("Makanan dan selimut untuk 300 keluarga.", "Ada yang janggal? laporkan\u00A0galang dana ini."), "Belum ada kabar terbaru",
         )
-        shows(Steps.start(pages.createCampaignSearchIntent(app, "101")), listOf("Pencairan dana Rp10.000.000"), "Rp15.000.000")
+        val disbursements = Steps.start(pages.createCampaignSearchIntent(app, "101")).also { shows(it, listOf("Pencairan dana Rp10.000.000"), "Rp15.000.000") }
+        for (step in listOf("tap Lihat rincian", "tap Tutup")) disbursements.run(step).also { disbursements.print() } // the detail sheet opens, Tutup closes it
+        assertFalse(disbursements.shown().toString(), "Tutup" in disbursements.shown())
         shows(
             Steps.start(pages.createCampaignCreateIntent(app, CampaignType.REGULAR, "101", "Bantu Adik Rina Sembuh dari Leukemia", false)),
             listOf("Ayo bantu Rina bersama kami", "Teman kantor untuk Rina"), "Dewi Lestari",

@@ -30,7 +30,10 @@ class DonateJobTest {
         for (step in listOf("tap Donasi sekarang", "type Nominal donasi lainnya=500")) s.run(step).also { s.print() }
         val sheet = (s.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PickAmountFragment>().single()
         assertFalse(sheet.requireView().findViewById<View>(R.id.buttonContinuePayment).isEnabled)
-        for (step in listOf("type Nominal donasi lainnya=50000", "tap Lanjut pembayaran", "tap BCA Virtual Account", "tap Lanjut pembayaran", "wait")) {
+        for (step in listOf("type Nominal donasi lainnya=50000", "tap Lanjut pembayaran", "tap BCA Virtual Account", "tap imageTotalChevron")) s.run(step).also { s.print() }
+        // the sheet: its total (remote-config default tipping), the chevron's breakdown, the doa field's label and hint
+        assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Total donasi", "Rp50.000", "Rincian donasi", "Doa", "Tulis doa untuk donasimu (opsional)")))
+        for (step in listOf("tap Lanjut pembayaran", "wait")) {
             s.run(step)
             s.print()
         }

@@ -172,11 +172,11 @@ fun CampaignDisbursementList(
   // data.
   val state by viewModel.stateLiveData.observeAsState(CampaignDisbursementListViewModel.State())
   // Every proposed sheet change, including swipe and scrim dismissals, reports
-  // OnHideBottomSheetClick. Returning true means no change is ever vetoed here.
+  // OnHideBottomSheetClick when it hides the sheet. Returning true means no change is ever vetoed here.
   val sheetState = rememberModalBottomSheetState(
     initialValue = ModalBottomSheetValue.Hidden,
     confirmValueChange = {
-      onAction(OnHideBottomSheetClick.INSTANCE)
+      if (it == ModalBottomSheetValue.Hidden) onAction(OnHideBottomSheetClick.INSTANCE)
       true
     },
     skipHalfExpanded = true,

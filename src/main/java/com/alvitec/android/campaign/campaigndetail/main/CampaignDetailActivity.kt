@@ -418,18 +418,21 @@ class CampaignDetailActivity :
     override fun onEvent(event: ShareEpoxyHolder.ShareEvent) = onAction(CampaignDetailAction.OnShareEvent(event))
 
     /**
-     * The insurance footer's RIPLAY is saved from the same address as the story page's. The tree
-     * holds no address for the financial report or the brochure, so those taps do nothing.
+     * The insurance footer's documents: the RIPLAY (from the same address as the story page's), the financial report
+     * and the brochure, each saved from its own address.
      */
     override fun onEvent(event: InsuranceFooterEpoxyHolder.Event) {
-        if (event == InsuranceFooterEpoxyHolder.Event.FirstAction) {
-            fileDownloader.saveWithPermission(
-                FileData(
-                    url = getString(R.string.insurance_campaign_footer_download_riplay_url),
-                    mimeType = getString(R.string.insurance_campaign_footer_download_mimetype),
-                )
-            )
+        val url = when (event) {
+            InsuranceFooterEpoxyHolder.Event.FirstAction -> R.string.insurance_campaign_footer_download_riplay_url
+            InsuranceFooterEpoxyHolder.Event.SecondAction -> R.string.insurance_campaign_footer_financial_report_url
+            InsuranceFooterEpoxyHolder.Event.ThirdAction -> R.string.insurance_campaign_footer_download_brochure_url
         }
+        fileDownloader.saveWithPermission(
+            FileData(
+                url = getString(url),
+                mimeType = getString(R.string.insurance_campaign_footer_download_mimetype),
+            )
+        )
     }
 
     /** The donor and initiative sections' retries send this; the page loads again. */

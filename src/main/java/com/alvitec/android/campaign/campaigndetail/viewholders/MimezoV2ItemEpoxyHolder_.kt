@@ -42,4 +42,10 @@ class MimezoV2ItemEpoxyHolder_ : MimezoV2ItemEpoxyHolder() {
         this.eventListener = eventListener
         return this
     }
+
+    // As generated: the hashed attribute (mimezo) decides whether the model changed and is bound again.
+    override fun equals(other: Any?): Boolean =
+        this === other || (other is MimezoV2ItemEpoxyHolder_ && super.equals(other) && mimezo == other.mimezo)
+
+    override fun hashCode(): Int = 31 * super.hashCode() + mimezo.hashCode()
 }

@@ -52,17 +52,18 @@ class CampaignDetailJobTest {
 
         s.tap("Rencana penggunaan dana")
         s.shows("Biaya kemoterapi", "Obat dan vitamin", "Transportasi dan pendamping").back()
-        s.tap("Data pasien")
+        s.tap("Pasien dan penerima terverifikasi")
         s.shows("Rina Marlina", "Leukemia limfoblastik akut").back()
         s.tap("Baca selengkapnya")
         s.shows("Setiap donasi Anda sangat berarti bagi penerima manfaat.")
         assertEquals(CampaignStoryActivity::class.java, s.activity.javaClass)
         s.back()
+        s.tap("Aamiin") // on the page's row of Budi's doa (the newest, 12 amens): now the user's too, the row redrawn
+        s.shows("Kamu dan 12 orang lainnya mengaminkan doa ini", "Bagikan")
         s.tap("Doa-doa orang baik")
         s.shows("Semoga adik Rina lekas sembuh dan kembali ceria.", "Aamiin")
         assertEquals(CampaignMimezoListActivity::class.java, s.activity.javaClass)
-        s.tap("Aamiin") // Budi's doa, the newest, 12 amens: now the user's too
-        s.waitFor("Kamu dan 12 orang lainnya mengaminkan doa ini").print()
+        s.waitFor("Kamu dan 12 orang lainnya mengaminkan doa ini").print() // the amen read back
         assertTrue(s.shown().toString(), "Kamu dan 12 orang lainnya mengaminkan doa ini" in s.shown() && Store.table("mimezo_amens").any { it.get("doa_id").asString == "202" })
     }
 }

@@ -65,6 +65,7 @@ class PaymentJobTest {
         qrisPage.print()
         assertEquals(2, Store.find("donations", qrisId)!!.get("status_id").asInt)
         assertFalse("Frekuensi pengingat" in qrisPage.shown()) // the saved reminder, read back, offers none
+        assertTrue(qrisPage.shown().toString(), qrisPage.shown().any { "Pindai kode QR di halaman ini." in it }) // its steps (remote-config default how_to_pay_qr_scan)
         // its QR code, an image that the stand-in serves, downloads through DownloadManager; the completion reaches the page
         qrisPage.tap(app.getString(R.string.summary_download_qr_button))
         val downloadId = (qrisPage.activity as PaymentInstructionActivity).downloadId!!
@@ -74,6 +75,7 @@ class PaymentJobTest {
         qrisPage.settle()
         assertTrue(qrisPage.shown().toString(), app.getString(R.string.summary_download_success) in qrisPage.shown())
 
+        Steps.start(payment.createPaymentInstructionIntent(app, PaymentInstructionParam.DonationAndZakat("${Donations.create(101, 50_000, 11).second.getAsJsonArray("data")[0].asJsonObject.get("id").asLong}"))).apply { settle(3_000); print() }.let { t -> assertTrue(t.shown().toString(), t.shown().any { "Transfer tepat Donasi agar pembayaran cepat terverifikasi." in it }) } // a bank transfer's note names its type
         assertEquals(400, Donations.create(101, 500, 7).first)
         assertEquals(400, Donations.create(101, 50_000, null).first)
     }

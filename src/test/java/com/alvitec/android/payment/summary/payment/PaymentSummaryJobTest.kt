@@ -27,6 +27,7 @@ class PaymentSummaryJobTest {
         // 150.000 is more than the balance: the method list keeps the wallet disabled; back, 30.000 goes on
         for (step in listOf("tap Donasi sekarang", "type Nominal donasi lainnya=150000", "tap Lanjut pembayaran", "tap Kantong Donasimu")) s.run(step)
         assertTrue(s.activity.javaClass.name, s.activity is PaymentMethodListActivity)
+        assertTrue(s.shown().toString(), "Saldo saat ini: Rp100.000" in s.shown()) // the wallet's balance on its row
         for (step in listOf("back", "type Nominal donasi lainnya=30000", "tap Lanjut pembayaran", "tap Kantong Donasimu", "tap Lanjut pembayaran")) s.run(step)
         s.waitFor("Rp30.000").print()
         val donation = Store.table("donations").last()
