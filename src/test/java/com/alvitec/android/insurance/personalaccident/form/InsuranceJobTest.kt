@@ -58,6 +58,7 @@ class InsuranceJobTest {
         if ("Mengerti" in shown()) tap("Mengerti")
         tap("Asuransi")
         waitFor("Asuransi Kecelakaan Diri Saling Jaga").tap("Asuransi Kecelakaan Diri Saling Jaga")
+        for (doc in listOf("Laporan keuangan", "Unduh brosur")) { org.robolectric.shadows.ShadowToast.reset(); waitFor(doc).tap(doc); assertTrue(shown().toString(), "toast: Berkas sedang diunduh" in shown()) } // the footer's documents download as its RIPLAY does
         waitFor("Donasi sekarang").tap("Donasi sekarang")
         waitFor("Rp10.000").tap("Rp10.000")
         waitFor("BCA Virtual Account").tap("BCA Virtual Account")
