@@ -46,7 +46,7 @@ class MyDonationJobTest {
         main.tap("My donation")
         main.settle(3_000)
         main.print()
-        assertTrue(main.shown().toString(), main.shown().any { "berdonasi 3 kali" in it })
+        assertTrue(main.shown().toString(), main.shown().any { "berdonasi 3 kali sejak 06 Desember 2025." in it }) // the first donation's date as the app shows dates
         main.tap("Lihat Semua @ Riwayat donasi") // of the page's "Lihat Semua" (all in one list), the one beside its title
         assertTrue(main.screenName(), main.activity is DonationHistoryListActivity)
         fun open(screen: Class<*>) = Steps.start(Intent(app, screen)).apply { settle(3_000); print() }
