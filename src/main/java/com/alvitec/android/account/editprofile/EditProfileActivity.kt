@@ -218,7 +218,7 @@ class EditProfileActivity :
     override fun onCancelled() = Unit
 
     override fun onStatusCode(code: Int) {
-        // no-op
+        finish()
     }
 
     /**

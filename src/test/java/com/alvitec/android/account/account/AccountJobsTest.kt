@@ -47,6 +47,10 @@ class AccountJobsTest {
         assertEquals(ProfileActivity::class.java, s.activity.javaClass)
         assertTrue(s.shown().toString(), "01 Januari 1990" in s.shown())
         s.tap("Ubah profil")
+        s.run("back")
+        s.tap("Ya, batalkan") // a confirmed cancel leaves the edit page
+        assertEquals(ProfileActivity::class.java, s.activity.javaClass)
+        s.tap("Ubah profil")
         s.type("Nama", "")
         s.tap("Simpan")
         s.print()
