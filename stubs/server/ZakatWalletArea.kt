@@ -265,8 +265,8 @@ object ZakatWalletArea : Area {
             val day = b.long("effective_run_date")
             val today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Jakarta"))
             val next = when (interval.lowercase()) {
-                "monthly" -> today.withDayOfMonth(day.coerceIn(1, 28).toInt()).let { if (it.isAfter(today)) it else it.plusMonths(1) }
-                "weekly" -> today.plusDays(((day - today.dayOfWeek.value + 7) % 7).let { if (it == 0L) 7 else it })
+                "month" -> today.withDayOfMonth(day.coerceIn(1, 28).toInt()).let { if (it.isAfter(today)) it else it.plusMonths(1) }
+                "week" -> today.plusDays(((day - today.dayOfWeek.value + 7) % 7).let { if (it == 0L) 7 else it })
                 else -> today.plusDays(1)
             }
             val p = Store.insert("auto_topup_plans", obj("user_id" to uid(req), "plan_reference_id" to ref, "interval" to interval,
