@@ -24,6 +24,7 @@ class ElmeLinLinkedGoPayJobTest {
             "tap BCA Virtual Account", "tap Aktifkan Isi Saldo Otomatis", "tap Hubungkan dompet digital", "tap Dompet Donasi").forEach(s::run)
         s.waitFor("Rp51.000").print()
         assertTrue(s.screenName(), s.activity is ElmeLinDetailActivity && "Rp51.000" in s.shown())
+        assertTrue(s.shown().toString(), "Pembayaran berikutnya " + java.time.LocalDate.now(java.time.ZoneId.of("Asia/Jakarta")).let { t -> t.withDayOfMonth(26).let { if (it.isAfter(t)) it else it.plusMonths(1) } }.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM yyyy", java.util.Locale("id"))) in s.shown().joinToString(" "))
         assertEquals("ACTIVE", Store.find("auto_topup_plans", 3, "user_id")!!.get("status").asString)
     }
 }
