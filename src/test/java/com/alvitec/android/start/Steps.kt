@@ -170,8 +170,9 @@ class Steps private constructor() {
         val label = step.substringBefore(" @ ")
         val near = step.substringAfter(" @ ", "").takeIf { it.isNotEmpty() }
         for (root in frontRoots().asReversed()) {
-            val shownNear = composeNodes(root).filter { near in names(it) }.map { it.boundsInWindow.center.let { c -> c.x to c.y } }
-            nearest(composeNodes(root).filter { label in names(it) }, near, { it.parent }, { it.boundsInWindow.center.let { c -> c.x to c.y } }, shownNear) { a -> all(a).any { near in names(it) } }.let { nodes ->
+            val nodesShown = composeNodes(root).filter { !it.boundsInWindow.isEmpty } // a finger reaches what shows, not what a list keeps beyond its edge
+            val shownNear = nodesShown.filter { near in names(it) }.map { it.boundsInWindow.center.let { c -> c.x to c.y } }
+            nearest(nodesShown.filter { label in names(it) }, near, { it.parent }, { it.boundsInWindow.center.let { c -> c.x to c.y } }, shownNear) { a -> all(a).any { near in names(it) } }.let { nodes ->
                 val node = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
                     ?: nodes.firstOrNull()?.let { clickableAncestor(it) }
                     // else the clickable under its centre, where a finger on it lands (a tile named on its frame)

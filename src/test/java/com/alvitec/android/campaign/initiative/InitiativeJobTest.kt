@@ -12,8 +12,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 // An initiative's page (its badges loaded with the page's sections; a badge's tap opens its sheet) and its good news,
-// supporters and impacts: the page from the start (campaign 105's initiative section), its lists with the intents that the
-// program's navigator builds: the stored initiative 1 and its rows.
+// supporters and impacts: the page from the start (campaign 105's initiative section) and its good news by the page's link,
+// its other lists with the intents that the program's navigator builds: the stored initiative 1 and its rows.
 // Nothing sends InitiativeIntent.OpenImpactDetail (the impact section has no click): the impacts page opens by its intent.
 @RunWith(StartProgram.ManifestProviders::class)
 @Config(qualifiers = "w411dp-h914dp")
@@ -42,7 +42,7 @@ class InitiativeJobTest {
         s.tap("Tanggap Darurat")
         shows(s, "Menyalurkan bantuan dalam 24 jam.", "Tutup")
         shows(Steps.start(pages.createReportIntent(app, 1)), "Bantuan logistik tersalurkan", "Rp45.000.000", "Dana perbaikan rumah tersalurkan")
-        shows(Steps.start(pages.createDonationIntent(app, 1)), "Dapur umum Garut melayani 1.000 porsi sehari", "Maret 2025", "Sekolah darurat Cianjur dibuka")
+        shows(s.apply { tap("Tutup"); tap("Lihat selengkapnya @ Kabar baik") }, "Dapur umum Garut melayani 1.000 porsi sehari", "Maret 2025", "Sekolah darurat Cianjur dibuka")
         shows(Steps.start(pages.createZenlavioIntent(app, 1)), "Komunitas Sahabat Pelajar", "Yayasan Rumah Sehat Nusantara")
     }
 }
