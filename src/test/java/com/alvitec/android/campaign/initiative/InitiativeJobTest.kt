@@ -37,7 +37,7 @@ class InitiativeJobTest {
         for (step in listOf("tap Mengerti", "tap Bencana Alam", "tap Darurat Banjir Bandang Garut", "wait", "tap Gerakan Peduli Bencana")) start.run(step)
         val s = shows(
             start,
-            "Gerakan Peduli Bencana", "Kumpulan kampanye tanggap bencana dan pemulihan.", "Tanggap Darurat", "Transparan", "Terakhir diperbarui 01 Maret 2025, 08:00",
+            "Gerakan Peduli Bencana", "Kumpulan kampanye tanggap bencana dan pemulihan.", "Tanggap Darurat", "Transparan", "Terakhir diperbarui 01 Maret 2025, 15:00",
         )
         s.tap("Tanggap Darurat")
         shows(s, "Menyalurkan bantuan dalam 24 jam.", "Tutup")

@@ -12,7 +12,7 @@ import testsupport.waitFor
 import prefs.ExploreFrom
 
 // Explore a category, opened as the home's category row opens it: the stored campaigns of the category; the sort picker
-// reorders them; the filter picker keeps those of the chosen campaigners (a foundation's both, a person's none).
+// reorders them; the filter picker keeps those of the chosen campaigners (a foundation's both, a community's none).
 @RunWith(StartProgram.ManifestProviders::class)
 class ExploreJobTest {
     @Test
@@ -34,14 +34,14 @@ class ExploreJobTest {
         assertTrue("Bantuan Medis" in s.shown())
 
         s.tap("Filter")
-        s.waitFor("Perorangan").tap("Perorangan")
+        s.waitFor("Komunitas").tap("Komunitas")
         s.tap("Terapkan")
         repeat(20) { if (titles().isNotEmpty()) s.settle() }
         s.print()
         assertEquals(s.shown().toString(), emptyList<String>(), titles())
         assertTrue(s.shown().toString(), "Kampanye tidak ditemukan" in s.shown())
         s.tap("Filter")
-        s.waitFor("Perorangan").tap("Perorangan")
+        s.waitFor("Komunitas").tap("Komunitas")
         s.tap("Yayasan")
         s.tap("Terapkan")
         s.waitFor("Pak Darto")
