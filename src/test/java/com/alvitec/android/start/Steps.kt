@@ -170,7 +170,8 @@ class Steps private constructor() {
         val label = step.substringBefore(" @ ")
         val near = step.substringAfter(" @ ", "").takeIf { it.isNotEmpty() }
         for (root in frontRoots().asReversed()) {
-            val nodesShown = composeNodes(root).filter { !it.boundsInWindow.isEmpty } // a finger reaches what shows, not what a list keeps beyond its edge
+            // of controls of one name, the one near Y is among those that show (not those that a list keeps beyond its edge)
+            val nodesShown = composeNodes(root).let { all -> if (near == null) all else all.filter { !it.boundsInWindow.isEmpty } }
             val shownNear = nodesShown.filter { near in names(it) }.map { it.boundsInWindow.center.let { c -> c.x to c.y } }
             nearest(nodesShown.filter { label in names(it) }, near, { it.parent }, { it.boundsInWindow.center.let { c -> c.x to c.y } }, shownNear) { a -> all(a).any { near in names(it) } }.let { nodes ->
                 val node = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
