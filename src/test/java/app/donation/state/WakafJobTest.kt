@@ -30,6 +30,7 @@ class WakafJobTest {
         assertTrue(s.shown().toString(), "Nama lengkap penerima" in s.shown()) // "Orang lain" asks for the other person's name
         for (step in listOf("tap Diri sendiri", "type Nama lengkap=Siti Rahmawati", "tap Lanjut pembayaran wakaf")) s.run(step).also { s.print() }
         assertTrue((s.activity as FragmentActivity).supportFragmentManager.findFragmentByTag(WakafPaymentFragment.TAG) != null)
+        assertTrue(s.shown().toString(), "Wakaf sarana air bersih" in s.shown()) // "Tujuan wakaf": 104's wakaf detail type
         assertEquals(before, Store.table("donations").size)
         for (step in listOf("tap Lanjut pembayaran", "wait")) s.run(step).also { s.print() }
         val wakaf = Store.table("donations").last()
