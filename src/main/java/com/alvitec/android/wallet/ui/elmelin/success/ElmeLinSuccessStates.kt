@@ -32,8 +32,8 @@ internal fun SuccessState(message: String, goToWallet: () -> Unit, goToHomepage:
 @Composable
 internal fun FailureState(onRetry: () -> Unit) {
     StateColumn {
-        Text(stringResource(R.string.auto_topup_error_load), textAlign = TextAlign.Center)
-        Button(onClick = onRetry, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.auto_topup_retry_button)) }
+        Text(stringResource(R.string.auto_topup_inactive), textAlign = TextAlign.Center)
+        Button(onClick = onRetry, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.button_text_v2_wallet_topup)) }
     }
 }
 
