@@ -199,8 +199,8 @@ object ZakatWalletArea : Area {
             wallet.addProperty("balance", wallet.long("balance") - r.long("amount_requested"))
             r.addProperty("status", "PROCESSED")
             r.remove("otp")
-            Store.insert("wallet_transactions", obj("user_id" to uid(req), "name" to "Tarik Saldo", "user_description" to "Penarikan ke rekening ${r.str("bank_account_number")}",
-                "description" to "Penarikan ke rekening ${r.str("bank_account_number")}", "type" to "REFUND", "status" to "pending", "date" to System.currentTimeMillis(), "amount" to -r.long("amount_requested")))
+            r.addProperty("transaction_id", Store.insert("wallet_transactions", obj("user_id" to uid(req), "name" to "Tarik Saldo", "user_description" to "Penarikan ke rekening ${r.str("bank_account_number")}",
+                "description" to "Penarikan ke rekening ${r.str("bank_account_number")}", "type" to "REFUND", "status" to "pending", "date" to System.currentTimeMillis(), "amount" to -r.long("amount_requested"))).long("id"))
             ok(entity(obj("disbursement_id" to r.long("id"))))
         }
         api.get("dhuwit/v2/wallet/refund/status") { req ->
@@ -218,8 +218,10 @@ object ZakatWalletArea : Area {
             ok(entity(refundJson(r, req)))
         }
         api.post("dhuwit/v2/wallet/refund/cancel") { req ->
-            val r = mine("refunds", req).firstOrNull { it.str("id") == req.json().str("disbursement_id") && it.str("status") == "REQUESTED" }
+            val r = mine("refunds", req).firstOrNull { it.str("id") == req.json().str("disbursement_id") && it.str("status") in setOf("REQUESTED", "PROCESSED") }
                 ?: return@post fail(404, "Penarikan tidak ditemukan")
+            if (r.str("status") == "PROCESSED") balance(req).let { it.addProperty("balance", it.long("balance") + r.long("amount_requested")) }
+            Store.find("wallet_transactions", r.str("transaction_id"))?.addProperty("status", "void")
             r.addProperty("status", "CANCELED")
             ok(entity(obj("success" to true)))
         }

@@ -67,6 +67,7 @@ class WithdrawJobTest {
         val refund = Store.table("refunds").single()
         assertEquals("PROCESSED" to 150000L, refund.get("status").asString to refund.get("amount_requested").asLong)
         assertEquals(100000L, Store.table("wallets").first().get("balance").asLong)
+        assertEquals(listOf("CANCELED", 250000L, "WithdrawActivity"), s.tap("Batalkan Penarikan").let { listOf(refund.get("status").asString, Store.table("wallets").first().get("balance").asLong, s.activity.javaClass.simpleName) })
     }
 
     /** Types [code] a digit a field into the OTP page's six unlabelled digit fields. */
