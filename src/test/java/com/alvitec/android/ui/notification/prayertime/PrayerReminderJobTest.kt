@@ -77,7 +77,7 @@ class PrayerReminderJobTest {
         idle(200)
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Waktunya sholat Subuh", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        val s = Steps.start(shadowOf(posted.contentIntent).savedIntent).waitFor("Jadwal Sholat", 30_000)
+        val s = Steps.start(shadowOf(posted.contentIntent).savedIntent).waitFor("Subuh", 30_000)
         assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Jadwal Sholat", "Surabaya", "Subuh")))
 
         startedReminders()
