@@ -36,7 +36,7 @@ class EWalletJobTest {
         // The page closes itself with its unlinked result: the account tab again.
         assertEquals(MainActivity::class.java, s.activity.javaClass)
         s.settle(3_000)
-        s.waitFor("Punya kode referral?").print()
+        s.waitFor("Lengkapi profil").print()
         assertTrue(s.shown().toString(), "Dewi Lestari" in s.shown())
         assertFalse(s.shown().toString(), "Dompet digital" in s.shown())
     }

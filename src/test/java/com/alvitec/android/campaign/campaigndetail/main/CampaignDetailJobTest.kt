@@ -59,7 +59,7 @@ class CampaignDetailJobTest {
         assertEquals(CampaignStoryActivity::class.java, s.activity.javaClass)
         s.back()
         s.tap("Aamiin") // on the page's row of Budi's doa (the newest, 12 amens): now the user's too, the row redrawn
-        s.shows("Kamu dan 12 orang lainnya mengaminkan doa ini", "Bagikan")
+        s.shows("Bagikan", "Kamu dan 12 orang lainnya mengaminkan doa ini")
         s.tap("Doa-doa orang baik")
         s.shows("Semoga adik Rina lekas sembuh dan kembali ceria.", "Aamiin")
         assertEquals(CampaignMimezoListActivity::class.java, s.activity.javaClass)

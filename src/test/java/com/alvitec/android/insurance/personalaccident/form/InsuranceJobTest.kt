@@ -91,7 +91,7 @@ class InsuranceJobTest {
         assertEquals("Siti Rahmawati", Store.table("pa_purchases").single()["fullname"].asString)
 
         SignedIn.user("081298765432")
-        val member = formFromTheStart()
+        val member = formFromTheStart().waitFor("3201012345670001")
         assertTrue(member.shown().toString(), member.shown().containsAll(listOf("Budi Santoso", "3201012345670001", "Bandung")))
         // The consent text's links (shown while the policy is not agreed) open the terms page: the product summary, the
         // stand-in's page with the member's data in its query; the privacy policy, its text.
