@@ -36,7 +36,7 @@ class ExploreJobTest {
         s.tap("Filter")
         s.waitFor("Komunitas").tap("Komunitas")
         s.tap("Terapkan")
-        repeat(20) { if (titles().isNotEmpty()) s.settle() }
+        s.waitFor("Kampanye tidak ditemukan")
         s.print()
         assertEquals(s.shown().toString(), emptyList<String>(), titles())
         assertTrue(s.shown().toString(), "Kampanye tidak ditemukan" in s.shown())
