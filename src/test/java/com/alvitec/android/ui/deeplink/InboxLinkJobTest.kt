@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.SignedIn
 import testsupport.await
+import testsupport.waitFor
 
 // An inbox message sent with a push, signed in: the SDK posts the notification, its tap stores the message in the app
 // inbox, the inbox tab's message list shows it and its tap opens the message's link through the app's router.
@@ -43,7 +44,7 @@ class InboxLinkJobTest {
         while (s.activity !is MainActivity && System.currentTimeMillis() < deadline) s.settle(3_000)
         s.tap("Inbox")
         s.tap("Pesan")
-        s.settle(3_000)
+        s.waitFor("Zakat penghasilan")
         assertTrue(s.shown().toString(), "Zakat penghasilan" in s.shown() && "Belum ada pesan" !in s.shown())
         s.tap("Zakat penghasilan")
         s.settle(3_000)

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import testsupport.SignedIn
+import testsupport.waitFor
 
 // The prayer notifications' link, handed to the deep-link entry as Android hands it, after the user saved a location
 // (without one the page closes): the day's prayer times of that city. A class of its own: the prayer page reads the
@@ -26,7 +27,7 @@ class PrayerLinkJobTest {
         val s = Steps.start(Intent(Intent.ACTION_VIEW, Uri.parse("ktbs://prayer-time")).setClassName(app, DeepLinkActivity::class.java.name))
         val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline && runCatching { s.activity }.getOrNull() !is PrayerTimeMainActivity) s.settle(3_000)
-        s.settle(3_000)
+        s.waitFor("Subuh")
         assertEquals(PrayerTimeMainActivity::class.java, s.activity.javaClass)
         assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Jadwal Sholat", "Surabaya", "Subuh")))
     }

@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import testsupport.waitFor
 
 // The prayer times against the API stand-in: without a chosen location the page closes with the app's toast; with
 // Surabaya chosen on the location page, the day's times computed for its coordinates.
@@ -25,7 +26,7 @@ class PrayerTimeJobTest {
         location.tap("Surabaya")
         location.settle(2_000)
         val s = Steps.start(IslamicDeepLinkModule.intentForPrayerTimeMainDeeplink(app))
-        s.settle(5_000)
+        s.waitFor("Subuh")
         assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Jadwal Sholat", "Surabaya", "Subuh", "Dzuhur", "Ashar", "Maghrib")))
     }
 }
