@@ -166,12 +166,30 @@ class CreateDonationV2ViewModel(
                     when (action.form) {
                         DonationInputForm.FULLNAME_INPUT_FORM ->
                             if (self) copy(selfName = text, selfNameError = "") else copy(otherName = text, otherNameError = "")
-                        DonationInputForm.EMAIL_INPUT_FORM ->
-                            if (self) copy(selfEmail = text, selfEmailError = "") else copy(otherEmail = text, otherEmailError = "")
-                        DonationInputForm.PHONE_NUMBER_INPUT_FORM ->
-                            if (self) copy(selfPhone = text, selfPhoneError = "") else copy(otherPhone = text, otherPhoneError = "")
+                        // The email and phone are stored and checked below, as they are typed.
+                        DonationInputForm.EMAIL_INPUT_FORM, DonationInputForm.PHONE_NUMBER_INPUT_FORM -> this
                     }
                 }
+                val check = when (action.form) {
+                    DonationInputForm.EMAIL_INPUT_FORM -> EmailOrPhoneInputCoroutine(
+                        this, text,
+                        { if (self) it.copy(selfEmail = text) else it.copy(otherEmail = text) },
+                        { s, message -> if (self) s.copy(selfEmailError = message) else s.copy(otherEmailError = message) },
+                        resourceProvider.getString(com.alvitec.android.donation.R.string.wakaf_campaign_input_email_error_message),
+                        resourceProvider.getString(com.alvitec.android.donation.R.string.wakaf_campaign_input_email_empty_error_message),
+                    )
+                    DonationInputForm.PHONE_NUMBER_INPUT_FORM -> EmailOrPhoneInputCoroutine(
+                        this, text,
+                        { if (self) it.copy(selfPhone = text) else it.copy(otherPhone = text) },
+                        { s, message -> if (self) s.copy(selfPhoneError = message) else s.copy(otherPhoneError = message) },
+                        resourceProvider.getString(com.alvitec.android.donation.R.string.wakaf_campaign_input_phone_number_error_message),
+                        resourceProvider.getString(com.alvitec.android.donation.R.string.wakaf_campaign_input_phone_number_empty_error_message),
+                    )
+                    else -> return
+                }
+                // A newer input drops the format message still pending for an older one.
+                pendingJob?.cancel()
+                viewModelScope.launch { check.invoke() }
             }
         }
     }

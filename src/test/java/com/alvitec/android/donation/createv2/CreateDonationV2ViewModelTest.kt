@@ -9,6 +9,7 @@ import app.content.models.UserDetail
 import com.alvitec.android.donation.api.model.CreateDonationFragmentParam
 import com.alvitec.android.donation.api.model.CreateDonationSource
 import com.alvitec.commonmodel.CampaignType
+import app.donation.state.DonationInputForm
 import app.donation.status.Donation
 import app.donation4.DonationRequest
 import app.network.ApiClient
@@ -51,6 +52,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.os.Looper
+import java.time.Duration
 import wakaf.WakafTypeForm
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,7 +97,7 @@ class CreateDonationV2ViewModelTest {
         GetLocalUser(payments),
         GetAndSaveUserDetail(payments, fake<AuthenticationRepository> { _, _ -> null }),
         UsernameValidationUseCase(ApiClient(), AndroidResourceProvider(RuntimeEnvironment.getApplication())),
-        fake<StringResources> { _, _ -> "" },
+        AndroidResourceProvider(RuntimeEnvironment.getApplication()),
         GetTippingConfig(remoteConfig),
         GetTippingExperimentUseCase(remoteConfig),
         GetUserSession(payments),
@@ -246,5 +248,30 @@ class CreateDonationV2ViewModelTest {
         )
         assertEquals(CreateDonationV2ViewModel.ViewEffect.SetAnonymous(true), takeEffect())
         assertTrue(viewModel.asAnonymous)
+    }
+
+    // The wakaf email and phone are checked as typed: a bad format shows its message only after a pause (dropped when
+    // a newer input comes first), an empty field at once, and a valid value clears it; each form keeps its own fields.
+    @Test
+    fun typedWakafEmailAndPhoneAreChecked() {
+        val looper = shadowOf(Looper.getMainLooper())
+        viewModel.handleIntent(ViewIntent.InputFormChanged(DonationInputForm.EMAIL_INPUT_FORM, "siti@contoh"))
+        looper.idle()
+        assertEquals("siti@contoh" to "", viewModel.state.selfEmail to viewModel.state.selfEmailError)
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals("Format email tidak valid", viewModel.state.selfEmailError)
+        viewModel.handleIntent(ViewIntent.InputFormChanged(DonationInputForm.EMAIL_INPUT_FORM, "siti@contoh.id"))
+        looper.idle()
+        assertEquals("", viewModel.state.selfEmailError)
+
+        viewModel.handleIntent(ViewIntent.SetWakafTypeForm(WakafTypeForm.OTHER_FORM))
+        viewModel.handleIntent(ViewIntent.InputFormChanged(DonationInputForm.PHONE_NUMBER_INPUT_FORM, ""))
+        looper.idle()
+        assertEquals("Nomor ponsel belum diisi", viewModel.state.otherPhoneError)
+        viewModel.handleIntent(ViewIntent.InputFormChanged(DonationInputForm.PHONE_NUMBER_INPUT_FORM, "0812-3"))
+        viewModel.handleIntent(ViewIntent.InputFormChanged(DonationInputForm.PHONE_NUMBER_INPUT_FORM, "081234567890"))
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals("081234567890" to "", viewModel.state.otherPhone to viewModel.state.otherPhoneError)
+        assertEquals("", viewModel.state.selfPhoneError)
     }
 }
