@@ -164,8 +164,12 @@ class CreateDonationV2ViewModel(
                 val self = state.wakafTypeForm == WakafTypeForm.SELF_FORM
                 updateState {
                     when (action.form) {
-                        DonationInputForm.FULLNAME_INPUT_FORM ->
-                            if (self) copy(selfName = text, selfNameError = "") else copy(otherName = text, otherNameError = "")
+                        DonationInputForm.FULLNAME_INPUT_FORM -> {
+                            // The name is kept as typed; its check (a job that a newer name cancels) sets the error.
+                            pendingJob?.cancel()
+                            pendingJob = viewModelScope.launch { prefillFullnameWakafError(self, text) }
+                            if (self) copy(selfName = text) else copy(otherName = text)
+                        }
                         DonationInputForm.EMAIL_INPUT_FORM ->
                             if (self) copy(selfEmail = text, selfEmailError = "") else copy(otherEmail = text, otherEmailError = "")
                         DonationInputForm.PHONE_NUMBER_INPUT_FORM ->

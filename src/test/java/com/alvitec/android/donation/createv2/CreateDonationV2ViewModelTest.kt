@@ -2,13 +2,13 @@ package com.alvitec.android.donation.createv2
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import app.common.resource.StringResources
 import app.common.resource.ValueStore
 import app.content.models.AuthMethod
 import app.content.models.UserDetail
 import com.alvitec.android.donation.api.model.CreateDonationFragmentParam
 import com.alvitec.android.donation.api.model.CreateDonationSource
 import com.alvitec.commonmodel.CampaignType
+import app.donation.state.DonationInputForm
 import app.donation.status.Donation
 import app.donation4.DonationRequest
 import app.network.ApiClient
@@ -51,6 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.os.Looper
+import java.time.Duration
 import wakaf.WakafTypeForm
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,7 +96,7 @@ class CreateDonationV2ViewModelTest {
         GetLocalUser(payments),
         GetAndSaveUserDetail(payments, fake<AuthenticationRepository> { _, _ -> null }),
         UsernameValidationUseCase(ApiClient(), AndroidResourceProvider(RuntimeEnvironment.getApplication())),
-        fake<StringResources> { _, _ -> "" },
+        AndroidResourceProvider(RuntimeEnvironment.getApplication()),
         GetTippingConfig(remoteConfig),
         GetTippingExperimentUseCase(remoteConfig),
         GetUserSession(payments),
@@ -233,6 +234,24 @@ class CreateDonationV2ViewModelTest {
         assertEquals(CreateDonationV2ViewModel.ViewEffect.ShowToast("Kampanye sudah berakhir"), takeEffect())
         assertEquals(1, requests.size)
         assertTrue(viewModel.buttonEnabled.value!!)
+    }
+
+    // A typed wakaf name is kept at once and checked a second later on its own form: empty, not letters and spaces,
+    // longer than 25; a valid name clears the error.
+    @Test
+    fun typedWakafNameIsChecked() {
+        viewModel.handleIntent(ViewIntent.SetWakafTypeForm(WakafTypeForm.OTHER_FORM))
+        fun type(name: String): String {
+            viewModel.handleIntent(ViewIntent.InputFormChanged(DonationInputForm.FULLNAME_INPUT_FORM, name))
+            assertEquals(name, viewModel.state.otherName)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            return viewModel.state.otherNameError
+        }
+        assertEquals("Nama belum diisi", type(""))
+        assertEquals("Nama hanya boleh berisi huruf", type("Siti-R4hma"))
+        assertEquals("Nama maksimal 25 karakter", type("Siti Rahmawati Binti Abdullah"))
+        assertEquals("", type("Siti Rahma"))
+        assertEquals("", viewModel.state.selfNameError)
     }
 
     // Opening the sheet turns the anonymous switch to the user's stored setting.
