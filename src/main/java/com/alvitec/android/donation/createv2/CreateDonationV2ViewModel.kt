@@ -164,13 +164,19 @@ class CreateDonationV2ViewModel(
                 val self = state.wakafTypeForm == WakafTypeForm.SELF_FORM
                 updateState {
                     when (action.form) {
-                        DonationInputForm.FULLNAME_INPUT_FORM ->
-                            if (self) copy(selfName = text, selfNameError = "") else copy(otherName = text, otherNameError = "")
+                        // The name is kept as typed; its check, below, sets the error.
+                        DonationInputForm.FULLNAME_INPUT_FORM -> if (self) copy(selfName = text) else copy(otherName = text)
                         // The email and phone are stored and checked below, as they are typed.
                         DonationInputForm.EMAIL_INPUT_FORM, DonationInputForm.PHONE_NUMBER_INPUT_FORM -> this
                     }
                 }
+                // A newer input drops the check still pending for an older one.
+                pendingJob?.cancel()
                 val check = when (action.form) {
+                    DonationInputForm.FULLNAME_INPUT_FORM -> {
+                        pendingJob = viewModelScope.launch { prefillFullnameWakafError(self, text) }
+                        return
+                    }
                     DonationInputForm.EMAIL_INPUT_FORM -> EmailOrPhoneInputCoroutine(
                         this, text,
                         { if (self) it.copy(selfEmail = text) else it.copy(otherEmail = text) },
@@ -185,10 +191,7 @@ class CreateDonationV2ViewModel(
                         resourceProvider.getString(com.alvitec.android.donation.R.string.wakaf_campaign_input_phone_number_error_message),
                         resourceProvider.getString(com.alvitec.android.donation.R.string.wakaf_campaign_input_phone_number_empty_error_message),
                     )
-                    else -> return
                 }
-                // A newer input drops the format message still pending for an older one.
-                pendingJob?.cancel()
                 viewModelScope.launch { check.invoke() }
             }
         }
