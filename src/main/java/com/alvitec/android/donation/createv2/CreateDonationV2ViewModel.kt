@@ -92,6 +92,9 @@ class CreateDonationV2ViewModel(
             is ViewIntent.PickAmountItem -> {
                 fragmentParam = action.fragmentParam
                 wakafAmount = action.fragmentParam.wakaf?.minAmount ?: 0L
+                // The picked nominal reached NominalChanged before wakafAmount was set: its eligibility is computed again.
+                updateState(SetTargetReachedState(state.donationNominal, this))
+                updateState { copy(showWakafContactFields = isEligibleECertificateWakaf) }
                 updateState(UpdatePickAmountState(this, action))
                 sendEffect(ViewEffect.PlatformFeeLabel)
                 viewModelScope.launch { retrieveUserSetting() }

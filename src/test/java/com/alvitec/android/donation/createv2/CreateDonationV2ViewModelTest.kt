@@ -123,15 +123,19 @@ class CreateDonationV2ViewModelTest {
         assertEquals(WakafTypeForm.OTHER_FORM, viewModel.state.wakafTypeForm)
     }
 
-    // The e-certificate starts at the wakaf amount itself; a smaller nominal is not eligible.
+    // As the sheet opens, the picked nominal is typed (NominalChanged) before PickAmountItem sets the wakaf
+    // amount; the e-certificate and its email and phone fields start at that amount itself.
     @Test
-    fun eCertificateEligibilityIsInclusiveOfTheWakafAmount() {
-        viewModel.wakafAmount = 100_000
-        viewModel.updateState(SetTargetReachedState(100_000, viewModel))
-        assertTrue(viewModel.state.isEligibleECertificateWakaf)
-        viewModel.updateState(SetTargetReachedState(99_999, viewModel))
-        assertFalse(viewModel.state.isEligibleECertificateWakaf)
-        assertEquals(99_999L, viewModel.state.currentNominal)
+    fun eCertificateEligibilityOfThePickedNominalIsInclusiveOfTheWakafAmount() {
+        val campaign = CreateDonationFragmentParam.Campaign(CampaignType.WAKAF, "104", "Wakaf Sumur", "", "", "")
+        val wakaf = CreateDonationFragmentParam.Wakaf("Wakaf sarana air bersih", 25_000, "", "", "", "")
+        for ((typed, eligible) in listOf("20.000" to false, "25.000" to true)) {
+            viewModel.handleIntent(ViewIntent.NominalChanged(typed))
+            viewModel.handleIntent(ViewIntent.PickAmountItem(CreateDonationFragmentParam(CreateDonationSource.CAMPAIGN_DETAIL,
+                campaign, false, "1", "Wakaf", false, typed.replace(".", "").toLong(), 0f, wakaf)))
+            assertEquals(eligible, viewModel.state.isEligibleECertificateWakaf)
+            assertEquals(eligible, viewModel.state.showWakafContactFields)
+        }
     }
 
     // Bank transfer takes the tip away and turns tipping off even when the setting allows it.
