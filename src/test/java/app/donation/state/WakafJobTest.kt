@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import androidx.fragment.app.FragmentActivity
 import server.Store
 import testsupport.SignedIn
+import testsupport.waitFor
 
 // A wakaf from its campaign's page (from the home feed), with CleverTap's "tipping" on by its product-config default (the V2 sheet): the method picked beside the amount stands on
 // the sheet; the donor named on the sheet is confirmed on the wakaf sheet, whose pay button creates the wakaf and opens its payment instruction.
@@ -28,7 +29,10 @@ class WakafJobTest {
         val before = Store.table("donations").size
         for (step in listOf("tap Donasi sekarang", "type Nominal donasi lainnya=50000", "tap Lanjut pembayaran", "tap BCA Virtual Account", "tap Orang lain")) s.run(step).also { s.print() }
         assertTrue(s.shown().toString(), "Nama lengkap penerima" in s.shown()) // "Orang lain" asks for the other person's name
-        for (step in listOf("tap Diri sendiri", "type Nama lengkap=Siti Rahmawati", "tap Lanjut pembayaran wakaf")) s.run(step).also { s.print() }
+        s.run("tap Lanjut pembayaran wakaf")
+        val unnamed = s.waitFor("Nama belum diisi").shown()
+        assertTrue(unnamed.toString(), "Nama belum diisi" in unnamed && "Konfirmasi wakaf" !in unnamed) // no name: no confirmation
+        for (step in listOf("tap Diri sendiri", "type Nama lengkap=Siti Rahmawati", "type Email=siti@contoh.id", "type Nomor ponsel=081234567890", "tap Lanjut pembayaran wakaf")) s.run(step).also { s.print() }
         assertTrue((s.activity as FragmentActivity).supportFragmentManager.findFragmentByTag(WakafPaymentFragment.TAG) != null)
         assertTrue(s.shown().toString(), "Wakaf sarana air bersih" in s.shown()) // "Tujuan wakaf": 104's wakaf detail type
         assertEquals(before, Store.table("donations").size)

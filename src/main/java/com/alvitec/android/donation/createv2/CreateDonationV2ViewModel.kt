@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.donation.create.fetchLastPaymentMethod
 import app.donation.state.DonationInputForm
+import com.alvitec.android.donation.R
 import app.payment.mapping.PaymentMethodMapper
 import app.donation4.TippingConfig
 import androidx.lifecycle.SavedStateHandle
@@ -220,6 +221,8 @@ class CreateDonationV2ViewModel(
                 }
             }
             sendEffect(effect)
+            // A wakaf goes on only when its form passes the submit's checks.
+            if (effect == ViewEffect.HideNominalError && isWakaf && !wakafFormValid()) return@launch
             // A wakaf is confirmed first on its own sheet, with the donor that the form names; its pay button comes back as
             // WakafPaymentClicked.
             if (effect == ViewEffect.HideNominalError && !confirmed) {
@@ -232,6 +235,37 @@ class CreateDonationV2ViewModel(
                 updateLastPaymentMethod()
                 CreateDonationSuspendLambda(this@CreateDonationV2ViewModel)()
             }
+        }
+    }
+
+    /**
+     * The wakaf form's submit checks: the name (empty, then not letters below the e-certificate amount, then longer than
+     * 25) and, from the e-certificate amount, an empty email or phone; the errors are written only when one is set. The
+     * form is valid from the state's values and errors, so an error set while typing also holds it back.
+     */
+    private fun wakafFormValid(): Boolean {
+        val self = state.wakafTypeForm == WakafTypeForm.SELF_FORM
+        val eligible = state.isEligibleECertificateWakaf
+        val name = if (self) state.selfName else state.otherName
+        val nameError = when {
+            name.isEmpty() -> resourceProvider.getString(R.string.wakaf_campaign_input_name_empty_error_message)
+            !isValidName(name) && !eligible -> resourceProvider.getString(R.string.wakaf_campaign_input_name_error_message)
+            name.length > 25 -> resourceProvider.getString(R.string.wakaf_campaign_input_name_too_long_error_message)
+            else -> ""
+        }
+        val emailError = if ((if (self) state.selfEmail else state.otherEmail).isEmpty() && eligible)
+            resourceProvider.getString(R.string.wakaf_campaign_input_email_empty_error_message) else ""
+        val phoneError = if ((if (self) state.selfPhone else state.otherPhone).isEmpty() && eligible)
+            resourceProvider.getString(R.string.wakaf_campaign_input_phone_number_empty_error_message) else ""
+        if (nameError.isNotEmpty() || emailError.isNotEmpty() || phoneError.isNotEmpty()) updateState {
+            if (self) copy(selfNameError = nameError, selfEmailError = emailError, selfPhoneError = phoneError)
+            else copy(otherNameError = nameError, otherEmailError = emailError, otherPhoneError = phoneError)
+        }
+        return with(state) {
+            if (self) selfName.isNotEmpty() && selfNameError.isEmpty() && (!eligible || selfEmail.isNotEmpty() &&
+                selfEmailError.isEmpty() && selfPhone.isNotEmpty() && selfPhoneError.isEmpty())
+            else otherName.isNotEmpty() && otherNameError.isEmpty() && (!eligible || otherEmail.isNotEmpty() &&
+                otherEmailError.isEmpty() && otherPhone.isNotEmpty() && otherPhoneError.isEmpty())
         }
     }
 

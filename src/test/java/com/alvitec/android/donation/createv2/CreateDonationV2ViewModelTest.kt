@@ -2,7 +2,6 @@ package com.alvitec.android.donation.createv2
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import app.common.resource.StringResources
 import app.common.resource.ValueStore
 import app.content.models.AuthMethod
 import app.content.models.UserDetail
@@ -11,6 +10,7 @@ import com.alvitec.android.donation.api.model.CreateDonationSource
 import com.alvitec.commonmodel.CampaignType
 import app.donation.status.Donation
 import app.donation4.DonationRequest
+import app.donation.state.DonationInputForm
 import app.network.ApiClient
 import app.network.result.ApiState
 import app.otp.repository.AccountRepository
@@ -95,7 +95,7 @@ class CreateDonationV2ViewModelTest {
         GetLocalUser(payments),
         GetAndSaveUserDetail(payments, fake<AuthenticationRepository> { _, _ -> null }),
         UsernameValidationUseCase(ApiClient(), AndroidResourceProvider(RuntimeEnvironment.getApplication())),
-        fake<StringResources> { _, _ -> "" },
+        AndroidResourceProvider(RuntimeEnvironment.getApplication()),
         GetTippingConfig(remoteConfig),
         GetTippingExperimentUseCase(remoteConfig),
         GetUserSession(payments),
@@ -246,5 +246,48 @@ class CreateDonationV2ViewModelTest {
         )
         assertEquals(CreateDonationV2ViewModel.ViewEffect.SetAnonymous(true), takeEffect())
         assertTrue(viewModel.asAnonymous)
+    }
+
+    // The wakaf's "Lanjut pembayaran wakaf" checks the form: the name (empty, letters only below the e-certificate amount,
+    // at most 25) and, from that amount, the email and phone; no confirmation opens while an error stands.
+    @Test
+    fun wakafSubmitChecksTheForm() {
+        viewModel.fragmentParam = CreateDonationFragmentParam(
+            CreateDonationSource.CAMPAIGN_DETAIL, CreateDonationFragmentParam.Campaign(CampaignType.WAKAF, "104", "Sumur", "", "", ""),
+            false, "1", "Wakaf", false, feePercentage = 0f
+        )
+        viewModel.wakafAmount = 25_000
+        val bca = Ref.ObjectRef<SelectedPaymentMethod>()
+        bca.element = SelectedPaymentMethod(PaymentMethodType.BANKTRANSFER, "7", "BCA Virtual Account")
+        viewModel.updateState(SelectPaymentMethodState(bca, viewModel, PaymentMethodType.BANKTRANSFER))
+        fun submit(nominal: String, name: String): CreateDonationV2ViewModel.ViewEffect? {
+            viewModel.handleIntent(ViewIntent.NominalChanged(nominal))
+            viewModel.handleIntent(ViewIntent.InputFormChanged(DonationInputForm.FULLNAME_INPUT_FORM, name))
+            viewModel.handleIntent(ViewIntent.PreparePayment(nominal, ""))
+            return takeEffect()
+        }
+
+        viewModel.handleIntent(ViewIntent.SetWakafTypeForm(WakafTypeForm.OTHER_FORM))
+        assertEquals(CreateDonationV2ViewModel.ViewEffect.HideNominalError, submit("20000", ""))
+        assertEquals("Nama belum diisi", viewModel.state.otherNameError)
+        viewModel.handleIntent(ViewIntent.SetWakafTypeForm(WakafTypeForm.SELF_FORM))
+        submit("20000", "Siti-R4hma")
+        assertEquals("Nama hanya boleh berisi huruf", viewModel.state.selfNameError)
+        submit("20000", "Siti Rahmawati Nur Azizah Putri")
+        assertEquals("Nama maksimal 25 karakter", viewModel.state.selfNameError)
+
+        // From 25.000 the name may hold other signs, and the email and phone are asked for.
+        assertEquals(CreateDonationV2ViewModel.ViewEffect.HideNominalError, submit("25000", "Siti-R4hma"))
+        assertEquals(listOf("", "Email belum diisi", "Nomor ponsel belum diisi"), viewModel.state.run { listOf(selfNameError, selfEmailError, selfPhoneError) })
+        viewModel.handleIntent(ViewIntent.InputFormChanged(DonationInputForm.EMAIL_INPUT_FORM, "siti@contoh.id"))
+        viewModel.handleIntent(ViewIntent.InputFormChanged(DonationInputForm.PHONE_NUMBER_INPUT_FORM, "081234567890"))
+        // An error set while typing holds the confirmation back too.
+        viewModel.updateState { copy(selfEmailError = "Format email tidak valid") }
+        assertEquals(CreateDonationV2ViewModel.ViewEffect.HideNominalError, submit("25000", "Siti-R4hma"))
+        viewModel.updateState { copy(selfEmailError = "") }
+        assertEquals(
+            CreateDonationV2ViewModel.ViewEffect.InvokePaymentCallback("Siti-R4hma", "siti@contoh.id", "081234567890", "Diri sendiri"),
+            submit("25000", "Siti-R4hma")
+        )
     }
 }
