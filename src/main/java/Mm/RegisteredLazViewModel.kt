@@ -62,7 +62,7 @@ class RegisteredLazViewModel(
                 if (page.isNotEmpty() && result.next.isNotEmpty()) list.add(LoadMoreAndNextItem(result.next))
                 updateState { copy(lazList = lazList, list = list.toList()) }
             }
-            is ApiState.SuccessState.EmptyState -> if (next == null) updateState { State() }
+            is ApiState.SuccessState.EmptyState -> if (next == null) updateState { State() } else updateState { copy(list = lazList) }
             is ApiState.ErrorState -> {
             }
         }

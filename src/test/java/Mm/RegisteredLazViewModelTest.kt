@@ -63,4 +63,16 @@ class RegisteredLazViewModelTest {
         // The second page is added after the first and, having no cursor, ends the list.
         assertEquals(listOf("11", "12", "13"), viewModel.state.list.map { (it as RegisteredLazItemViewModel).id })
     }
+
+    // A later page that comes back empty ends the list: the load-more row goes, the items stay.
+    @Test
+    fun anEmptyLaterPageEndsTheList() {
+        pages[1] = ApiState.SuccessState.EmptyState(200, "")
+        viewModel.handleIntent(RegisteredLazViewModel.Intent2.Retrieve("11,12,13", "12"))
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.handleIntent(RegisteredLazViewModel.Intent.LoadNextPage("11,12,13", "12", "p2"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("11", "12"), viewModel.state.list.map { (it as RegisteredLazItemViewModel).id })
+    }
 }
