@@ -97,7 +97,7 @@ internal class AccountSectionsBuilder(
     ) {
         ReferralSectionEpoxyHolder_()
             .id("section_referral")
-            .onReferralClick(AccountActivityRewardAction(activity))
+            .onReferralClick(AccountActivityNavAction(activity))
             .addTo(controller)
     }
 
@@ -133,7 +133,7 @@ internal class AccountSectionsBuilder(
     ) {
         IslamicCornerSectionEpoxyHolder_()
             .id("section_islamic_corner")
-            .onIslamicCornerClick(AccountActivityNavAction(activity))
+            .onIslamicCornerClick(AccountActivityRewardAction(activity))
             .addTo(controller)
     }
 
