@@ -147,7 +147,7 @@ public final class TestingModeEpoxyModel extends TestingModeModel implements Gen
 
   @Override
   public EpoxyModel<TestingModeModel.Holder> spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    super.spanSizeOverride(null);
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
