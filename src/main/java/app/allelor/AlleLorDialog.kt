@@ -618,6 +618,7 @@ class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel.ViewIntent, All
     override fun onDestroyView() {
         // Cleared before super so that later ShowLoading effects and onDismiss no longer touch a
         // dialog tied to the destroyed view.
+        loadingDialog?.dismiss()
         loadingDialog = null
         super.onDestroyView()
     }
