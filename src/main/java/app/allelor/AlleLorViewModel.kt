@@ -113,9 +113,9 @@ class AlleLorViewModel(
             }
             is OnZakatNominalChanged -> {
                 // The nominal is shown with "." as thousands separator
-                val nominal = if (intent.nominal.isNotEmpty()) intent.nominal.replace(".", "").toLong() else 0L
+                val nominal = if (intent.nominal.isNotEmpty()) intent.nominal.replace(".", "").toLongOrNull() ?: 0L else 0L
                 // Empty input counts as 0, and "1.500.000" becomes 1500000. Any character other
-                // than digits and dots, or a value past Long.MAX_VALUE, makes toLong throw.
+                // than digits and dots, or a value past Long.MAX_VALUE, also counts as 0.
                 updateState(PaymentBalanceUpdate(nominal, this))
             }
             is ButtonPayNowTapped -> {
