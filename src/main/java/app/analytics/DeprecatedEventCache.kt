@@ -65,6 +65,7 @@ object DeprecatedEventCache {
             val config = DefaultsMap(rawValue)
 
             deprecatedEvents.clear()
+            deprecatedEventNames.clear()
 
             val it: Iterator<String> = config.keys()
             while (it.hasNext()) {
