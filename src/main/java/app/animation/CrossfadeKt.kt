@@ -63,6 +63,6 @@ fun <T> crossfadeContent(
 
 @Composable
 fun crossfade(targetState: Boolean, modifier: Modifier = Modifier, animationSpec: C.G_2<Float>, label: String, content: @Composable (Boolean) -> Unit) {
-    // The transition always uses the default modifier and the "Crossfade" label
-    crossfadeContent(C.x0_2.d(targetState, "Crossfade"), Modifier, animationSpec, null, content)
+    // The transition always uses the "Crossfade" label
+    crossfadeContent(C.x0_2.d(targetState, "Crossfade"), modifier, animationSpec, null, content)
 }
