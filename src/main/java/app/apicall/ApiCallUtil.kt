@@ -4,9 +4,10 @@ import core.exception.EmptyAccessTokenException
 import core.exception.UnauthorizedException
 import core.network.ApiResult
 import logging.Logs
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Turns every thrown error, coroutine cancellation included, into ExceptionResponse, so callers
+ * Turns every thrown error, except coroutine cancellation, into ExceptionResponse, so callers
  * only inspect the result.
  */
 suspend fun <Data : Any, Error : Any> safeApiCall(
@@ -27,6 +28,8 @@ suspend fun <Data : Any, Error : Any> safeApiCall(
             e
         )
         return ApiResult.ExceptionResponse(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Logs.error(
             "Error occurred during api call",
