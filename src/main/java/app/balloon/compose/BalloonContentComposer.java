@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.balloon.BalloonDialog;
 
-import app.functions2.Function3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
