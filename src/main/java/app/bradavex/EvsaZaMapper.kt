@@ -12,6 +12,7 @@ import com.alvitec.android.evsaza.service.data.entity.CampaignScheduleEntity
 import com.alvitec.android.evsaza.service.data.entity.FirstScheduleEntity
 import com.alvitec.android.evsaza.service.domain.model.FirstSchedule
 import com.alvitec.commonmodel.KtbsTime
+import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
@@ -96,7 +97,7 @@ object EvsaZaMapper {
     fun FirstScheduleEntity.toFirstSchedule(fullDate: String): FirstSchedule {
         // Converted to Asia/Jakarta time, so date, weekday and day of month follow that zone;
         // 20:30 UTC becomes 03:30 the next day.
-        val timeZone = Instant.parse(this.firstDonationAt ?: "").toLocalDateTime(TimeZone.of("Asia/Jakarta"))
+        val timeZone = (this.firstDonationAt?.let { Instant.parse(it) } ?: Clock.System.now()).toLocalDateTime(TimeZone.of("Asia/Jakarta"))
         val date = timeZone.date
         val time = timeZone.time
         // Not zero-padded: 09:05 gives "9:5", which still splits back into KtbsTime(9, 5).
