@@ -10,7 +10,7 @@ public final class BuiltInsModuleSetter implements Function0 {
     public final l_2 module;
     public final G_2 builtInsModuleDescriptor;
 
-    public BuiltInsModuleSetter(xp.g_2 contentReducer, G_2 moduleDescriptor) {
+    public BuiltInsModuleSetter(l_2 contentReducer, G_2 moduleDescriptor) {
         this.module = contentReducer;
         this.builtInsModuleDescriptor = moduleDescriptor;
     }
