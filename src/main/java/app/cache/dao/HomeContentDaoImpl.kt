@@ -223,7 +223,7 @@ class HomeContentDaoImpl(database: AlvitecDatabase) : HomeContentDao {
         if (map.size > 999) {
             // The lambda re-enters this method, so every map it receives passes the empty and size
             // checks again.
-            recursiveFetchHashMap(map, false) { loadDismissableContents(it) }
+            recursiveFetchHashMap(map, true) { loadDismissableContents(it) }
             return
         }
         val builder = StringBuilder("SELECT `id`,`sectionId`,`pageType`,`title`,`image`,`deeplink` FROM `HomeDismissableContentLocalEntity` WHERE `sectionId` IN (")
@@ -271,7 +271,7 @@ class HomeContentDaoImpl(database: AlvitecDatabase) : HomeContentDao {
         }
         // Large key sets are fetched in chunks to stay within SQLite's bound-variable limit
         if (map.size > 999) {
-            recursiveFetchHashMap(map, false) { loadHeaderCardContents(it) }
+            recursiveFetchHashMap(map, true) { loadHeaderCardContents(it) }
             return
         }
         val builder = StringBuilder("SELECT `id`,`sectionId`,`pageType`,`cardName`,`backgroundColor`,`backgroundImage`,`title`,`titleColor`,`description`,`buttonType`,`buttonColor`,`buttonText`,`buttonUrl` FROM `HomeHeaderCardContentLocalEntity` WHERE `sectionId` IN (")
@@ -327,7 +327,7 @@ class HomeContentDaoImpl(database: AlvitecDatabase) : HomeContentDao {
         }
         // Large key sets are fetched in chunks to stay within SQLite's bound-variable limit
         if (map.size > 999) {
-            recursiveFetchHashMap(map, false) { loadImageContents(it) }
+            recursiveFetchHashMap(map, true) { loadImageContents(it) }
             return
         }
         val builder = StringBuilder("SELECT `id`,`sectionId`,`pageType`,`image`,`deeplink` FROM `HomeImageContentLocalEntity` WHERE `sectionId` IN (")
@@ -371,7 +371,7 @@ class HomeContentDaoImpl(database: AlvitecDatabase) : HomeContentDao {
         }
         // Large key sets are fetched in chunks to stay within SQLite's bound-variable limit
         if (map.size > 999) {
-            recursiveFetchHashMap(map, false) { loadMenuContents(it) }
+            recursiveFetchHashMap(map, true) { loadMenuContents(it) }
             return
         }
         val builder = StringBuilder("SELECT `id`,`sectionId`,`pageType`,`icon`,`title`,`subtitle`,`deeplink`,`menuType` FROM `HomeMenuContentLocalEntity` WHERE `sectionId` IN (")
@@ -422,7 +422,7 @@ class HomeContentDaoImpl(database: AlvitecDatabase) : HomeContentDao {
         }
         // Large key sets are fetched in chunks to stay within SQLite's bound-variable limit
         if (map.size > 999) {
-            recursiveFetchHashMap(map, false) { loadNewsContents(it) }
+            recursiveFetchHashMap(map, true) { loadNewsContents(it) }
             return
         }
         val builder = StringBuilder("SELECT `id`,`sectionId`,`pageType`,`image`,`title`,`body`,`url`,`campaignId` FROM `HomeNewsContentLocalEntity` WHERE `sectionId` IN (")
