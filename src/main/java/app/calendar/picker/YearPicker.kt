@@ -33,7 +33,7 @@ fun RowScope.YearPicker(year: Int?, onChooseYearChanged: (Int) -> Unit) {
     val years = (currentYear - 85..currentYear).toList()
     // Page index maps straight into years, so the incoming year is found by its position in the
     // list.
-    val listState = rememberPagerState(initialPage = years.indexOf(year)) { years.size }
+    val listState = rememberPagerState(initialPage = years.indexOf(year).takeIf { it >= 0 } ?: years.lastIndex) { years.size }
     Box(modifier = Modifier.weight(1f)) {
         // Offset of 51dp, about one 52dp page, lifts this centred line to the top edge of the
         // selected row; the bottom divider mirrors it.
