@@ -83,8 +83,7 @@ public final class MapImagesToCacheFilesContinuation extends SuspendLambda imple
                 // from 0 to 100.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, reportAbuseViewModel.maxNameLength, byteArrayOutputStream);
                 byte[] toByteArray = byteArrayOutputStream.toByteArray();
-                try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                     fileOutputStream.write(toByteArray);
                     fileOutputStream.flush();
                     fileOutputStream.close();
