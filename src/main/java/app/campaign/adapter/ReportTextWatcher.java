@@ -48,7 +48,7 @@ public final class ReportTextWatcher implements TextWatcher {
         switch (this.kind) {
             case 0:
                 {
-                    // Updates the report counter and forwards non-empty report text
+                    // Updates the report counter and forwards the report text
                     if (editable != null) {
                         message = editable.toString();
                     }
@@ -56,9 +56,9 @@ public final class ReportTextWatcher implements TextWatcher {
                     // The counter reads the report field's length, not this editable's, and always
                     // shows a fixed limit, e.g. 42 characters gives "42 / 500".
                     activity.getBinding().textViewReportCounter.setText(activity.getBinding().editTextReport.length() + " / 500");
-                    // Clearing the field sends nothing, so the view model keeps the last non-empty
+                    // Clearing the field sends an empty text, so the view model drops the previous
                     // report text.
-                    if (message != null && message.length() != 0) {
+                    if (message != null) {
                         ((ReportAbuseViewModel) activity.getViewModel())
                                 .handleIntent(new UiIntent.ReportChanged(message));
                     }
