@@ -104,7 +104,7 @@ fun ZenlavioCard(
                         ZenlavioType.valueOf(zenlavio.organizationStatus)
                     )
                 }
-                Text(
+                if (zenlavio.isVerified) Text(
                     stringResource(R.string.zenlavio_card_is_verified),
                     modifier = Modifier.semantics(mergeDescendants = false) { },
                     overflow = TextOverflow.Ellipsis,

@@ -59,4 +59,26 @@ class SearchJobTest {
         assertEquals(ExploreDonationActivity::class.java, c.activity.javaClass)
         assertTrue(c.shown().toString(), c.shown().any { "Operasi Jantung untuk Pak Darto" in it })
     }
+
+    // The campaigners' tab marks only a verified campaigner as verified.
+    @Test
+    fun onlyAVerifiedCampaignerIsMarkedVerified() {
+        SignedIn.user()
+        val s = Steps.start(SearchIntentFactory().createIntent(RuntimeEnvironment.getApplication(), SearchFrom.SEARCH, "Cari"))
+        s.type("Cari", "Budi")
+        s.tap("Cari \"Budi\"")
+        s.waitFor("Organisasi/individu")
+        s.tap("Organisasi/individu")
+        s.waitFor("Budi Santoso")
+        s.print()
+        assertTrue(s.shown().toString(), "Budi Santoso" in s.shown())
+        assertFalse(s.shown().toString(), "Terverifikasi" in s.shown())
+
+        s.tap("remove keyword icon button")
+        s.type("search keyword text field", "Yayasan")
+        s.tap("Cari \"Yayasan\"")
+        s.waitFor("Yayasan Rumah Sehat Nusantara")
+        s.print()
+        assertTrue(s.shown().toString(), "Terverifikasi" in s.shown())
+    }
 }
