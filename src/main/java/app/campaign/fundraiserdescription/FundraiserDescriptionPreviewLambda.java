@@ -60,13 +60,13 @@ public final class FundraiserDescriptionPreviewLambda extends kotlin.jvm.interna
                 FundraiserDescriptionCloseAction fundraiserDescriptionCloseAction = (FundraiserDescriptionCloseAction) this.$onBack;
                 DisbursementNavigationAction disbursementNavigationAction = (DisbursementNavigationAction) this.$onRetry;
                 FundraiserDescriptionScreen.DescriptionScreen((FundraiserDescriptionData) this.$viewModel, fundraiserDescriptionCloseAction, disbursementNavigationAction, composer, j);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every value other than 0 takes this branch, although only 1 is ever set.
             default: {
                 int j2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 k_2.a(this.$onBack, (g1_2) this.$viewModel, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$onRetry, composer, j2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
