@@ -108,6 +108,19 @@ class BasicDonationViewModel(
                 }
             }
 
+            is Intent.CategoryOptionSelected -> {
+                updateState {
+                    copy(currentSelectedCategoryId = intent.selectedCategoryId)
+                }
+                with(state) {
+                    loadCampaigns(
+                        currentSelectedCategoryId,
+                        currentSelectedSortOption,
+                        currentSelectedFilterOptions,
+                    )
+                }
+            }
+
             else -> {}
         }
     }
