@@ -105,9 +105,9 @@ fun List<CampaignTypeEntity?>.toCampaignResult(
                     // Prompt text shown for the Wakaf result comes from this entry
                     val poolOfFundTypeItem = this
                         .map {
-                            // Same id resolution as for the wakaf item: upper-case only, and
-                            // unparseable ids are dropped.
-                            it?.campaignTypeId?.uppercase().let { typeId ->
+                            // Hyphens become underscores before upper-casing, so "pool-of-fund"
+                            // resolves. Unparseable ids are dropped.
+                            it?.campaignTypeId?.replace(oldValue = "-", newValue = "_")?.uppercase().let { typeId ->
                                 if (it != null && typeId != null) typeId.let { type ->
                                     runCatching { CampaignType.valueOf(type) }.getOrNull()
                                 } to it else null
@@ -116,9 +116,9 @@ fun List<CampaignTypeEntity?>.toCampaignResult(
                         .mapNotNull { it }
                         .fold(null as String?) { acc, (type, entity) ->
                             when (type) {
-                                // Only INSURANCE entries contribute. The last one's prompt text
+                                // Only POOL_OF_FUND entries contribute. The last one's prompt text
                                 // wins, and the result is null when none is present.
-                                CampaignType.INSURANCE -> {
+                                CampaignType.POOL_OF_FUND -> {
                                     val showTotalDonation = entity.detail?.get("show_total_donation")?.getAsBoolean() ?: false
                                     val promptText = entity.detail?.get("prompt_text")?.getAsString().orEmpty()
                                     val typeStr = entity.detail?.get("type")?.getAsString().orEmpty()
