@@ -114,14 +114,11 @@ class CampaignRemoteDataSourceImpl(
         fileName: String,
         file: File
     ) = run {
-        // The buffer size is fixed once, from available() when the stream opens. For an empty file
-        // the buffer has zero length, read returns 0 at once, and the upload body is empty.
+        // The stream is read until it ends, whatever available() reports. For an empty file
+        // the upload body is empty.
         val bytes = FileInputStream(File(file.path)).use { stream ->
-            val buffer = ByteArray(stream.available())
-            // Read the whole file into the buffer; stops at end of stream or when nothing fits
-            while (stream.read(buffer) > 0) {
-            }
-            buffer
+            // Read the whole file; stops at end of stream
+            stream.readBytes()
         }
         // Sent as raw bytes with a generic binary media type whatever the file's real format.
         // fileName travels to the service separately.
