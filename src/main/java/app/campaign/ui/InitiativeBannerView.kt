@@ -120,11 +120,11 @@ fun BannerList(
 
         // Auto-scrolls through the banners once per second, wrapping back to the first one
         var i = 0
-        // The effect is keyed on a constant, so it starts once when BannerList enters composition
-        // and is not restarted when banners changes. It keeps the list it started with and stops
+        // The effect is keyed on banners, so it starts when BannerList enters composition and
+        // restarts from the first item whenever banners changes. It stops
         // when it leaves composition. With 3 banners it waits one second and then visits items 0,
         // 1, 2, 0, ... with a one-second wait after each animated scroll.
-        LaunchedEffect(true) {
+        LaunchedEffect(banners) {
             delay(1000)
             while (true) {
                 scrollState.animateScrollToItem(i++)
