@@ -22,7 +22,7 @@ public final class InitiativeContentPreview extends kotlin.jvm.internal.Lambda i
 
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
 
-        InitiativeStatsKt.EmptySpacer(flags, composer);
+        InitiativeStatsKt.EmptySpacer(composer, flags);
 
         return Unit.INSTANCE;
     }
