@@ -68,7 +68,7 @@ fun CountItem(
             )
         }
 
-        Spacer(modifier = Modifier.width(DonationSpacing.medium))
+        Spacer(modifier = Modifier.height(DonationSpacing.medium))
 
         Text(
             text = label,
