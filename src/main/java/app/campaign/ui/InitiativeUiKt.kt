@@ -288,7 +288,7 @@ fun renderAuthorRow(
             style = TypographyStyles.body,
         )
 
-        Spacer(Modifier.width(DonationSpacing.small))
+        Spacer(Modifier.height(DonationSpacing.small))
 
         if (isShowMore) {
             Text(
