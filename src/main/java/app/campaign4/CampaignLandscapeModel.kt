@@ -107,7 +107,7 @@ class CampaignLandscapeModel : CampaignLandscapeModelBase(), GeneratedModel<Camp
   override fun spanSizeOverride(
       spanSizeOverride: EpoxyModel.SpanSizeOverrideCallback?
   ): EpoxyModel<CampaignLandscapeHolder> {
-    super.spanSizeOverride(null)
+    super.spanSizeOverride(spanSizeOverride)
     return this
   }
 
