@@ -17,9 +17,9 @@ public final class PreviewLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changedObject).intValue();
-        // showLoading takes the flags first and the composer second. The incoming changed value is
+        // showLoading takes the composer first and the flags second. The incoming changed value is
         // read and dropped.
-        LoadingStatesKt.showLoading(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
+        LoadingStatesKt.showLoading(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
