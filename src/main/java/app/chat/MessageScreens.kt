@@ -50,9 +50,9 @@ fun ChatMessageLogs(
                 )
                 is MessagingLogItem.TextItem -> TextMessageBubble(
                     textItem = item,
-                    backgroundColor = textColor,
+                    backgroundColor = backgroundColor,
                     selectedColor = selectedTextColor,
-                    textColor = borderColor,
+                    textColor = textColor,
                 )
                 else -> Unit
             }
@@ -67,9 +67,9 @@ fun QuickReplyGroup(
     selectedColor: Long,
     modifier: Modifier = Modifier,
     onSelected: (String) -> Unit){
-    // remember has no key, so the options are built once for this slot and later changes to
-    // quickReplyItem are not picked up. Every option starts single-select and unselected.
-    val items = remember {
+    // remember is keyed on quickReplyItem, so the options are rebuilt whenever the item
+    // changes. Every option starts single-select and unselected.
+    val items = remember(quickReplyItem) {
         mutableStateOf(
             quickReplyItem.options.map {
                 QuickReplyOption(
@@ -82,7 +82,7 @@ fun QuickReplyGroup(
         )
     }
     // One entry per option, keyed by the option id
-    val toggleOptionState = remember {
+    val toggleOptionState = remember(quickReplyItem) {
         // Options sharing an id collapse into one entry, and associate keeps the last.
         items.value.associate { it.id to n_2() }.toImmutableMap()
     }
