@@ -37,9 +37,14 @@ fun MessageComposerContent(
         val typeMessageState = rememberSaveable { mutableStateOf(initialText) }
         var typeMessageText by typeMessageState
 
+        var appliedInitialText by rememberSaveable { mutableStateOf(initialText) }
+
         // Takes over a new initial text from the caller
         LaunchedEffect(initialText) {
-            typeMessageText = initialText
+            if (initialText != appliedInitialText) {
+                appliedInitialText = initialText
+                typeMessageText = initialText
+            }
         }
 
         val isSendingMessage = rememberSaveable { mutableStateOf(false) }
@@ -58,7 +63,7 @@ fun MessageComposerContent(
 
         SendButtonDebouncer(
             isDisabled = isSendingMessage.value,
-            onClick = { isSendingMessage.value = true }
+            onClick = { isSendingMessage.value = false }
         )
 
         val typeMessageMaxLines = if (isLongText || typeMessageText.length > 0) {
@@ -91,7 +96,7 @@ fun SendButtonDebouncer(isDisabled: Boolean, onClick: () -> Unit, delayMillis: L
     // The running effect calls the latest onClick without restarting its delay.
     val currentOnClick by rememberUpdatedState(onClick)
     LaunchedEffect(key1 = isDisabled) {
-        if (isDisabled.not()) {
+        if (isDisabled) {
             delay(delayMillis)
             currentOnClick()
         }
