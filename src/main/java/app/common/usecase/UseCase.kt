@@ -1,6 +1,7 @@
 package app.common.usecase
 
 import app.network.result.ApiState
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class UseCase<out SuccessType, in Params> : SuspendInvoker<Params, SuccessType>() {
 
@@ -20,8 +21,10 @@ abstract class UseCase<out SuccessType, in Params> : SuspendInvoker<Params, Succ
     suspend fun executeCatching(params: Params?): ApiState<SuccessType> {
         return try {
             build(params)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
-            // Any Throwable, whatever its type, maps to this one message and code 1003; ex is
+            // Any other Throwable, whatever its type, maps to this one message and code 1003; ex is
             // discarded.
             ApiState.ErrorState("Terjadi kesalahan, coba beberapa saat lagi ya.", 1003)
         }

@@ -1,6 +1,9 @@
 package app.common.usecase
 
 import app.network.result.ApiState
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,5 +38,25 @@ class UseCaseTest {
             }
         }
         assertEquals(ApiState.SuccessState.DataState("done"), offCaller.executeInContext(Unit))
+    }
+
+    // A caller cancelled while the use case runs (the screen closed) stops there: the
+    // cancellation is not turned into the generic error and handed on.
+    @Test
+    fun cancellingTheCallerIsNotMappedToAnError() = runBlocking {
+        val slow = object : UseCase<String, Unit>() {
+            override suspend fun execute(params: Unit?): String = delay(10_000).let { "late" }
+        }
+        val slowOffCaller = object : UseCaseWithContext<String, Unit>() {
+            override suspend fun execute(params: Unit?): String = delay(10_000).let { "late" }
+        }
+        val results = mutableListOf<ApiState<String>>()
+        val callers = listOf(
+            launch { results += slow.executeCatching(Unit) },
+            launch { results += slowOffCaller.executeInContext(Unit) },
+        )
+        delay(200)
+        callers.forEach { it.cancelAndJoin() }
+        assertEquals(emptyList<ApiState<String>>(), results)
     }
 }
