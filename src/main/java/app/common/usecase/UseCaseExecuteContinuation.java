@@ -24,6 +24,6 @@ public final class UseCaseExecuteContinuation extends ContinuationImpl {
         // hold the suspension label.
         this.label |= Integer.MIN_VALUE;
         // Parameters are null on resume; the earlier state is restored from this continuation.
-        return this.useCase.executeCatching(this, null);
+        return this.useCase.executeCatching(null, this);
     }
 }
