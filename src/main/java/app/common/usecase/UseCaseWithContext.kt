@@ -1,6 +1,7 @@
 package app.common.usecase
 
 import app.network.result.ApiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,8 +27,10 @@ abstract class UseCaseWithContext<out SuccessType, in Params> : SuspendInvoker<P
             withContext(Dispatchers.IO) {
                 build(params)
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
-            // Failures thrown inside the IO block surface here and all map to code 1003.
+            // Other failures thrown inside the IO block surface here and all map to code 1003.
             ApiState.ErrorState("Terjadi kesalahan, coba beberapa saat lagi ya.", 1003)
         }
     }
