@@ -24,6 +24,6 @@ public final class UseCaseWithContextExecuteContinuation extends ContinuationImp
         // continues.
         this.label |= Integer.MIN_VALUE;
         // Parameters are null here because resumed calls take their state from this continuation.
-        return this.useCase.executeInContext(this, null);
+        return this.useCase.executeInContext(null, this);
     }
 }
