@@ -353,7 +353,7 @@ public final class WalletComponent {
         new ProvidersFactory(configProvider, cartProvider, 0);
 
     this.reportProvider =
-        DoubleCheckProvider.of(new CysaNoUseCase(transactionProvider, orderSource, authProvider, transactionSource, loggerProvider, providersFactory));
+        (DependencyProvider) new CysaNoUseCase(transactionProvider, orderSource, authProvider, transactionSource, loggerProvider, providersFactory);
 
     ReportProvider reportSource = new ReportProvider(walletComponent);
 
