@@ -154,7 +154,7 @@ object ComposeHelpers {
 
     @JvmStatic
     fun Modifier.placeholder(
-        color: Long = Color.Unspecified,
+        color: Long = Color.Unspecified.value.toLong(),
         shape: Shape? = null,
         highlight: PlaceholderHighlight?,
     ): Modifier {
