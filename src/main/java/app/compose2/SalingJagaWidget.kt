@@ -60,8 +60,8 @@ fun SalingJagaContainer(modifier: GlanceModifier) {
 fun RowScope.SalingJagaCard(salingJagaWidgetState: SubscriptionState, modifier: Boolean) {
     // Height depends on the state and the flag. With the flag set, expired cards are 131dp and the
     // other subscription states 119dp. Without it, all are 148dp. Error and loading get no fixed
-    // height. Width is always 50dp.
-    val sizeModifier = when (salingJagaWidgetState) {
+    // height. Width is 50dp; without the flag the card takes its row weight instead.
+    var sizeModifier = when (salingJagaWidgetState) {
         is SubscriptionState.ActiveSubscription,
         is SubscriptionState.InactiveSubscription,
         is SubscriptionState.GracePeriodSubscription,
@@ -79,7 +79,7 @@ fun RowScope.SalingJagaCard(salingJagaWidgetState: SubscriptionState, modifier: 
     }.width(50.dp)
 
     if (!modifier) {
-        sizeModifier.defaultWeight()
+        sizeModifier = sizeModifier.defaultWeight()
     }
 
     // Tapping an error card goes home, a loading card takes no tap, and every other state opens
