@@ -17,12 +17,13 @@ import zendesk.messaging.android.internal.conversationscreen.ConversationScreenV
             // proactive message. The flag is set and saved before the params are written, so
             // repeat events are skipped.
             if (value is ProactiveChannelEvent.ProactiveReferralRequestData && viewModel.proactiveMessageId != null && !viewModel.hasSentProactiveReferralData) {
+                val wasSent = viewModel.hasSentProactiveReferralData
                 viewModel.hasSentProactiveReferralData = true
                 viewModel.storage.save(true, "HAS_SENT_PROACTIVE_REFERRAL_DATA")
                 val id = viewModel.proactiveMessageId
                 viewModel.proactiveHolder.params.also {
                     it.proactiveNotificationId = id
-                    it.hasSendReferralInfo = if (viewModel.hasSentProactiveReferralData) {
+                    it.hasSendReferralInfo = if (wasSent) {
                         null
                     } else {
                         id
