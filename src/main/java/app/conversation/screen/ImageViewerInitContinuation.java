@@ -29,9 +29,7 @@ public final class ImageViewerInitContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks the state machine as resumed.
         this.labelState |= Integer.MIN_VALUE;
-        this.coordinator.init(this);
-        // Always reports suspension regardless of what init returns, so the caller sees the
-        // outcome only through this continuation.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Passes on whatever init returns, so a completed init reaches the caller directly.
+        return this.coordinator.init(this);
     }
 }
