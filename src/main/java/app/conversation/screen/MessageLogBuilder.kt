@@ -88,11 +88,11 @@ internal class MessageLogBuilder(
             val usedDividers = mutableSetOf<LocalDateTime>()
             // We need to split oldMessages and newMessages if lastReadTimestamp is present,
             // otherwise we just check the list of resolvedMessages
-            // Messages that are before lastReadTimestamp is considered old
+            // Messages that are at or before lastReadTimestamp is considered old
             val (oldMessages, newMessages) = if (lastReadTimestamp != null) {
-                // Messages stamped exactly at lastReadTimestamp fail the strict "<" and count as
-                // new, so they fall below the divider.
-                resolvedMessages.partition { it.timestamp < lastReadTimestamp }
+                // Messages stamped exactly at lastReadTimestamp pass "<=" and count as old, so
+                // they stay above the divider.
+                resolvedMessages.partition { it.timestamp <= lastReadTimestamp }
             } else {
                 resolvedMessages to listOf()
             }
