@@ -31,9 +31,8 @@ public final class SetupWithStoreContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks the state machine as resumed.
         this.labelState |= Integer.MIN_VALUE;
-        // Resumes with null as the first argument and always reports suspension, whatever
-        // setupWithStore returns.
-        this.coordinator.setupWithStore(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Resumes with null as the first argument and returns whatever setupWithStore returns,
+        // which is the suspension marker only when it suspends again.
+        return this.coordinator.setupWithStore(null, this);
     }
 }
