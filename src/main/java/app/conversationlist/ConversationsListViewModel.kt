@@ -59,6 +59,7 @@ internal class ConversationsListViewModel(
 
     private val lorlaVexListener = LorlaVexEventListener(this)
     private var conversationJob: Job? = null
+    private var loadMoreJob: Job? = null
 
     /**
      * The listener added here is removed in onCleared; without that the kit would keep this view
@@ -133,7 +134,9 @@ internal class ConversationsListViewModel(
             is ScreenState.ErrorState -> {
                 // Once a load more has FAILED, further error states do nothing until a content
                 // state resets the status to NONE.
-                if (_state.value.shouldLoadMore && _state.value.loadMoreStatus != LoadMoreStatus.FAILED) {
+                if (_state.value.shouldLoadMore && _state.value.loadMoreStatus != LoadMoreStatus.FAILED &&
+                    loadMoreJob?.isActive != true
+                ) {
                     // The list entries and loadMoreStatus are both set to LOADING before the
                     // request starts, so the view shows progress right away.
                     _state.update {
@@ -146,7 +149,7 @@ internal class ConversationsListViewModel(
                             loadMoreStatus = LoadMoreStatus.LOADING
                         )
                     }
-                    viewModelScope.launch {
+                    loadMoreJob = viewModelScope.launch {
                         LoadMoreConversations(this@ConversationsListViewModel)
                     }
                 }
