@@ -18,7 +18,7 @@ class NotificationPermissionCollector<T>(val activity: ConversationsListActivity
             // The predicate runs once per element, so an empty list never evaluates it.
             it.permission ==
             (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) listOf(Manifest.permission.POST_NOTIFICATIONS)
-            else emptyList())[0]
+            else emptyList()).firstOrNull()
         }
         // A null result, meaning no match, skips the callback.
         if (notificationPermissionObserved?.permission == Manifest.permission.POST_NOTIFICATIONS)
