@@ -25,8 +25,7 @@ public final class RenderConversationsListContinuation extends ContinuationImpl 
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Whatever the call returns, invokeSuspend always returns COROUTINE_SUSPENDED.
-        ConversationsListActivity.renderConversationsListScreen(this.this$0, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // invokeSuspend returns whatever the call returns, including COROUTINE_SUSPENDED.
+        return ConversationsListActivity.renderConversationsListScreen(this.this$0, this);
     }
 }
