@@ -41,11 +41,11 @@ internal class ConversationFileCache(
                 targetFile.createNewFile()
                 val stream = context.contentResolver.openInputStream(Uri.parse(uri)) ?:
                 throw IOException("Content resolver failed to find source for $uri")
-                val source = stream.source().buffer()
-                val sink = targetFile.sink().buffer()
-                sink.writeAll(source)
-                source.close()
-                sink.close()
+                stream.source().buffer().use { source ->
+                    targetFile.sink().buffer().use { sink ->
+                        sink.writeAll(source)
+                    }
+                }
             }
             targetFile
         } catch (e: Exception) {
@@ -55,6 +55,6 @@ internal class ConversationFileCache(
     }
 
     private fun cacheDirectory(): File {
-        return File("${context.cacheDir.path}${File.pathSeparator}upload_cache")
+        return File("${context.cacheDir.path}${File.separator}upload_cache")
     }
 }
