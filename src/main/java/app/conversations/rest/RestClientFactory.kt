@@ -5,7 +5,7 @@ import app.net.converter.JsonConverterFactory
 import app.net.interceptor.HeaderInterceptor
 import java.io.File
 import okhttp3.Cache
-import app.net.http.Interceptor
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
