@@ -49,14 +49,16 @@ internal class UserRestClient(
 
         // Sent under the form field "source" with the original file name.
         val part = MultipartBody.Part.createFormData("source", file.name, body)
-        return sunshineConversationsApi.uploadFile(
-            authorization = token,
-            appId = appId,
-            conversationId = conversationId,
-            authorDto = request.author,
-            metadataDto = request.metadata,
-            file = part
-        ).also {
+        return try {
+            sunshineConversationsApi.uploadFile(
+                authorization = token,
+                appId = appId,
+                conversationId = conversationId,
+                authorDto = request.author,
+                metadataDto = request.metadata,
+                file = part
+            )
+        } finally {
             restClientFiles.deleteCacheEntry(request.file.name)
         }
     }
