@@ -88,7 +88,7 @@ class DateTextFormatter(
     /**
      * Under an hour shows minutes, under a day shows hours and minutes, under a week shows days,
      * under 30 days shows rounded weeks, under 12 rounded months of 30.5 days shows months, and
-     * anything longer shows whole years of 365 days. Example: 45 days gives round(1.475) = 1
+     * anything longer shows whole years of 365 days, at least one. Example: 45 days gives round(1.475) = 1
      * month.
      */
     fun formatTimeAgoParts(value: Duration): String {
@@ -97,7 +97,7 @@ class DateTextFormatter(
         val days = value.inWholeDays
         val weeks = (value.inWholeDays / 7f).roundToInt()
         val months = (value.inWholeDays / 30.5f).roundToInt()
-        val years = value.inWholeDays / 365
+        val years = (value.inWholeDays / 365).coerceAtLeast(1)
 
         return when {
             seconds < 3600 -> {
