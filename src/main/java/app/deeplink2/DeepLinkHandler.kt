@@ -49,6 +49,8 @@ class DeepLinkHandler(
                 }
 
                 is DeepLinkKind.Deferred -> {
+                    activity.startActivity(navigationRouter.createIntent(activity))
+                    result.payload?.handler?.handle()
                 }
 
                 // not any particular deeplink method, can be root Activity
