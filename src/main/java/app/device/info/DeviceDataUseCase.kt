@@ -70,12 +70,12 @@ class DeviceDataUseCase(
 			FirebaseCrashlytics.getInstance().recordException(t)
 			""
 		}
-		// total bytes plus free bytes of external storage
+		// total bytes of external storage
 		val externalStorageSize = try {
 			val sdCardRoot = Environment.getExternalStorageDirectory().absolutePath
 			val stat = StatFs(sdCardRoot)
 			val all = stat.run {
-				totalBytes + freeBytes
+				totalBytes
 			}
 			convertBytesToReadableSize.invoke(ByteSizeFormatter.Param(all))
 		} catch (t: Throwable) {
