@@ -27,6 +27,7 @@ internal class HttpClientProvider(
         // The pass-through interceptor is made here, not taken from a constructor provider, so callers
         // cannot replace it.
         val builder = OkHttpClient.Builder()
+            .addInterceptor(hostSelectionInterceptor)
             .addInterceptor(geniInterceptor)
             .addInterceptor(internetConnectionInterceptor)
             .addInterceptor(httpLoggingInterceptor)
