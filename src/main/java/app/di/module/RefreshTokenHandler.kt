@@ -117,11 +117,12 @@ class RefreshTokenHandler(
                     "error cause" to "refresh token error"
                 )
             )
-            // A failed refresh logs the user out, and the caller still gets the closed failure
-            // response.
+            // A failed refresh logs the user out, and the caller still gets the failure response
+            // with its body buffered.
             EventFlows.eventFlow.emit(AuthEvent.Logout(url))
+            val bufferedBody = newResponse.peekBody(Long.MAX_VALUE)
             newResponse.close()
-            return newResponse
+            return newResponse.newBuilder().body(bufferedBody).build()
         }
     }
 

@@ -12,7 +12,11 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.asResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import okio.Source
+import okio.buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -123,5 +127,25 @@ class RefreshTokenHandlerTest {
         assertEquals(1, chain.sent.size)
         assertEquals("old-refresh", tokens.getRefreshToken())
         assertTrue("Auto logout" in sink.names)
+    }
+
+    // The caller can still read the error body of a refused refresh, as it reads a network
+    // response's body.
+    @Test
+    fun refusedRefreshKeepsItsErrorBodyReadable() = runBlocking {
+        tokens.saveToken(jwt(1000))
+        tokens.saveRefreshToken("old-refresh")
+        val request = Request.Builder().url(base + "campaigns").build()
+        val error = """{"message":"Sesi berakhir"}"""
+        val chain = object : Interceptor.Chain by Chain(request, 401, error) {
+            override fun proceed(request: Request) = response(request, 401).newBuilder()
+                .body((Buffer().writeUtf8(error) as Source).buffer().asResponseBody("application/json".toMediaType()))
+                .build()
+        }
+
+        val result = handler.refreshToken(request, response(request, 401), chain, "1.0")
+
+        assertEquals(401, result.code)
+        assertEquals(error, result.body!!.string())
     }
 }
