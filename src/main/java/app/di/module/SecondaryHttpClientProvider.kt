@@ -31,6 +31,7 @@ internal class SecondaryHttpClientProvider(
         // non-Interceptor result throws ClassCastException.
         val hostSelectionInterceptor = hostSelectionInterceptorProvider.get() as Interceptor
         val builder = OkHttpClient.Builder()
+            .addInterceptor(hostSelectionInterceptor)
             .addInterceptor(geniInterceptor)
             .addInterceptor(internetConnectionInterceptor)
             .addInterceptor(httpLoggingInterceptor)
