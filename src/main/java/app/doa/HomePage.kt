@@ -275,10 +275,10 @@ fun LazyListScope.addSectionItems(
                             CampaignSortFilterHeader()
                         }
                         val campaigns = displayState.campaigns
-                        val sectionTitle = item.title
-                        // The section title prefix keeps one campaign shown in two sections from
+                        val sectionId = item.id
+                        // The section id prefix keeps one campaign shown in two sections from
                         // producing the same key. Campaign ids must be unique within a section.
-                        items(campaigns, key = { campaign -> "$sectionTitle-${campaign.id}" }) { campaign ->
+                        items(campaigns, key = { campaign -> "$sectionId-campaign-${campaign.id}" }) { campaign ->
                             CampaignCard(CampaignMapper.toCampaignModel(campaign, false)) { onCampaignClick(campaign) }
                         }
                         // The load more row is emitted only after a Content state with campaigns.
