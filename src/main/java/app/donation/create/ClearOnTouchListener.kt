@@ -12,8 +12,8 @@ class ClearOnTouchListener(
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
         // Touches left of the drawable's width from the edit text's right edge, or any touch when
         // drawable is null, fall through.
-        if (drawable != null && event.rawX >=
-            (editText.right - drawable.bounds.width())
+        if (drawable != null && event.x >=
+            (editText.width - drawable.bounds.width())
         ) {
             editText.text?.clear()
             // Consuming the touch keeps the field from also handling it.
