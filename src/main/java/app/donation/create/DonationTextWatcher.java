@@ -38,7 +38,7 @@ public final class DonationTextWatcher implements TextWatcher {
                 editable != null ? editable.toString() : null == null
                     ? ""
                     : (editable != null ? editable.toString() : null));
-        CreateDonationV2Fragment.CompanionObject companion = CreateDonationV2Fragment.Companion;
+        CreateDonationV2Fragment.Companion companion = CreateDonationV2Fragment.Companion;
         ((CreateDonationV2Fragment) obj).sendIntent(event);
         break;
       default:
