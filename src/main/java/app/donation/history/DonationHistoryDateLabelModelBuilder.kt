@@ -120,7 +120,6 @@ class DonationHistoryDateLabelModelBuilder : DonationHistoryDateLabelModelBase()
 
     override fun spanSizeOverride(spanSizeLookup: EpoxyModel.SpanSizeOverrideCallback?): EpoxyModel<Holder> {
         var spanSizeLookup = spanSizeLookup
-        spanSizeLookup = null
         super.spanSizeOverride(spanSizeLookup)
         return this
     }
