@@ -158,7 +158,7 @@ class DonationHistoryModelBuilder : DonationHistoryModel(),
     }
 
     override fun spanSizeOverride(spanSizeOverride: EpoxyModel.SpanSizeOverrideCallback?): DonationHistoryModelBuilder {
-        super.spanSizeOverride(null)
+        super.spanSizeOverride(spanSizeOverride)
         return this
     }
 
