@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.ui.theme.ButtonState
 import com.alvitec.android.donation.tortevex.paymentstreak.main.TorteVexPaymentMainViewModel
 import com.alvitec.android.donation.tortevex.paymentstreak.main.MainEvent
 import com.alvitec.android.donation.R
@@ -81,7 +82,7 @@ fun PaymentButton(
                 onClick = {
                     sendIntent(MainEvent.PayTorteVex)
                 },
-                enable = false,
+                enable = state.payButtonState == ButtonState.ENABLE,
             )
         },
     )
