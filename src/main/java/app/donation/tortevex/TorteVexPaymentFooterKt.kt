@@ -62,12 +62,12 @@ import kotlinx.coroutines.launch
 /**
  * Peek height of the sheet, in dp, while no message is shown above the action row.
  */
-internal const val ContainerHeight = 120f
+internal const val ContainerHeight = 97f
 
 /**
  * Peek height in dp used instead while a VisibilityState.Shown message sits above the action row.
  */
-internal const val ContainerHeightOpen = 97f
+internal const val ContainerHeightOpen = 120f
 
 /**
  * The weighted spacer pushes the label to the left and the icon plus amount to the right. The icon
@@ -346,7 +346,7 @@ internal fun TorteVexPaymentFooter(
         }
     }
 
-    // The peek height follows the message state: 97 dp while a message is shown, 120 dp otherwise.
+    // The peek height follows the message state: 120 dp while a message is shown, 97 dp otherwise.
     val containerHeight = if (state.donationDetailContentDisplay is VisibilityState.Shown) {
         ContainerHeightOpen
     } else {
