@@ -25,7 +25,7 @@ public final class ChangedFlagsLambda extends Lambda implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
-    CategoryComposablesKt.CategoryEmptyState(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
+    CategoryComposablesKtKt.CategoryEmptyState(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     return Unit.INSTANCE;
   }
 }
