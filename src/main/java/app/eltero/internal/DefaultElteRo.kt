@@ -43,7 +43,7 @@ internal class DefaultElteRo(
     override fun isArticleUrl(url: String): Boolean {
         // Matches baseUrl, then /hc/, a locale of lowercase letters and hyphens, /articles/ and
         // digits. Anything may follow, for example "/hc/id/articles/123-title".
-        val articleUrlPattern = "^(${elteRoSettings.baseUrl})/hc/([a-z-]+)/articles/(\\d+)(?:[/-]?.*)?$"
+        val articleUrlPattern = "^(${Regex.escape(elteRoSettings.baseUrl)})/hc/([a-z-]+)/articles/(\\d+)(?:[/-]?.*)?$"
         val regex = Regex(articleUrlPattern)
         return regex.c(url)
     }
