@@ -127,9 +127,9 @@ fun SuccessSheet(
                     modifier = Modifier
                         .constrainAs(primaryButtonRef) {
                             width = Dimension.matchParent
-                            // This button anchors to the description, not to the card, so its
-                            // position does not rely on the card being shown.
-                            top.linkTo(descriptionRef.bottom)
+                            // The button sits below the card. When the card is gone, this margin
+                            // is measured from the point it collapses to.
+                            top.linkTo(elmeLinRef.bottom, margin = AppSpacing.medium)
                         }.semantics { testTag = "topup-kado-button" },
                     text = stringResource(R.string.success_sheet_button_top_up),
                     onClick = onTopUpButtonClicked,
