@@ -12,16 +12,16 @@ internal fun LazyListScope.campaignListContent(
     items: List<CampaignListItem>,
     onItemClick: (EvsaZaPOFViewModel.Event) -> Unit
 ) {
-    // Running position handed to each card, advanced once per list item
+    // Running position, advanced once per list item
     var position = 0
-    // The click listener gets the list index, while the card gets the running position.
+    // The click listener and the card both get the list index.
     itemsIndexed(items, key = CampaignItemKey) { index, item ->
         when (item) {
             is CampaignListItem.CampaignItem -> {
                 LandscapeCampaignCard(
                     campaign = item.campaign.toCardModel(),
                     onClick = EvsaZaClickListener(onItemClick, item, index),
-                    cardPosition = position
+                    cardPosition = index
                 )
             }
             // The load-more entry shows a placeholder card and has no click handling.
