@@ -167,7 +167,7 @@ fun EvsaZaStatusScreen(
                 reasonsDialogState = state.reasonDialogState,
                 submitState = state.ralveZaState,
                 walletBalanceDisplayState = state.walletBalanceDisplayState,
-                message = snackBarMessage?.takeOnce(),
+                message = remember(snackBarMessage) { snackBarMessage?.takeOnce() },
                 onEvent = onUIEvent
             )
         }
