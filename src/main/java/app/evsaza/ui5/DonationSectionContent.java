@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -54,7 +55,7 @@ public final class DonationSectionContent extends Lambda implements Function2 {
             // The top bar and content lambdas are wrapped again on every run. Each one uses its
             // own fixed key so the composer can match it across recompositions.
             ComposableLambda topBar = ComposableLambdaKt.b(composer, 667284603, new DonationToggleContent(this.donationState, this.onEvent));
-            ComposableLambda snackbarHost = EvsaZaComposables.snackbarHost;
+            Function3 snackbarHost = EvsaZaComposables.INSTANCE.getSnackbarHost();
             ComposableLambda content = ComposableLambdaKt.b(composer, -340703628, new DonationBodyContent(this.donationState, this.infoState, this.headerState, this.contentState, this.title, this.onEvent));
             ScaffoldKt.b(null, this.scaffoldState, topBar, null, snackbarHost, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, content, composer, 24960, 12582912, 131049);
             // TimeSelector is emitted after the Scaffold, not inside it. It takes the active
