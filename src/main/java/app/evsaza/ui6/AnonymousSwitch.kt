@@ -37,7 +37,7 @@ internal fun AnonymousSwitch(
     ) {
         Text(
             text = stringResource(id = R.string.create_set_anonymous),
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.weight(1f),
             style = TypographyStyles.bodySmall.copy(
                 color = Card.labelText(MaterialTheme.colors),
             ),
