@@ -40,7 +40,7 @@ fun ConsentCheckbox(
         Checkbox(
             checked = checked,
             onCheckedChange = onCheckedChange,
-            modifier = modifier.semantics(
+            modifier = Modifier.semantics(
                 mergeDescendants = false,
                 properties = ConsentCheckboxSemantics
             ),
