@@ -32,6 +32,6 @@ public final class LabelContent extends Lambda implements Function2 {
         // InfoBanner takes its arguments in a different order from the fields: flags, composer,
         // modifier, label.
         InfoBannerKt.InfoBanner(j, flags, (androidx.compose.runtime.Composer) p1, modifier, label);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
