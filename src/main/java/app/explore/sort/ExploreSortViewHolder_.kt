@@ -109,7 +109,7 @@ class ExploreSortViewHolder_ : ExploreSortViewHolder(), GeneratedModel<ExploreSo
   }
 
   override fun spanSizeOverride(spanSizeOverride: SpanSizeOverrideCallback?): ExploreSortViewHolder_ {
-    super.spanSizeOverride(null)
+    super.spanSizeOverride(spanSizeOverride)
     return this
   }
 
