@@ -28,8 +28,8 @@ internal class WebViewDownloadListener(
 			webView.evaluateJavascript(
 				Base64DownloadBridge.buildScript(
 					blobUrl = url,
-					contentDisposition = contentDisposition!!,
-					mimetype = mimetype!!
+					contentDisposition = contentDisposition.orEmpty(),
+					mimetype = mimetype.orEmpty()
 				), null
 			)
 		} else {

@@ -43,4 +43,12 @@ class WebViewDownloadListenerTest {
         assertTrue(script.contains("fetch('blob:https://files.example/1'"))
         assertTrue(script.contains("android.receiveBase64("))
     }
+
+    @Test
+    fun blobDownloadWithoutHeadersIsStillReadInsideThePage() {
+        listener.onDownloadStart("blob:https://files.example/2", null, null, null, 0L)
+
+        assertTrue(events.isEmpty())
+        assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("fetch('blob:https://files.example/2'"))
+    }
 }
