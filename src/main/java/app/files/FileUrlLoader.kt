@@ -30,6 +30,7 @@ internal class FileUrlLoader(
                 successBlock = successBlock
             )
         }
-        jobs.add(job)
+        synchronized(jobs) { jobs.add(job) }
+        job.invokeOnCompletion { synchronized(jobs) { jobs.remove(job) } }
     }
 }
