@@ -48,7 +48,7 @@ public final class ListLoadCallback extends kotlin.jvm.internal.Lambda implement
                 int size = ((List) this.second).size() - 1;
                 ScrollToPositionScroller scrollToPositionScroller = new ScrollToPositionScroller(messageLogView.s.getContext());
                 scrollToPositionScroller.setTargetPosition(size);
-                if (layoutManager != null) {
+                if (layoutManager != null && size >= 0) {
                     layoutManager.startSmoothScroll(scrollToPositionScroller);
                 }
                 messageLogView.w.k.invoke();
