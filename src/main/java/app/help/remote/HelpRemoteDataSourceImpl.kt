@@ -24,16 +24,19 @@ class HelpRemoteDataSourceImpl(
      */
     override suspend fun uploadAttachment(fileName: String, file: File): NetworkResult<Any?> {
         val fileReader = FileInputStream(File(file.path))
-        // The buffer length is fixed by available() before any bytes are read.
-        val size = fileReader.available()
-        val buffer = ByteArray(size)
-        // Fill the buffer until it is full or the stream ends
-        var offset = 0
-        while (offset < size) {
-            val read = fileReader.read(buffer, offset, size - offset)
-            // read() returns -1 at end of stream; any unfilled tail of the buffer stays zero.
-            if (read == -1) break
-            offset += read
+        val buffer = fileReader.use {
+            // The buffer length is fixed by available() before any bytes are read.
+            val size = fileReader.available()
+            val buffer = ByteArray(size)
+            // Fill the buffer until it is full or the stream ends
+            var offset = 0
+            while (offset < size) {
+                val read = fileReader.read(buffer, offset, size - offset)
+                // read() returns -1 at end of stream; any unfilled tail of the buffer stays zero.
+                if (read == -1) break
+                offset += read
+            }
+            buffer
         }
 
         // Always sent as raw binary, whatever the file name's extension.
