@@ -137,12 +137,14 @@ object HelpSections {
 
     @Composable
     fun FaqSection(onClick: () -> Unit) {
-        // The background here is given no shape, so it fills a plain rectangle while the border is
-        // rounded at 6.dp, unlike ContactSection.
+        // The background and border share the same 6.dp rounded shape, as in ContactSection.
         Column(
             modifier = Modifier
                 .padding(horizontal = DonationSpacing.contentPadding)
-                .background(color = Card.background(MaterialTheme.colors))
+                .background(
+                    color = Card.background(MaterialTheme.colors),
+                    shape = RoundedCornerShape(6.dp)
+                )
                 .border(
                     width = 1.dp,
                     color = Card.border(MaterialTheme.colors),
