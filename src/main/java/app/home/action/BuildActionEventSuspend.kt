@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Handles one section action. This collector is passed to the handlers so they can emit their own
  * effects. Actions not listed reach the empty else and do nothing. SeeReportedDoa emits the doa
- * with amin and report flags cleared and the count set to 0, whatever it was before.
+ * with its report flag cleared.
  */
 internal suspend fun FlowCollector<HomeProducerEffect>.buildActionEvent(
     event: HomeProducerActionEventProvider.SectionAction,
@@ -23,9 +23,9 @@ internal suspend fun FlowCollector<HomeProducerEffect>.buildActionEvent(
 
         WalletActionNavigationEventState.NavigationState.SHOW_WALLET_TOPUP -> {
             // The top-up use case runs to completion before the top-up page effect is emitted.
-            actionHandler.walletTopUpUseCase.execute(null)
-            // The condition is constant, so the wallet info dialog is never emitted here
-            if (true) {
+            val canTopUp = actionHandler.walletTopUpUseCase.execute(null)
+            // The wallet info dialog is emitted when the use case denies the top-up
+            if (canTopUp) {
                 emit(HomeProducerEffect.ShowTopUpPage)
             } else {
                 emit(HomeProducerEffect.ShowWalletInfoDialog)
@@ -52,9 +52,6 @@ internal suspend fun FlowCollector<HomeProducerEffect>.buildActionEvent(
         HomeProducerEffect.UpdateDoa(
             sectionId = event.sectionId,
             doa = event.doa.copy(
-                isAminByUser = false,
-                aminLabel = null,
-                aminCount = 0,
                 isReportedByUser = false,
             ),
         )
