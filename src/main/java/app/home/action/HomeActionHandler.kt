@@ -99,9 +99,9 @@ class HomeActionHandler constructor(
                 is SectionAction.BlockDoa -> blockMimezoFromUser(param)
                 is SectionAction.DeleteDoa -> deleteMimezo(param)
                 is SectionAction.PostAmin -> postAmin(param)
-                // The doa shows again as not yet answered by the user.
+                // The doa shows again as not reported by the user.
                 is SectionAction.SeeReportedDoa -> emit(
-                    UpdateDoa(param.sectionId, param.doa.copy(isAminByUser = false, aminCount = 0, isReportedByUser = false))
+                    UpdateDoa(param.sectionId, param.doa.copy(isReportedByUser = false))
                 )
                 // A pending top-up opens its payment summary; a new one opens the top-up page.
                 is SectionAction.WalletActionClicked -> when (param.action) {
@@ -291,7 +291,8 @@ class HomeActionHandler constructor(
                 else resourceProvider.getString(HomeR.string.islamic_corner_section_dismiss)
             emit(ShowToast(toastMessage))
         } else if (result == LoadState.FailedState.INSTANCE) {
-            emit(UpdateToggleDismissIslamicCorner(toggleState = resultToggleState, sectionId = action.sectionId))
+            val previousToggleState = if (action.isEnable) PrayerState.Disabled else PrayerState.Enabled
+            emit(UpdateToggleDismissIslamicCorner(toggleState = previousToggleState, sectionId = action.sectionId))
         }
     }
 
