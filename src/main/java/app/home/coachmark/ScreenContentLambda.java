@@ -22,7 +22,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         // Setting the lowest bit marks this as a forced restart. The incoming integer is read but
         // not used.
         int j = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CoachmarkKt.CoachmarkContent(j, composer);
+        CoachmarkKt.CoachmarkContent(composer, j);
         return Unit.INSTANCE;
     }
 
