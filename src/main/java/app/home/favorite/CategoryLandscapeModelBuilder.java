@@ -146,7 +146,7 @@ public final class CategoryLandscapeModelBuilder extends CategoryLandscapeModel 
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(spanSizeOverrideCallback);
         return this;
     }
 
