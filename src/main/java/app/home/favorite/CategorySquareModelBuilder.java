@@ -145,7 +145,7 @@ public final class CategorySquareModelBuilder extends CategorySquareModel implem
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(spanSizeOverrideCallback);
         return this;
     }
 
