@@ -14,7 +14,7 @@ public final class HomeFavoriteCategoryContinuation extends ContinuationImpl {
     public final HomeRepositoryImpl this$0;
 
     public HomeFavoriteCategoryContinuation(HomeRepositoryImpl homeRepositoryImpl, Continuation<? super HomeFavoriteCategoryContinuation> continuation2) {
-        super(continuation2);
+        super((Continuation<Object>) continuation2);
         this.this$0 = homeRepositoryImpl;
     }
 
