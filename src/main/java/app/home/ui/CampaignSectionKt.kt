@@ -104,7 +104,7 @@ internal fun CampaignCard(campaign: CampaignDisplay, onClick: (CampaignDisplay) 
         modifier = Modifier
             .fillMaxWidth()
             .advancedShadow(
-                color = cardBackground,
+                color = cardBorder,
                 alpha = 0.2f,
                 cornerRadius = with(LocalDensity.current) { 8.dp.toPx() },
                 radius = with(LocalDensity.current) { 8.dp.toPx() },
@@ -112,7 +112,7 @@ internal fun CampaignCard(campaign: CampaignDisplay, onClick: (CampaignDisplay) 
             )
             .clip(RoundedCornerShape(8.dp))
             .size(220.dp, 239.dp)
-            .background(color = cardBorder, shape = cardRadius)
+            .background(color = cardBackground, shape = cardRadius)
             .clickable { onClick(campaign) },
     ) {
         // The Box stacks the overlays on top of the image. The featured label sits at the
