@@ -25,7 +25,7 @@ class DeeplinkItemContent : Function3<Any?, Any?, Any?, Any> {
         this.onClick = onClick
     }
 
-    constructor(state: MutableState, onClick: Function1<*, *>) {
+    constructor(state: MutableState<*>, onClick: Function1<*, *>) {
         type = 1
         this.onClick = onClick
         target = state
