@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -179,7 +180,7 @@ private fun PrayerTimeCard(
     // Every token from colorTokenMap is replaced throughout the description. Text with no tokens
     // is unchanged.
     for ((token, color) in colorTokenMap()) {
-        description = description.replace(token, "#" + color.value.toString(16))
+        description = description.replace(token, String.format("#%08X", color.toArgb()))
     }
     ConstraintLayout(
         modifier = Modifier.cardContainer(backgroundColor).testTag("container")
