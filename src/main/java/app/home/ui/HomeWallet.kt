@@ -21,6 +21,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -90,7 +91,7 @@ fun ErrorView(
             )
             // Zero content padding keeps the retry label aligned under the error text instead of
             // inset by the button's default padding.
-            Button(onClick = onClick, contentPadding = PaddingValues(
+            TextButton(onClick = onClick, contentPadding = PaddingValues(
                 0.dp, // start
                 0.dp, // top
                 0.dp, // end
