@@ -30,8 +30,8 @@ class LifeInsuranceUrlHandler(
                 val activity = target as LifeInsuranceActivity
                 val deeplinkScheme = activity.getString(R.string.deep_link_scheme)
                 // When the url does not parse, the scheme becomes the deeplink scheme if the url
-                // contains it, otherwise empty.
-                val scheme = url.toHttpUrlOrNull()?.scheme ?: if (url.contains(deeplinkScheme)) deeplinkScheme else ""
+                // uses it as its scheme, otherwise empty.
+                val scheme = url.toHttpUrlOrNull()?.scheme ?: if (url.substringBefore(':') == deeplinkScheme.substringBefore(':')) deeplinkScheme else ""
 
                 // Order matters: the deeplink check runs first, and plain http/https falls through
                 // as false only after the app-specific schemes.
