@@ -24,7 +24,7 @@ public final class ProductMenuSheetLambda extends ap.i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation before running it, so
         // no state carries over between calls.
-        return ((ProductMenuSheetLambda) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ProductMenuSheetLambda) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
