@@ -242,10 +242,9 @@ class GetHomeDisplayTemplate(
                             )
                         }
 
-                        // Reads images[0], so this section requires at least one image. An empty
-                        // list throws, and the exception fails the whole mapping for that
-                        // emission.
-                        HomeSectionType.ISLAMIC_SECTION -> IslamicCornerSectionItemViewModel(
+                        // Reads images[0], so this section needs at least one image. A template
+                        // with an empty list shows nothing.
+                        HomeSectionType.ISLAMIC_SECTION -> if (template.content.images.isEmpty()) NoneItem else IslamicCornerSectionItemViewModel(
                             id = template.id,
                             title = template.title,
                             isShowCloseButton = islamicConfig.isEmpty(),
