@@ -140,7 +140,7 @@ class InboxNotifModel_ : InboxNotifModel(), GeneratedModel<InboxNotifModel.Inbox
     }
 
     override fun spanSizeOverride(spanSizeOverride: EpoxyModel.SpanSizeOverrideCallback?): EpoxyModel<InboxNotifModel.InboxNotifHolder> {
-        super.spanSizeOverride(null)
+        super.spanSizeOverride(spanSizeOverride)
         return this
     }
 
