@@ -37,7 +37,7 @@ fun PersonalDataSection(
     displayCurrentMembership: DisplayCurrentMembership,
     sendIntent: (PersonalAccidentFormAction) -> Unit
 ) {
-    Column(modifier = Modifier.fillMaxWidth(1f).padding(horizontal = Dimens.horizontalPadding)) {
+    Column(modifier = modifier.fillMaxWidth(1f).padding(horizontal = Dimens.horizontalPadding)) {
         Text(
             text = stringResource(R.string.insurance_member_sjk_form_personal_data_title),
             modifier = Modifier.semantics(properties = PersonalDataTitleSemantics),
