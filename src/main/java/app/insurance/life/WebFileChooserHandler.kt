@@ -30,6 +30,7 @@ internal class WebFileChooserHandler(
         } catch (e: Exception) {
             val errorMessage = activity.getString(R.string.default_empty_response_message)
             showToast(activity, 0, errorMessage)
+            filePathCallback?.onReceiveValue(null)
         }
         // Returns true on every path, including when opening the picker failed.
         return true
