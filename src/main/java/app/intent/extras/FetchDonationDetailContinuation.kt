@@ -80,7 +80,7 @@ suspend fun fetchDonationDetail(
 
     // exponential delay
     delay(delayMillis)
-    // Waits grow as 100, 200, 400, 800 ms.
-    delayMillis *= 2
+    // Waits grow as 100, 200, 400, 800 ms, then stay at 800 ms.
+    delayMillis = (delayMillis * 2).coerceAtMost(800L)
   }
 }
