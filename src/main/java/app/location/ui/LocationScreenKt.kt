@@ -149,7 +149,7 @@ fun SearchField(
 
     val scheme = LocalColorScheme.current
     Box(
-        modifier = Modifier
+        modifier = modifier
             .background(scheme.surface, RectangleShape)
             .padding(DonationSpacing.medium)
     ) {
