@@ -15,13 +15,13 @@ internal class ImageCellClickHandler(
     val file: MessageContent.FileContent
 ) : (String) -> Unit {
     /**
-     * Failed messages go to the retry callback, and delivered ones open the file url as an image
+     * Failed messages go to the retry callback, and sent or delivered ones open the file url as an image
      * source. Pending and other statuses ignore the click.
      */
     override fun invoke(it: String) {
         when (item.status) {
             is MessageStatus.Failed -> onFailedMessageClicked(item.message)
-            is MessageStatus.Delivered -> onUriClicked.onUriClicked(file.url, UriSource.IMAGE)
+            is MessageStatus.Sent, is MessageStatus.Delivered -> onUriClicked.onUriClicked(file.url, UriSource.IMAGE)
             else -> {}
         }
     }
