@@ -54,8 +54,8 @@ class TextCellStateUpdate(
             item.status is MessageStatus.Undelivered -> outboundTextColor
             item.status is MessageStatus.Sent -> outboundTextColor
             item.status is MessageStatus.Failed -> failedTextColor
-            // Pending shares the failed text color.
-            item.status is MessageStatus.Pending -> failedTextColor
+            // Pending uses the outbound text color.
+            item.status is MessageStatus.Pending -> outboundTextColor
             else -> throw NoWhenBranchMatchedException()
         }
 
