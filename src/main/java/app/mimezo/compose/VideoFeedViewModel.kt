@@ -59,7 +59,7 @@ class VideoFeedViewModel(
                                     response.data.videos + EmptyVideoFactory.createEmptyVideo()
                                 }
                                 updateState {
-                                    copy(videos = filteredVideos)
+                                    copy(videos = filteredVideos, status = VideoFeedState.Status.SUCCESS, error = null)
                                 }
                             }
                             is ApiState.SuccessState.EmptyState -> {

@@ -41,4 +41,25 @@ class VideoFeedViewModelTest {
         assertEquals(listOf(video("B"), video("A"), video("C"), EmptyVideoFactory.createEmptyVideo()), vm.state.videos)
         assertEquals(VideoFeedState.Status.SUCCESS, vm.state.status)
     }
+
+    // The page opened again after a failed load (the view model kept) shows the feed, not the old error.
+    @Test
+    fun aLoadAfterAFailedOneShowsTheFeed() {
+        var calls = 0
+        val service = fake<VideoService> { name, _ ->
+            if (name != "getVideoFeed") error(name)
+            if (calls++ == 0) ApiState.ErrorState("Terjadi kesalahan", 500) else ApiState.SuccessState.DataState(VideoFeed(listOf(video("A"))))
+        }
+        val vm = VideoFeedViewModel(
+            GetVideoFeed(service), LikeVideo(service), UnlikeVideo(service),
+            fake<StringResources> { name, _ -> error(name) }, IxmeToTracker(fake<EventSink> { _, _ -> null }),
+        )
+
+        vm.handleIntent(VideoFeedIntent.OnViewCreated(""))
+        idleMainUntil(5_000) { vm.state.status == VideoFeedState.Status.ERROR }
+        vm.handleIntent(VideoFeedIntent.OnViewCreated(""))
+        idleMainUntil(5_000) { vm.state.videos.isNotEmpty() }
+        assertEquals(VideoFeedState.Status.SUCCESS, vm.state.status)
+        assertEquals(null, vm.state.error)
+    }
 }
