@@ -168,6 +168,7 @@ abstract class MimezoHomeWideModel : EpoxyModelWithHolder<MimezoHomeWideModel.Mi
         // Starts from the text the view currently holds and makes the mimezo_improver_action
         // substring clickable.
         val spannable = SpannableStringBuilder(textViewImprover.text)
+        spannable.getSpans(0, spannable.length, ClickableSpan::class.java).forEach { spannable.removeSpan(it) }
         val query = context.getString(R.string.mimezo_improver_action)
         spannable.setClickableSpan(
             query,
