@@ -104,6 +104,8 @@ class AllMimezoViewModel(
         HelpCenterComponent.mimezoComponent.mimezoReducer
     )
 
+    private var collectorsStarted = false
+
     override fun handleIntent(intent: Intent) {
         when (intent) {
             is Intent.MoreOptionSelected -> {
@@ -120,11 +122,14 @@ class AllMimezoViewModel(
             }
 
             is Intent.OnViewCreated -> {
-                // Each OnViewCreated launches three new collectors that live until viewModelScope
+                // The first OnViewCreated launches three collectors that live until viewModelScope
                 // is cleared: the machine's states, its toasts and its dialog states.
-                viewModelScope.launch { collectStateFromStateMachine() }
-                viewModelScope.launch { collectErrorEffects() }
-                viewModelScope.launch { collectEvents() }
+                if (!collectorsStarted) {
+                    collectorsStarted = true
+                    viewModelScope.launch { collectStateFromStateMachine() }
+                    viewModelScope.launch { collectErrorEffects() }
+                    viewModelScope.launch { collectEvents() }
+                }
             }
 
             is Intent.Amin -> {
