@@ -17,7 +17,7 @@ public final class ClickAllAction extends Lambda implements Function0 {
         this.onSelect = (Function1<Intent2, Unit>) function1;
     }
 
-    public final Function1<AllMimezoViewModel.Intent2, Unit> onSelect;
+    public final Function1<Intent2, Unit> onSelect;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
