@@ -43,7 +43,7 @@ public final class MimezoListContentWithState extends Lambda implements Function
         ((Number) obj2).intValue();
         MimezoScreensKt.CheckableList(
                 this.state,
-                this.items,
+                (List) this.items,
                 this.onSelect,
                 (Composer) obj,
                 RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
