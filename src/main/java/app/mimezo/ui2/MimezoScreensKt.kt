@@ -117,9 +117,9 @@ fun CheckableList(
     val colorLogoBackground =
         remember(list) {
             derivedStateOf {
-                // When nothing is laid out yet, the index falls back to 0. With an empty list
-                // totalItemsCount is 0, so 0 >= -1 is true and a load-more is requested at once.
-                val lastVisibleIndex = lazyListState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
+                // When nothing is laid out yet, no load-more is requested unless the list is empty,
+                // in which case a load-more is requested at once.
+                val lastVisibleIndex = lazyListState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: return@derivedStateOf list.isEmpty()
                 // For example, with 10 items and index 9 as the last visible one, 9 >= 9 is true,
                 // so reaching the end of the list flips this to true.
                 lastVisibleIndex >= lazyListState.layoutInfo.totalItemsCount - 1
@@ -327,7 +327,7 @@ fun DisplayItemCard(
                             if (data.isAmen) ColorScheme.CeruleanScheme else ColorScheme.InverseScheme,
                             ButtonSize.SmallFontSize,
                         ),
-                    state = ButtonState.DISABLE,
+                    state = ButtonState.ENABLE,
                     text = stringResource(MimezoApiR.string.campaign_detail_mimezo_aamiin_button),
                     startPainter = painterResource(KbplR.drawable.ic_love_filled),
                     onClick = { callback(AllMimezoViewModel.Intent.Amin(if (data.isAmen) AminStatus.AminByUser(data.mimezoId.toString()) else AminStatus.NotAminByUser(data.mimezoId.toString()))) },
@@ -341,7 +341,7 @@ fun DisplayItemCard(
                             ColorScheme.InverseScheme,
                             ButtonSize.SmallFontSize,
                         ),
-                    state = ButtonState.DISABLE,
+                    state = ButtonState.ENABLE,
                     text = stringResource(MimezoApiR.string.campaign_detail_mimezo_share_button),
                     startPainter = painterResource(KbplR.drawable.ic_share_bold_deactive),
                     onClick = { callback(AllMimezoViewModel.Intent.ShareMimezo(data)) },
