@@ -21,6 +21,8 @@ internal class ContinuationCallback(
     // Responses for cancelled calls never reach the continuation.
     if (!call.isCanceled()) {
       continuation.resume(response)
+    } else {
+      response.close()
     }
   }
 
