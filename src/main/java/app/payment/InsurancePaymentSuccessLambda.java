@@ -24,7 +24,7 @@ public final class InsurancePaymentSuccessLambda extends Lambda implements Funct
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The captured flags are forwarded with bit 1 set. changedArg is unboxed and then ignored.
-        InsurancePaymentSuccessScreenKt.LoadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
-        return Unit.a;
+        InsurancePaymentSuccessScreenKt.LoadingPlaceholder(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }
