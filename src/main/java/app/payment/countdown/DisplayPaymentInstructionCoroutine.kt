@@ -46,7 +46,7 @@ class DisplayPaymentInstructionCoroutine(
                     val ctype = when {
                         param.campaign?.campaignTypes?.any { it.campaignTypeId == "wakaf" } == true ->
                             CampaignType.WAKAF
-                        param.campaign?.zakat == true ->
+                        param.campaign?.isZakat == true ->
                             CampaignType.ZAKAT
                         else ->
                             CampaignType.DONATION
