@@ -19,7 +19,7 @@ public final class StatelessContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Number) p2).intValue();
         // The flags are forced to have bit 0 set, so 4 becomes 5; the passed int is dropped.
-        WalletScreens.showWalletCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), (Composer) p1);
+        WalletScreens.showWalletCard((Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }
