@@ -169,7 +169,7 @@ fun showMenuItem(
             if (!enabled) {
                 Icon(
                     imageVector = Icons.Filled.KeyboardArrowRight,
-                    contentDescription = "icon arrow down",
+                    contentDescription = "icon arrow right",
                     tint = MaterialTheme.colors.iconColor,
                 )
             }
