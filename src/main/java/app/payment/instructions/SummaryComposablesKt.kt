@@ -93,7 +93,10 @@ fun SummaryLazyColumn(
                     is TransferImageItemViewModel -> InstructionCard(
                         item = section,
                         expand = zakatExpand,
-                        sendIntent = sendIntent,
+                        sendIntent = { intent ->
+                            if (intent == PaymentInstructionViewModel.UiIntent.ChangeExpandedState) zakatExpand = !zakatExpand
+                            sendIntent(intent)
+                        },
                     )
                     is QrisTippingInfoItemViewModel -> PaymentInstructionSection(
                         item = section,
