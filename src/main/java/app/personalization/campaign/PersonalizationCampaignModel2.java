@@ -55,11 +55,11 @@ public final class PersonalizationCampaignModel2 extends PersonalizationCampaign
     }
 
 
-    // The callback argument is not forwarded; the span size override is always cleared
+    // The callback argument is forwarded to the base model as the span size override
     @Override
     public final EpoxyModel spanSizeOverride(
             EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(spanSizeOverrideCallback);
         return this;
     }
 
