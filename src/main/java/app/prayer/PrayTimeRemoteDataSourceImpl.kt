@@ -9,6 +9,7 @@ import app.quran.GetPrayTimeParam
 import com.alvitec.android.islamic.service.data.entity.PrayLocationEntity
 import com.alvitec.common.entities.ErrorNetworkResult
 import com.alvitec.common.entities.NetworkResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -44,6 +45,8 @@ class PrayTimeRemoteDataSourceImpl(internal val apiService: PrayTimeApi,
                         // are ignored.
                         dataMapper.toDomain(apiResponse.value.first())
                     }
+                } catch (error: CancellationException) {
+                    throw error
                 } catch (error: Exception) {
                     Availability.Unavailable.INSTANCE
                 }
