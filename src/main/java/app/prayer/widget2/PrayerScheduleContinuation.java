@@ -28,7 +28,6 @@ public final class PrayerScheduleContinuation extends ContinuationImpl {
         // Setting the sign bit tells provideGlance that this call is a resumption, so it resumes
         // with this object instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.provideGlance(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.provideGlance(null, null, this);
     }
 }
