@@ -173,7 +173,7 @@ public final class ProfileAvatarEpoxyModelWithHolder extends ProfileAvatarModel 
   @Override
   public final EpoxyModel<ProfileAvatarModel.AvatarHolder> spanSizeOverride(
       EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    super.spanSizeOverride(null);
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
