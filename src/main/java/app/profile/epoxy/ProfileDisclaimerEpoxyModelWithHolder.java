@@ -148,7 +148,7 @@ public final class ProfileDisclaimerEpoxyModelWithHolder extends ProfileDisclaim
   @Override
   public final EpoxyModel<ProfileDisclaimerEpoxyModel.ProfileDisclaimerHolder> spanSizeOverride(
       EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    super.spanSizeOverride(null);
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
