@@ -173,7 +173,7 @@ public final class ProfileInfoEpoxyModelWithHolder extends ProfileInfoModel impl
   @Override
   public final EpoxyModel<ProfileInfoModel.ProfileInfoHolder> spanSizeOverride(
       EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    super.spanSizeOverride(null);
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
