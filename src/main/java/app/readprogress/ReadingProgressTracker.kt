@@ -34,11 +34,12 @@ fun TrackProgress(
     // A zero divisor gives NaN or infinity, which skip bucketing.
     if (!isScrolledPercent.isNaN() && !isScrolledPercent.isInfinite()) {
         val category =
-            when (isScrolledPercent) {
-                in 0.0..25.0 -> 25
-                in 26.0..50.0 -> 50
-                in 51.0..75.0 -> 75
-                in 76.0..100.0 -> 100
+            when {
+                isScrolledPercent < 0f -> null
+                isScrolledPercent <= 25f -> 25
+                isScrolledPercent <= 50f -> 50
+                isScrolledPercent <= 75f -> 75
+                isScrolledPercent <= 100f -> 100
                 else -> null
             }
         if (category != null && category !in readingProgressList) {
