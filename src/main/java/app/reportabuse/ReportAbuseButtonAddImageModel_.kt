@@ -110,7 +110,7 @@ class ReportAbuseButtonAddImageModel_ : ReportAbuseButtonAddImageModel(), Genera
     }
 
     override fun spanSizeOverride(spanSizeOverride: SpanSizeOverrideCallback?): EpoxyModel<ReportAbuseButtonAddImageHolder> {
-        super.spanSizeOverride(null)
+        super.spanSizeOverride(spanSizeOverride)
         return this
     }
 
