@@ -110,7 +110,7 @@ class ReportAbuseImageModel_ : ReportAbuseImageModel(), GeneratedModel<ReportAbu
     }
 
     override fun spanSizeOverride(spanSizeOverride: SpanSizeOverrideCallback?): EpoxyModel<ReportAbuseImageHolder> {
-        super.spanSizeOverride(null)
+        super.spanSizeOverride(spanSizeOverride)
         return this
     }
 
