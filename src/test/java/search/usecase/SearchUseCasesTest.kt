@@ -96,6 +96,20 @@ class SearchUseCasesTest {
         assertEquals(setOf("ani", "Bantu Ani", "Yayasan Ani"), result.autoCompleteKeywords.toSet())
     }
 
+    // A campaign hit whose image list is empty is still listed, with no image.
+    @Test
+    fun aHitWithAnEmptyImageListIsListedWithoutImage() = runBlocking {
+        val gateway = Gateway(searchJson.replace("\"image\":[\"a.jpg\",\"b.jpg\"]", "\"image\":[]"))
+        val getSearch = GetSearch(SearchRepositoryImpl(SearchRemoteDataSourceImpl(gateway), KeywordTable()))
+
+        val result = getSearch.build(
+            GetSearch.SearchParam(keyword = "ani", include = "campaigns", page = 1, perPage = 5, featuredLimit = 1)
+        ) as GetSearch.SearchResult.SearchContent
+
+        val campaign = result.campaigns.single()
+        assertEquals("Bantu Ani" to "", campaign.title to campaign.image)
+    }
+
     // A failed search or recommendation call is no result rather than an exception.
     @Test
     fun failedCallsGiveEmptyOrErrorResults() = runBlocking {

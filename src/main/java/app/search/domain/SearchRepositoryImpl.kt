@@ -158,7 +158,7 @@ class SearchRepositoryImpl(
           campaignDocument.remainingFund ?: 0L,
           campaignDocument.donationTarget ?: 0L,
           campaignDocument.expired ?: 0L,
-          campaignDocument.image?.first() ?: "",
+          campaignDocument.image?.firstOrNull() ?: "",
           campaignDocument.isFeatured == 1,
           campaignDocument.isForeverRunning ?: false,
           campaignDocument.isOpenGoal ?: false,
