@@ -7,8 +7,8 @@ import com.alvitec.android.mimezo.model.MimezoDisplayItem
 import mimezo.interactor.PostAamiinInteractor.Params as PostAamiinParams
 
 /**
- * Toggles the amen state of one item using lists captured at click time, then writes those lists
- * back into the view state.
+ * Toggles the amen state of one item, then applies the change to the lists in the current view
+ * state.
  */
 class OnAaamiinButtonClicked(
     private val mimezoItem: MimezoDisplayItem,
@@ -47,29 +47,37 @@ class OnAaamiinButtonClicked(
                 // Otherwise the call succeeds but nothing is updated.
                 if (itemsSnapshot[targetIndex] is MimezoDisplayItem) {
 
-                    val updatedList =
-                        itemsSnapshot.mapIndexed { i, item ->
-                            if (i == targetIndex) updatedItem else item
-                        }
-
-                    // The same targetIndex is used for both snapshots, so they must be
-                    // index-aligned.
-                    val updatedMimezoList =
-                        itemStatesSnapshot.mapIndexed { i, item ->
-                            if (i == targetIndex)
-                                item.copy(
-                                    isAmen = newIsAmen,
-                                    duaCounter = newCount
-                                )
-                            else item
-                        }
-
-                    // Both lists are taken from the snapshots, not from the current state.
+                    // Both lists are taken from the current state, not from the snapshots.
                     owner.updateState {
-                        copy(
-                            dataList = updatedList,
-                            mimezoList = updatedMimezoList
-                        )
+                        val currentIndex =
+                            dataList.indexOfFirst {
+                                it is MimezoDisplayItem && it.mimezoId == mimezoItem.mimezoId
+                            }
+                        if (currentIndex < 0) {
+                            this
+                        } else {
+                            val updatedList =
+                                dataList.mapIndexed { i, item ->
+                                    if (i == currentIndex) updatedItem else item
+                                }
+
+                            // The same index is used for both lists, so they must be
+                            // index-aligned.
+                            val updatedMimezoList =
+                                mimezoList.mapIndexed { i, item ->
+                                    if (i == currentIndex)
+                                        item?.copy(
+                                            isAmen = newIsAmen,
+                                            duaCounter = newCount
+                                        )
+                                    else item
+                                }
+
+                            copy(
+                                dataList = updatedList,
+                                mimezoList = updatedMimezoList
+                            )
+                        }
                     }
                 }
             }

@@ -3,6 +3,7 @@ package app.search.results
 import analytics4.EventSink
 import android.app.Application
 import app.analytics.share.CleverTapEventTracker
+import app.braneza.Mimezo
 import app.melrilin.MimezoLoadMoreItem
 import app.network.result.ApiState
 import com.alvitec.android.mimezo.model.MimezoDisplayItem
@@ -27,8 +28,8 @@ import wallet.share.ShareEventHandler
 class MyMimezoViewModelTest {
     private val mimezo = mimezoOf(isMyDua = true, isAnonymous = false)
 
-    private fun viewModel(): MyMimezoViewModel {
-        val service = mimezoService("getTawasulsByCategory", ApiState.SuccessState.DataState(listOf(mimezo), next = "page-2"))
+    private fun viewModel(prayers: List<Mimezo> = listOf(mimezo)): MyMimezoViewModel {
+        val service = mimezoService("getTawasulsByCategory", ApiState.SuccessState.DataState(prayers, next = "page-2"))
         val io = Dispatchers.Unconfined
         return MyMimezoViewModel(
             GetMyTawasul(service, io), PostAamiinInteractor(service, io), DeleteMimezo(service, io),
@@ -64,5 +65,22 @@ class MyMimezoViewModelTest {
         val item = viewModel.state.dataList[0] as MimezoDisplayItem
         assertEquals(true to 5, item.isAmen to item.duaCounter)
         assertEquals(5, viewModel.state.mimezoList[0]?.duaCounter)
+    }
+
+    // An aamiin that comes back after another row was deleted counts the user in on its row and
+    // leaves the deleted row out.
+    @Test
+    fun aamiinAnsweredAfterADeleteKeepsTheRowDeleted() {
+        val viewModel = viewModel(listOf(mimezo, mimezo.copy(id = 8)))
+        viewModel.handleIntent(MyMimezoViewModel.Intent2.ScreenOpened)
+        val rows = viewModel.state.dataList.filterNotNull()
+        val prayers = viewModel.state.mimezoList.filterNotNull()
+
+        viewModel.handleIntent(MyMimezoViewModel.Intent2.ListUpdated(rows, prayers, 0))
+        viewModel.handleIntent(MyMimezoViewModel.Intent2.ItemClicked(rows, prayers, rows[1] as MimezoDisplayItem, 1))
+
+        val item = viewModel.state.dataList.filterIsInstance<MimezoDisplayItem>().single()
+        assertEquals(listOf(8, true, 5), listOf(item.mimezoId, item.isAmen, item.duaCounter))
+        assertEquals(listOf(8), viewModel.state.mimezoList.map { it?.id })
     }
 }
