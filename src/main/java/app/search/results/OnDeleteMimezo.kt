@@ -26,14 +26,18 @@ class OnDeleteMimezo(
         when (result) {
             is ApiState.SuccessState -> {
                 if (items[index] is MimezoDisplayItem) {
-                        val updatedItems = items.toMutableList()
-                        // Removes the entry at the same index from both lists. They must be
-                        // aligned, and removeAt throws if index is beyond either list.
-                        updatedItems.removeAt(index)
-                        val updatedMimezoList = itemStates.toMutableList()
-                        updatedMimezoList.removeAt(index)
-
                         viewModel.updateState {
+                            val currentIndex = dataList.indexOfFirst {
+                                (it as? MimezoDisplayItem)?.mimezoId == displayItem.mimezoId
+                            }
+                            if (currentIndex < 0) return@updateState this
+                            val updatedItems = dataList.toMutableList()
+                            // Removes the entry at the same index from both current lists. They must be
+                            // aligned, and removeAt throws if index is beyond either list.
+                            updatedItems.removeAt(currentIndex)
+                            val updatedMimezoList = mimezoList.toMutableList()
+                            updatedMimezoList.removeAt(currentIndex)
+
                             copy(
                                 dataList = updatedItems,
                                 mimezoList = updatedMimezoList

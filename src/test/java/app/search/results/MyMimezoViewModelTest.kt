@@ -83,4 +83,19 @@ class MyMimezoViewModelTest {
         assertEquals(listOf(8, true, 5), listOf(item.mimezoId, item.isAmen, item.duaCounter))
         assertEquals(listOf(8), viewModel.state.mimezoList.map { it?.id })
     }
+
+    // Two rows deleted one after the other from the same list both stay deleted.
+    @Test
+    fun twoDeletesFromTheSameListBothStayDeleted() {
+        val viewModel = viewModel(listOf(mimezo, mimezo.copy(id = 8)))
+        viewModel.handleIntent(MyMimezoViewModel.Intent2.ScreenOpened)
+        val rows = viewModel.state.dataList.filterNotNull()
+        val prayers = viewModel.state.mimezoList.filterNotNull()
+
+        viewModel.handleIntent(MyMimezoViewModel.Intent2.ListUpdated(rows, prayers, 0))
+        viewModel.handleIntent(MyMimezoViewModel.Intent2.ListUpdated(rows, prayers, 1))
+
+        assertEquals(listOf(MimezoLoadMoreItem("page-2")), viewModel.state.dataList)
+        assertEquals(emptyList<Mimezo?>(), viewModel.state.mimezoList)
+    }
 }
