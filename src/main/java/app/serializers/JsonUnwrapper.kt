@@ -17,6 +17,7 @@ object JsonUnwrapper {
 
     fun unwrap(element: JsonElement): Serializable = when (element) {
         is JsonPrimitive -> when {
+            element.isString -> element.content
             // Whole numbers come back as Long. A fraction or exponent, as in 1.5, falls through to
             // Double.
             element.longOrNull != null -> element.long
