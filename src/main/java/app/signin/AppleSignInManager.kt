@@ -55,6 +55,9 @@ class AppleSignInManager : AnalyticsTracker {
             }
             firebaseAuth.startActivityForSignInWithProvider(activity, providerBuilder.build())
                 .addOnSuccessListener(SuccessCallbackAdapter(onSignedIn))
+                .addOnFailureListener { exception ->
+                    listener?.onSignInError(exception)
+                }
         }
     }
 }
