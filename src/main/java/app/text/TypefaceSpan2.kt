@@ -18,7 +18,7 @@ class TypefaceSpan2(
 
     private fun applyTypeface(paint: Paint) {
         val old = paint.typeface
-        val oldStyle = old.style
+        val oldStyle = old?.style ?: 0
         // Style bits the old typeface has but the new one lacks are faked. Example: old
         // BOLD_ITALIC (3), new ITALIC (2): 3 and ~2 = 1, so only bold is faked.
         val fakeStyle = oldStyle and typeface.style.inv()
