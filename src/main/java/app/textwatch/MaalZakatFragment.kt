@@ -108,9 +108,11 @@ class MaalZakatFragment :
 
     override fun onResume() {
         super.onResume()
-        // A new loading dialog is created on every resume. Until then loadingDialog is null and
-        // showLoading does nothing.
-        loadingDialog = LoadingDialog.newInstance()
+        // A new loading dialog is created on resume unless the current one is still showing. Until
+        // then loadingDialog is null and showLoading does nothing.
+        if (loadingDialog?.isAdded != true) {
+            loadingDialog = LoadingDialog.newInstance()
+        }
     }
 
     /**
