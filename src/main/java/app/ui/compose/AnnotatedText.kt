@@ -53,10 +53,9 @@ fun HighlightedText(
         var startIndex = 0
         highlights.forEachIndexed { index, highlight ->
             val highlightString = highlight.text
-            // indexOf searches from the start of text, so highlights must be listed in text order,
-            // each first occurrence after the previous one. Otherwise highlightStartIndex is below
-            // startIndex and substring throws.
-            val highlightStartIndex = text.indexOf(highlightString)
+            // indexOf searches from the end of the previous highlight, so highlights must be listed
+            // in text order, each occurrence after the previous one. Otherwise no match is found.
+            val highlightStartIndex = text.indexOf(highlightString, startIndex)
             if (highlightStartIndex == -1) {
                 // A highlight missing from text aborts the whole composable rather than being
                 // skipped.
