@@ -113,6 +113,7 @@ object ChipComponents {
             .clickable(
                 interactionSource = interactionSource,
                 indication = null,
+                enabled = enabled,
                 onClick = onClick
             )
 
@@ -121,12 +122,12 @@ object ChipComponents {
             verticalAlignment = Alignment.Top,
             modifier = modifier
         ) {
-            // The radio button is always enabled; [enabled] is not forwarded to it.
+            // [enabled] is forwarded to the radio button.
             ToggleChip(
                 checked = checked,
                 onClick = onClick,
                 modifier = Modifier.size(24.dp),
-                enabled = true,
+                enabled = enabled,
                 interactionSource = interactionSource
             )
             Spacer(modifier = Modifier.width(paddingDefault))
