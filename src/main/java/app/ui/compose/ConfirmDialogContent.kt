@@ -18,8 +18,8 @@ import app.ui.theme.DecoratedTextField
 import ui.theme2.TypographyStyles
 
 /**
- * Each child chains onto the caller's modifier rather than a fresh Modifier, so its settings
- * repeat on every element.
+ * Only the container uses the caller's modifier; each child starts from a fresh Modifier, so its
+ * settings apply once.
  */
 @Composable
 internal fun ConfirmDialogContent(
@@ -36,33 +36,33 @@ internal fun ConfirmDialogContent(
         // tag.
         Text(
             text = title,
-            modifier = modifier.fillMaxWidth(1f).testTag("dialog_title"),
+            modifier = Modifier.fillMaxWidth(1f).testTag("dialog_title"),
             textAlign = TextAlign.Start,
             style = TypographyStyles.titleLarge,
         )
         // With an empty description, both the spacer and the text are skipped, leaving only the
         // 24dp gap before the buttons.
         if (description.length > 0) {
-            Spacer(modifier.height(16.dp))
+            Spacer(Modifier.height(16.dp))
             Text(
                 text = buildSpannedText(description),
-                modifier = modifier.fillMaxWidth(1f).testTag("dialog_description"),
+                modifier = Modifier.fillMaxWidth(1f).testTag("dialog_description"),
                 textAlign = TextAlign.Start,
                 style = TypographyStyles.titleSmall,
             )
         }
-        Spacer(modifier.height(24.dp))
-        Row(modifier.fillMaxWidth(1f)) {
+        Spacer(Modifier.height(24.dp))
+        Row(Modifier.fillMaxWidth(1f)) {
             // Equal weight on both buttons splits the row width evenly around the 8dp spacer.
             DecoratedTextField(
-                modifier.weight(1f, true).padding(horizontal = 0.dp, vertical = 0.dp).testTag("dialog_cancel_btn"),
+                Modifier.weight(1f, true).padding(horizontal = 0.dp, vertical = 0.dp).testTag("dialog_cancel_btn"),
                 ButtonVariant.SecondaryVariant(),
                 text = cancelText,
                 onClick = onCancel,
             )
-            Spacer(modifier.width(8.dp))
+            Spacer(Modifier.width(8.dp))
             DecoratedTextField(
-                modifier.weight(1f, true).padding(horizontal = 0.dp, vertical = 0.dp).testTag("dialog_confirm_btn"),
+                Modifier.weight(1f, true).padding(horizontal = 0.dp, vertical = 0.dp).testTag("dialog_confirm_btn"),
                 ButtonVariant.PrimaryVariant(),
                 text = confirmText,
                 onClick = onConfirm,
