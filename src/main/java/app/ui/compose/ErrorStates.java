@@ -57,8 +57,8 @@ public final class ErrorStates {
     }
 
     /**
-     * Default bits: 1 for modifier, 2 for text, 4 for variant and 16 for onClick. Bit 8 is never
-     * tested.
+     * Default bits: 1 for modifier, 2 for text, 4 for variant and 16 for onClick. Bit 8 defaults
+     * buttonState to ENABLE.
      */
     public static final void ErrorStateWithButton(androidx.compose.ui.Modifier modifier, String text, ButtonVariant variant, ButtonState buttonState, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -124,7 +124,7 @@ public final class ErrorStates {
                     currentVariant = new ButtonVariant.SecondaryVariant();
                     flags &= -897;
                 }
-                currentState = ButtonState.ENABLE;
+                currentState = (defaults & 8) != 0 ? ButtonState.ENABLE : buttonState;
                 if (onClickDefault != 0) {
                     currentOnClick = NoOpAction.INSTANCE;
                 }
