@@ -66,7 +66,7 @@ public final class ListDataProvider extends Lambda implements Function0 {
                     // Pair(2, 5). A key with no '-' or no '|' makes get throw, and non-numeric
                     // parts throw NumberFormatException.
                     List listSplit = StringsKt__StringsKt.split((CharSequence) StringsKt__StringsKt
-                            .split(str, new String[]{"-"}, 0, 6).get(1), new String[]{"|"}, 0, 6);
+                            .split(str, new String[]{"-"}, false, 0).get(1), new String[]{"|"}, false, 0);
                     Integer first = Integer.parseInt((String) listSplit.get(0));
                     Integer second = Integer.parseInt((String) listSplit.get(1));
                     objInvoke = new Pair<>(first, second);
