@@ -27,7 +27,7 @@ public final class GradientSectionKt {
      * The changed bits are widened into dirty. Each group of three bits belongs to one parameter.
      */
     public static final void gradientSection(Modifier modifier, String first, String second, androidx.compose.runtime.Composer composer, int changed) {
-        a0.m_2 composerImpl = composer.startRestartGroup(1425383024);
+        a0.m_2 composerImpl = (a0.m_2) composer.startRestartGroup(1425383024);
         // Bits 1 and 2 are always set, whatever the caller passed.
         int partialDirty = changed | 6;
         // This runs only if the caller left bits 4–6 clear. The result then adds 32 or 16
