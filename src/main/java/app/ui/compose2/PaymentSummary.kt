@@ -124,7 +124,7 @@ fun paymentDetailsCard(
     isShowPaymentDetailSectionClick: () -> Unit
 ) {
     Column(
-        Modifier
+        modifier
             .fillMaxWidth()
             .background(MaterialTheme.colors.surface)
             .padding(DonationSpacing.screenPadding),
