@@ -65,9 +65,9 @@ public final class HintLabel extends Lambda
             final AppendedSemanticsElement semantics = new AppendedSemanticsElement(function1, false);
             composer1.startReplaceableGroup(-1746612832);
             final long hintTextColor2;
-            // The background takes the stored color when blocked is true and block_input_color
+            // The background takes the stored color when blocked is false and block_input_color
             // otherwise.
-            if (blocked) {
+            if (!blocked) {
                 hintTextColor2 = color;
             } else {
                 hintTextColor2 = ColorResources.color(
