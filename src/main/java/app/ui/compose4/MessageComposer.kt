@@ -133,10 +133,10 @@ class MessageComposer(
             var cachedFocusChange = composer.rememberedValue()
             // Same caching rule as above, keyed on onFocusChange.
             if (focusCallbackChanged || cachedFocusChange === empty) {
-                cachedFocusChange = { focused: Boolean -> focusCallback(focused) }
+                cachedFocusChange = { focusState: androidx.compose.ui.focus.FocusState -> focusCallback(focusState.isFocused) }
                 composer.updateRememberedValue(cachedFocusChange)
             }
-            val focusChange = cachedFocusChange as Function1<Boolean, Unit>
+            val focusChange = cachedFocusChange as Function1<androidx.compose.ui.focus.FocusState, Unit>
             composer.endReplaceableGroup()
             val currentText = text
             // text and enabled are shared by the field, its placeholder content and its trailing
