@@ -48,10 +48,10 @@ class DividerDecoration : RecyclerView.ItemDecoration {
 			c.clipRect(left, parent.getPaddingTop(), right, parent.getHeight() - parent.getPaddingBottom());
 		} else {
 			val context = parent.getContext();
-			// densityDpi / 160 is integer division before the multiply: 480 dpi gives 3 × 16 = 48
-			// px, and 420 dpi gives 2 × 16 = 32 px.
-			left = (context.getResources().getDisplayMetrics().densityDpi / 160 * 16.toFloat()).toInt();
-			right = parent.getWidth() - (16.toFloat() * (parent.getContext().getResources().getDisplayMetrics().densityDpi / 160)).toInt();
+			// densityDpi / 160 is float division before the multiply: 480 dpi gives 3 × 16 = 48
+			// px, and 420 dpi gives 2.625 × 16 = 42 px.
+			left = (context.getResources().getDisplayMetrics().densityDpi / 160f * 16.toFloat()).toInt();
+			right = parent.getWidth() - (16.toFloat() * (parent.getContext().getResources().getDisplayMetrics().densityDpi / 160f)).toInt();
 		}
 		val childCount = parent.getChildCount();
 		for (i in 0..childCount - 1) {
