@@ -13,7 +13,7 @@ public final class TitlePreview {
     public static final void preview(int style, Composer composer, int changed) {
         int effectiveStyle;
         Object value;
-        m_2 composerImplStartRestartGroup = composer.startRestartGroup(-2003996722);
+        m_2 composerImplStartRestartGroup = (m_2) composer.startRestartGroup(-2003996722);
         // Bits 1 and 2 are always set here, so dirty & 14 is only ever 6 or 14. The rebuild test
         // below then depends only on the stored value.
         int dirty = changed | 6;
