@@ -33,7 +33,8 @@ public final class DeltaCounter {
         return PlayerLogUtil.appendAndGet(new StringBuilder("DeltaCounter(count="), count, ')');
     }
 
-    // The argument is not applied; count always starts at 0.
+    // The argument sets the starting value of count.
     public DeltaCounter(int initialCount) {
+        this.count = initialCount;
     }
 }
