@@ -22,6 +22,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -112,7 +113,7 @@ fun ManageMultipleVideoPlayback(
     onAction: DispatchReference,
 ) {
     val lifecycle = LocalLifecycleOwner.current.lifecycle
-    val view = remember { TXCloudVideoView(context) }
+    val view = remember(video.videoId) { TXCloudVideoView(context) }
     val player = remember(video.videoId) {
         navigation.createPlayer(context, view, VideoPlayerListener(page, video, onAction), page)
     }
@@ -136,14 +137,16 @@ fun ManageMultipleVideoPlayback(
         if (page != currentPage || state.isViewPaused) player.pause()
         navigation.initialize(param) { player.resume() }
     }
-    AndroidView(
-        factory = {
-            player.setPlayerView(view)
-            (view.parent as ViewGroup?)?.removeView(view)
-            view
-        },
-        modifier = Modifier.fillMaxSize(),
-    )
+    key(video.videoId) {
+        AndroidView(
+            factory = {
+                player.setPlayerView(view)
+                (view.parent as ViewGroup?)?.removeView(view)
+                view
+            },
+            modifier = Modifier.fillMaxSize(),
+        )
+    }
 }
 
 /**
