@@ -29,7 +29,7 @@ import state.CounterState;
 
 @DebugMetadata(c = "com.alvitec.android.video.feed.uicomponent.body.VideoPagerKt$VideoPager$1", f = "VideoPager.kt", l = {}, m = "invokeSuspend")
 public final class VideoPagerEffect extends SuspendLambda implements Function2 {
-    public final PickerScope $player;
+    public final PagerState $player;
     public final Function1<VideoFeedIntent, Unit> $onEvent;
     public final CounterState $pagerState;
     public final VideoFeedState $state;
