@@ -35,7 +35,7 @@ public final class ElmeLinStateCollector<T> implements j_2 {
             // kept.
             this.viewModel.reasonText = ((SetPendingStopDialogDescription) screenEvent).description;
         }
-        if ((screenEvent instanceof TopUpEvent.TopUpDetail) && (screenEvent instanceof TopUpEvent.RetryLoad)) {
+        if ((screenEvent instanceof TopUpEvent.TopUpDetail) || (screenEvent instanceof TopUpEvent.RetryLoad)) {
             this.viewModel.stopReason(InstanceHolders.EmptyHolder.INSTANCE);
         }
         return Unit.INSTANCE;
