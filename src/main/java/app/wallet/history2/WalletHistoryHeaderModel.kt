@@ -13,6 +13,8 @@ import com.alvitec.android.commonui.R as CommonUiR
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.config.WalletConfig
 import com.alvitec.kbpl.R as KbplR
+import java.util.WeakHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.throttle.throttleFirst
@@ -138,7 +140,8 @@ abstract class WalletHistoryHeaderModel : EpoxyModelWithHolder<WalletBalanceView
         }
         // Only the first click in each 1000 ms window gets through. The state is read when the
         // click happens, so clicks during Idle are ignored.
-        holder.buttonTopUp2.clicks().throttleFirst(1000L)
+        topUpClickJobs.remove(holder)?.cancel()
+        topUpClickJobs[holder] = holder.buttonTopUp2.clicks().throttleFirst(1000L)
             .onEach {
                 val topUpState = model.topUpState
                 if (topUpState is WalletHeaderUiModel.TopUpState.TopUpStateStatus) {
@@ -244,6 +247,12 @@ abstract class WalletHistoryHeaderModel : EpoxyModelWithHolder<WalletBalanceView
 
     override fun hashCode(): Int = 31 * super.hashCode() + model.hashCode()
 
+    override fun unbind(holder: WalletBalanceViewHolder) {
+        super.unbind(holder)
+        topUpClickJobs.remove(holder)?.cancel()
+    }
+
     companion object {
+        private val topUpClickJobs = WeakHashMap<WalletBalanceViewHolder, Job>()
     }
 }
