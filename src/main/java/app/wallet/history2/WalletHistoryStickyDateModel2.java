@@ -148,7 +148,7 @@ public final class WalletHistoryStickyDateModel2 extends WalletHistoryStickyDate
 
     @Override
     public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-        super.spanSizeOverride((EpoxyModel.SpanSizeOverrideCallback) null);
+        super.spanSizeOverride(callback);
         return this;
     }
 
