@@ -9,9 +9,10 @@ internal class AmountInputFilter(
   public override operator fun invoke(input: String) {
     // Input of 19 or more characters is dropped; 18 digits always fit in a Long.
     if (input.length < 19) {
-      // While the amount is 0, every "0" is removed, so "05" becomes "5".
+      // While the amount is 0, the "0" that the field shows is removed once, so "05" and "50"
+      // become "5" and "0150000" becomes "150000".
       onValueChanged(
-        if (this.item.amount == 0L) input.replace("0", "") else input
+        if (this.item.amount == 0L) input.replaceFirst("0", "") else input
       )
     }
   }
