@@ -28,7 +28,7 @@ import ui.theme2.ColorTokens as Colors
 fun ongoingStatus(modifier: Modifier, model: WithdrawStatusModel) {
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
-        modifier = Modifier.padding(16.dp),
+        modifier = modifier.padding(16.dp),
     ) {
         Image(
             painter = painterResource(drawable.empty_state_waiting),
