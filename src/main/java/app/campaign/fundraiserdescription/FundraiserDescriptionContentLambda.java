@@ -38,6 +38,6 @@ public final class FundraiserDescriptionContentLambda extends kotlin.jvm.interna
             DisbursementNavigationAction onRetry = (DisbursementNavigationAction) this.$onRetry;
             SurfaceKt.a(null, null, 0L, 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, 688724585, new FundraiserDescriptionContent(this.$viewModel, onBack, onRetry)), composer, 1572864, 63);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
