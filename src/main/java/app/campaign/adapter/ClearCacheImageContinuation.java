@@ -36,7 +36,7 @@ public final class ClearCacheImageContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearCacheImageContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ClearCacheImageContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class ClearCacheImageContinuation extends SuspendLambda implements 
                 reportAbuseViewModel.firebaseAnalytics.logException(e);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
