@@ -38,9 +38,9 @@ public final class ItemListContent extends Lambda implements Function2 {
             // Items are rendered in list order. An empty list renders nothing.
             for (Object item : iterable) {
                 ImpactComposables.impactItem((ImpactState.ImpactItem) item, 0.0F, composer, 0, 2);
-                arrayList.add(Unit.a);
+                arrayList.add(Unit.INSTANCE);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
