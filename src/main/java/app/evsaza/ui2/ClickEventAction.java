@@ -22,6 +22,6 @@ public final class ClickEventAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.onSelect.invoke(ViewIntent.OnAddClick.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
