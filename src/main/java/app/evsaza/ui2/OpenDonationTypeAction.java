@@ -32,6 +32,6 @@ public final class OpenDonationTypeAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Sends the item's id together with the captured type.
         this.onSelect.invoke(new ViewIntent.OnScheduleClick(((EvsaZaItem.EvsaZaItemVM) this.$state).id, this.type));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
