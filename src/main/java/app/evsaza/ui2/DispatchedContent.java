@@ -49,13 +49,13 @@ public final class DispatchedContent extends Lambda implements Function2 {
                 // The stored flags are passed on with bit 0 set, so 4 becomes 5.
                 int j = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ElmeLinSectionKt.ElmeLinSection(modifier2, function0, composer, j);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) this.$tmp0_rcvr;
                 DonationStatus donationStatus = (DonationStatus) this.$$this$contentSection;
                 int j2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 DonationStatusComposablesKt.StatusLabel(str, donationStatus, composer, j2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
