@@ -35,6 +35,6 @@ public final class EvsaZaTypeBlock extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         EvsaZaScreens.ErrorState(this.type, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
