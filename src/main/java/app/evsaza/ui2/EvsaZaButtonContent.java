@@ -62,6 +62,6 @@ public final class EvsaZaButtonContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             ErrorStates.ActionButton(d, this.$text, null, null, function0, composer, 0, 12);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
