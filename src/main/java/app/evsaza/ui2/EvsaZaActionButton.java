@@ -35,6 +35,6 @@ public final class EvsaZaActionButton extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         EvsaZaScreens.SeeAllButton(this.$icon, this.$type, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
