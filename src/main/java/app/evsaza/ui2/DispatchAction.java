@@ -31,15 +31,15 @@ public final class DispatchAction extends Lambda implements Function0 {
             case 0:
                 Function0 function0 = (Function0) this.$content;
                 function0.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Function0 function02 = (Function0) this.$content;
                 function02.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function1 function1 = (Function1) this.$content;
                 function1.invoke(EventObjectU.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
