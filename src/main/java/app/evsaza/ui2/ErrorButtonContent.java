@@ -57,6 +57,6 @@ public final class ErrorButtonContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             ErrorStates.ActionButton(d, null, null, null, function0, composer, 0, 14);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
