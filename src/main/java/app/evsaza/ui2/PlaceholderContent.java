@@ -24,6 +24,6 @@ public final class PlaceholderContent extends Lambda implements Function2 {
         // LoadingIndicator takes the flags first and the composer second, the reverse of the other
         // screens here.
         EvsaZaScreens.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
