@@ -33,6 +33,6 @@ public final class EvsaZaTypeSwitchAction extends Lambda implements Function0 {
         } else {
             function1.invoke(ViewIntent.OnBackPressed.INSTANCE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
