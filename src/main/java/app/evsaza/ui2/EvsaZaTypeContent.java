@@ -42,6 +42,6 @@ public final class EvsaZaTypeContent extends Lambda implements Function2 {
         // The order is type, state, enabled, callback, composer, then the flags with bit 0 set.
         // The int passed to invoke is not used.
         EvsaZaScreens.ItemsSection(this.type, this.$state, this.$enabled, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
