@@ -34,6 +34,6 @@ public final class DonationSectionContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The flags come from the captured $$changed with bit 0 set, not from the invoke argument.
         EvsaZaScreens.ScheduleCard(this.$state, this.$decreaseMonth, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
