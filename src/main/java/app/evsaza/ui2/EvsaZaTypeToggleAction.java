@@ -34,6 +34,6 @@ public final class EvsaZaTypeToggleAction extends Lambda implements Function0 {
         } else {
             function1.invoke(ViewIntent.OnProgramTabSelected.INSTANCE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
