@@ -33,6 +33,6 @@ public final class EvsaZaTypeClickAction extends Lambda implements Function0 {
         } else {
             function1.invoke(ViewIntent.OnProgramClick.INSTANCE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
