@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs the wrapped action and always returns Unit.a, whatever the action returns.
+ * Runs the wrapped action and always returns Unit.INSTANCE, whatever the action returns.
  */
 public final class ActionInvoker extends Lambda implements Function0 {
     public final Function0<Unit> action;
@@ -19,6 +19,6 @@ public final class ActionInvoker extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
