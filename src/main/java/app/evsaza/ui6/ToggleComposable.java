@@ -34,6 +34,6 @@ public final class ToggleComposable extends Lambda implements Function2 {
         final boolean z = this.enabled;
         final Function1 function1 = this.onToggle;
         AnonymousSwitchKt.AnonymousSwitch(z, function1, (androidx.compose.runtime.Composer) p1, j);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
