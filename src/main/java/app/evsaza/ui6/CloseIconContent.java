@@ -26,6 +26,6 @@ public final class CloseIconContent extends Lambda implements Function2 {
         } else {
             IconKt.b(U.c_2.a(), "icon_close", null, ColorTokens.onSurface, composer, 48, 4);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
