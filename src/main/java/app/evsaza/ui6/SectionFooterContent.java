@@ -20,6 +20,6 @@ public final class SectionFooterContent extends Lambda implements Function2 {
         // kadoIcon.
         int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         WalletBalanceScreen.kadoIcon(j, (androidx.compose.runtime.Composer) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
