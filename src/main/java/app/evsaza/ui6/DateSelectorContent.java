@@ -51,7 +51,7 @@ public final class DateSelectorContent extends Lambda implements Function2 {
                 int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 final Modifier modifier = (Modifier) this.state;
                 CategoryHeaderKt.HeaderError(modifier, this.onClick, (androidx.compose.runtime.Composer) p1, j);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 // Java applies & before ^, so this is the same test as (p2 & 0xb) == 2 used in the
@@ -111,7 +111,7 @@ public final class DateSelectorContent extends Lambda implements Function2 {
                         onClick.invoke();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
