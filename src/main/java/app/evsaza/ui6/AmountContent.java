@@ -26,6 +26,6 @@ public final class AmountContent extends Lambda implements Function2 {
         // from the other section lambdas.
         long balance = this.amount;
         WalletBalanceScreen.balanceRow(balance, (androidx.compose.runtime.Composer) p1, j);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
