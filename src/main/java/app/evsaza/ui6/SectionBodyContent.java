@@ -21,6 +21,6 @@ public final class SectionBodyContent extends Lambda implements Function2 {
         // kadoTitle.
         int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         WalletBalanceScreen.kadoTitle(j, (androidx.compose.runtime.Composer) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
