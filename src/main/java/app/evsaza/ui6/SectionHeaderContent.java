@@ -20,6 +20,6 @@ public final class SectionHeaderContent extends Lambda implements Function2 {
         // retryRow.
         int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         WalletBalanceScreen.retryRow(j, (androidx.compose.runtime.Composer) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
