@@ -20,6 +20,6 @@ public final class SectionDividerContent extends Lambda implements Function2 {
         // titleSection.
         int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         WalletBalanceScreen.titleSection(j, (androidx.compose.runtime.Composer) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
