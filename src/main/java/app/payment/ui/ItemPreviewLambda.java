@@ -20,6 +20,6 @@ public final class ItemPreviewLambda extends kotlin.jvm.internal.Lambda implemen
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         DonationStreakSection.showWeeklyTitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
