@@ -17,6 +17,6 @@ public final class ToggleStateLambda extends kotlin.jvm.internal.Lambda implemen
         // Flips the stored Boolean. The state must hold a non-null Boolean, or the unboxing
         // throws.
         mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
