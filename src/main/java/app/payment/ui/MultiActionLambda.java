@@ -31,11 +31,11 @@ public final class MultiActionLambda extends kotlin.jvm.internal.Lambda implemen
                 return Boolean.valueOf(((f1.l_2) model.o.getValue()) != null && ((f1.m_2) model.p.getValue()) != null);
             case 2:
                 ((Function1) this.$this_apply).invoke(OnDisclaimerReportClicked.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any index above 2 runs $this_apply as a plain Function0.
             default:
                 ((Function0) this.$this_apply).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
