@@ -27,6 +27,6 @@ public final class CloseIconLambda extends kotlin.jvm.internal.Lambda implements
         } else {
             androidx.compose.material.IconKt.a(androidx.compose.ui.res.PainterResources_androidKt.a(com.alvitec.android.commonandroid.R.drawable.ic_close_black, composer), null, null, ColorTokens.iconTint, composer, 56, 4);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
