@@ -33,6 +33,6 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
         // The incoming flags are ignored. Only the stored $changed, with bit 0 set, is passed on.
         int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         DonationStreakSection.StreakItem(this.$rowModifier, this.$itemState, this.$allowClick, this.$onStreakNavigate, composer, j);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
