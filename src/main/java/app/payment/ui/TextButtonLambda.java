@@ -29,6 +29,6 @@ public final class TextButtonLambda extends kotlin.jvm.internal.Lambda implement
         int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // onClick and onLongClick must stay in this order to match the parameters.
         DonateAgainSectionKt.DonateAgainSection(this.$text, this.$onClick, this.$onLongClick, composer, j);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
