@@ -42,12 +42,12 @@ public final class ScaffoldLambda extends kotlin.jvm.internal.Lambda implements 
             case 0: {
                 int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 PaymentSuccessKt.successConfetti(this.$showConfetti, composer, j);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int j2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 PaymentSummaryContent.renderSubmitSection(this.$showConfetti, composer, j2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
