@@ -42,6 +42,6 @@ public final class NewsContentLambda extends Lambda implements Function2 {
         Function0<Unit> onItemClick = this.$onItemClick;
         Function0<Unit> onMore = this.$onMore;
         NewsDetailKt.ActionButtons(this.$isVisible, this.$onRetry, onItemClick, onMore, composer, j);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
