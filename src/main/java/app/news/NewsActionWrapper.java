@@ -22,10 +22,10 @@ public final class NewsActionWrapper extends Lambda implements Function0 {
         switch (this.$captinc) {
             case 0:
                 this.$content.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.$content.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
