@@ -22,6 +22,6 @@ public final class ComposableWithFlags extends Lambda implements Function2 {
         // Unlike the other wrappers, the flags come first here, with bit 0 forced on before
         // LoadingShimmer runs.
         ElmeLinDetailKt.LoadingShimmer(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
