@@ -28,6 +28,6 @@ public final class CloseIconContent extends Lambda implements Function2 {
         } else {
             IconKt.a(androidx.compose.ui.res.PainterResources_androidKt.a(com.alvitec.kbpl.R.drawable.ic_close_cross_light_outline, composer), null, null, ColorTokens.iconTint, composer, 56, 4);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
