@@ -32,6 +32,6 @@ public final class MessageContent extends Lambda implements Function2 {
         // $placeholder are passed in that order, followed by $data as the callback.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$title | 1);
         DetailComponentsKt.KeyValueRow(this.$modifier, this.$actionLabel, this.$placeholder, this.$data, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
