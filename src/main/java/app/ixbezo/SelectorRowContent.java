@@ -44,7 +44,7 @@ public final class SelectorRowContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         ConstraintLayoutScope constraintLayoutScope = this.$state;
         // Value of b read before any child is composed. The check at the end compares against it.
@@ -94,6 +94,6 @@ public final class SelectorRowContent extends Lambda implements Function2 {
         if (baseScope.b != helperCount) {
             this.$this$each.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
