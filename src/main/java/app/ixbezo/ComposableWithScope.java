@@ -27,6 +27,6 @@ public final class ComposableWithScope extends Lambda implements Function2 {
         // unchanged.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$count | 1);
         SimulationViewKt.SimulationItemRow(this.$bank, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
