@@ -32,6 +32,6 @@ public final class ToggleContent extends Lambda implements Function2 {
         // to SelectableText in that order.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DetailComponentsKt.SelectableText(this.$modifier, this.$title, this.$enabled, this.$type, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
