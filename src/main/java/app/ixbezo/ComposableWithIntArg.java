@@ -29,6 +29,6 @@ public final class ComposableWithIntArg extends Lambda implements Function2 {
         // argument.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$retryCount | 1);
         ElmeLinScreens.XenditSupportNotice(this.$$changed, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
