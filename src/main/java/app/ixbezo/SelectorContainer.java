@@ -50,7 +50,7 @@ public final class SelectorContainer extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(this.$modifier, 1.0f);
         long jCardColor = Card.cardColor((Colors) composer.consume(ColorsKt.getLocalColors()));
@@ -106,6 +106,6 @@ public final class SelectorContainer extends Lambda implements Function2 {
         Function0 item = (Function0) pairCreateMeasureState.b;
         androidx.compose.ui.layout.LayoutKt.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(padded, false, new SemanticsApplier(measurer, 1)), androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -819894182, new SelectorRowContent(constraintLayoutScope, item, this.$title, this.$value)), measurePolicy, composer, 48);
         composer.endReplaceableGroup();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
