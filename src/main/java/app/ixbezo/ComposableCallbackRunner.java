@@ -24,10 +24,10 @@ public final class ComposableCallbackRunner extends Lambda implements Function0 
         switch (this.$r8$classId) {
             case 0:
                 this.$retry.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.$retry.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
