@@ -37,12 +37,12 @@ public final class ComposableWithFunctionArg extends Lambda implements Function2
                 // In this branch $retry must be a Function0. It is cast to a modifier in the other
                 // branch.
                 ElmeLinDetailKt.ErrorContent((Function0) this.$retry, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every id other than 0 runs the shimmer body.
             default:
                 int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
                 CampaignInitiativeScreens.ShimmerPlaceholder((androidx.compose.ui.Modifier) this.$retry, composer, changedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
