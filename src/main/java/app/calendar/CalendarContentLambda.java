@@ -38,6 +38,6 @@ public final class CalendarContentLambda extends Lambda implements Function2 {
         // value is ignored.
         int j = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         MyDonationCalendarKt.MyDonationCalendarScreen(this.$state, this.$onDateSelected, composer, j);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
