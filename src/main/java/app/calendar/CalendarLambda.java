@@ -54,7 +54,7 @@ public final class CalendarLambda extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     ErrorStates.ErrorStateWithButton(null, null, null, null, retryAction, composer, 0, 15);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer statusComposer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2 && statusComposer.getSkipping()) {
@@ -65,7 +65,7 @@ public final class CalendarLambda extends Lambda implements Function2 {
                     PaymentMethodItem paymentMethodItem = (PaymentMethodItem) this.$content;
                     DonationStatusComposablesKt.StatusBadge(paymentMethodItem.donationStatus, paymentMethodItem.itemStatus, statusComposer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
