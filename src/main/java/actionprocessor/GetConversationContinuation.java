@@ -28,7 +28,7 @@ public final class GetConversationContinuation extends ap.i_2 implements Functio
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((GetConversationContinuation) (Object) this.create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.a);
+        return ((GetConversationContinuation) (Object) this.create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
