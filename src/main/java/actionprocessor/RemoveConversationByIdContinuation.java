@@ -28,7 +28,7 @@ public final class RemoveConversationByIdContinuation extends ap.i_2 implements 
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((RemoveConversationByIdContinuation) (Object) this.create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.a);
+        return ((RemoveConversationByIdContinuation) (Object) this.create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class RemoveConversationByIdContinuation extends ap.i_2 implements 
         kotlin.ResultKt.throwOnFailure(o);
         // This runs in one step with no suspension, then returns Unit.
         this.this$0.storage.a(this.$conversationId);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
