@@ -28,7 +28,7 @@ public final class SaveConversationContinuation extends ap.i_2 implements Functi
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((SaveConversationContinuation) (Object) this.create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.a);
+        return ((SaveConversationContinuation) (Object) this.create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class SaveConversationContinuation extends ap.i_2 implements Functi
         // The entry is keyed by $conversation.a and stored under zs.j_2, the same class
         // GetConversationContinuation reads it back with.
         this.this$0.storage.b(this.$conversation.a, this.$conversation, zs.j_2.class);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
