@@ -26,7 +26,7 @@ public final class ClearStorageContinuation extends ap.i_2 implements Function2 
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ClearStorageContinuation) (Object) this.create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.a);
+        return ((ClearStorageContinuation) (Object) this.create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class ClearStorageContinuation extends ap.i_2 implements Function2 
         // Nothing here suspends, so the work finishes in one call and Unit is returned at once.
         kotlin.ResultKt.throwOnFailure(o);
         this.this$0.storage.clear();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
