@@ -29,7 +29,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                // Cases 1 and 2 return their own result instead of Unit.a.
+                // Cases 1 and 2 return their own result instead of Unit.INSTANCE.
                 return Dq.l_2.l(((R.q_2) this.$target).a());
             case 2:
                 return N4.s_2.b(new StringBuilder("Unexpected end of input: yet to parse '"), ((Yq.u_2) this.$target).a, '\'');
