@@ -154,8 +154,7 @@ public final class DividerViewHolder_ extends DividerViewHolder implements Gener
 
     @Override
     public DividerViewHolder_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-        // the given callback is not forwarded; the override is always cleared
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
