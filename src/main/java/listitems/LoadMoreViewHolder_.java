@@ -173,8 +173,7 @@ public final class LoadMoreViewHolder_ extends LoadMoreViewHolder implements Gen
 
     @Override
     public LoadMoreViewHolder_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-        // the given callback is not forwarded; the override is always cleared
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
