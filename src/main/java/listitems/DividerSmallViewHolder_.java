@@ -154,8 +154,7 @@ public final class DividerSmallViewHolder_ extends DividerSmallViewHolder implem
 
     @Override
     public DividerSmallViewHolder_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-        // the given callback is not forwarded; the override is always cleared
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
