@@ -166,8 +166,7 @@ public final class LoadMoreErrorViewHolder_ extends LoadMoreErrorModel implement
 
     @Override
     public LoadMoreErrorViewHolder_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-        // the given callback is not forwarded; the override is always cleared
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
