@@ -136,7 +136,7 @@ public final class CategoryModel2 extends CategoryModel implements GeneratedMode
     
     @Override
     public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(callback);
         return this;
     }
     
