@@ -136,7 +136,7 @@ public final class CategoryTileModel2 extends CategoryTileModel implements Gener
     
     @Override
     public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(callback);
         return this;
     }
     
