@@ -176,10 +176,9 @@ public final class UpdateLoadMoreEpoxyModel extends LoadMoreModelBase implements
         return this;
     }
 
-    // The given callback is not kept; the span size override is always cleared.
     @Override
     public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(callback);
         return this;
     }
 
