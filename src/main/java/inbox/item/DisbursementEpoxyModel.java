@@ -177,10 +177,9 @@ public final class DisbursementEpoxyModel extends DisbursementModel implements G
         return this;
     }
 
-    // The given callback is not kept; the span size override is always cleared.
     @Override
     public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(callback);
         return this;
     }
 
