@@ -169,10 +169,9 @@ public final class DateEpoxyModel extends UpdateDateModel implements GeneratedMo
         return this;
     }
 
-    // The given callback is not kept; the span size override is always cleared.
     @Override
     public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(callback);
         return this;
     }
 
