@@ -182,10 +182,9 @@ public final class NewsUpdateEpoxyModel extends NewsUpdateModel implements Gener
         return this;
     }
 
-    // The given callback is not kept; the span size override is always cleared.
     @Override
     public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(callback);
         return this;
     }
 
