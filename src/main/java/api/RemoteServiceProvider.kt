@@ -104,9 +104,9 @@ class RemoteServiceProvider : dagger.internal.Provider<Any> {
                 val internetConnectionInterceptor = loginProvider.get() as Interceptor
                 val httpLoggingInterceptor = passwordProvider.get() as Interceptor
                 val chuckerInterceptor = updateAccountProvider.get() as Interceptor
-                // Resolved but not added to the client.
                 val hostSelectionInterceptor = hostProvider.get() as Interceptor
                 val builder = OkHttpClient.Builder()
+                builder.addInterceptor(hostSelectionInterceptor)
                 builder.addInterceptor(feedInterceptor)
                 builder.addInterceptor(internetConnectionInterceptor)
                 builder.addInterceptor(httpLoggingInterceptor)
