@@ -42,7 +42,7 @@ public final class ModifiedContentLambda extends Lambda implements Function2 {
     // Bit 0 is set on the stored flags before they go on, e.g. 6 becomes 7.
     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
     Function0<Unit> function0 = this.onClick;
-    CategoryComposablesKt.CategoryBanner(this.modifier, this.enabled, function0, composer, updateChangedFlags);
+    CategoryComposablesKtKt.CategoryBanner(this.modifier, this.enabled, function0, composer, updateChangedFlags);
     return Unit.INSTANCE;
   }
 }
