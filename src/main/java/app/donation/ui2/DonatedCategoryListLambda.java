@@ -51,7 +51,7 @@ public final class DonatedCategoryListLambda extends Lambda implements Function2
     List<Category> list = this.items;
     // The cast cannot fail for instances built through this constructor.
     UiEventHandler handler = (UiEventHandler) this.onEvent;
-    CategoryComposablesKt.CategoryList(list, this.enabled, handler, composer, updateChangedFlags);
+    CategoryComposablesKtKt.CategoryList(list, this.enabled, handler, composer, updateChangedFlags);
     return Unit.INSTANCE;
   }
 }
