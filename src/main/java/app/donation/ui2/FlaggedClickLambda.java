@@ -32,7 +32,7 @@ public final class FlaggedClickLambda extends Lambda implements Function2 {
     ((Number) obj2).intValue();
     // The argument order differs from the fields: flags come first and $onClick last. Only
     // $$changed gets bit 0; $$dirty passes unchanged.
-    CategoryComposablesKt.CategorySurface(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$dirty,
+    CategoryComposablesKtKt.CategorySurface(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$dirty,
         composer, this.$onClick);
     return Unit.INSTANCE;
   }
