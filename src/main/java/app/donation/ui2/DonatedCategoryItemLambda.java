@@ -36,7 +36,7 @@ public final class DonatedCategoryItemLambda extends Lambda implements Function2
     Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
     // Bit 0 is set on the stored flags, e.g. 4 becomes 5, before they go on.
-    CategoryComposablesKt.CategoryItem(this.$item, this.$onClick, composer,
+    CategoryComposablesKtKt.CategoryItem(this.$item, this.$onClick, composer,
         RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     return Unit.INSTANCE;
   }
