@@ -20,7 +20,7 @@ public final class AmountTextWatcher implements TextWatcher {
             editable != null ? editable.toString() : null == null
                 ? ""
                 : (editable != null ? editable.toString() : null));
-    CreateDonationV2Fragment.CompanionObject companion = CreateDonationV2Fragment.Companion;
+    CreateDonationV2Fragment.Companion companion = CreateDonationV2Fragment.Companion;
     this.viewModel.sendIntent(event);
   }
 
