@@ -21,12 +21,12 @@ internal class WebDownloadListener(
         // A null url throws here.
         val blobUrl = url!!
         // Blob URLs resolve only inside the page that made them, so the download runs as script in
-        // the web view. These need non-null disposition and mimetype.
+        // the web view.
         if (blobUrl.startsWith("blob:")) {
             val script = Base64DownloadBridge.buildScript(
                 blobUrl = blobUrl,
-                contentDisposition = contentDisposition!!,
-                mimeType = mimetype!!
+                contentDisposition = contentDisposition.orEmpty(),
+                mimeType = mimetype.orEmpty()
             )
             webView.evaluateJavascript(script, null)
             return
