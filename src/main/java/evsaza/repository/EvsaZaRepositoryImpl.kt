@@ -7,6 +7,7 @@ import app.schedule.ScheduleStatus
 import app.bradavex.EvsaZaMapper
 import app.datetime.DateFormat
 import app.datetime.DateFormatter
+import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import app.donation2.EvsaZaCampaign
 import app.donation2.EvsaZaCampaignCategory
@@ -109,7 +110,7 @@ class EvsaZaRepositoryImpl(
                 // Only the first element of the response is read. Its firstDonationAt is converted
                 // to epoch millis and rendered as a date without time, and that date is passed to
                 // the mapper with the same element.
-                val epochMillis = Instant.parse(result.value.first().firstDonationAt.orEmpty()).toEpochMilliseconds()
+                val epochMillis = (result.value.first().firstDonationAt?.let { Instant.parse(it) } ?: Clock.System.now()).toEpochMilliseconds()
                 val date = dateFormatter.formatEpoch(epochMillis, DateFormat.DATE_ONLY)
                 ApiState.SuccessState.DataState(
                     with(EvsaZaMapper) { result.value.first().toFirstSchedule(date) },
@@ -248,7 +249,7 @@ class EvsaZaRepositoryImpl(
             is NetworkResult.Success.WithData -> {
                 // Same conversion as activateSchedule: the first element's firstDonationAt is
                 // rendered as a date without time for the mapper.
-                val epochMillis = Instant.parse(result.value.first().firstDonationAt.orEmpty()).toEpochMilliseconds()
+                val epochMillis = (result.value.first().firstDonationAt?.let { Instant.parse(it) } ?: Clock.System.now()).toEpochMilliseconds()
                 val date = dateFormatter.formatEpoch(epochMillis, DateFormat.DATE_ONLY)
 
                 ApiState.SuccessState.DataState(
