@@ -13,6 +13,7 @@ import com.alvitec.common.entities.NetworkResult
 import com.alvitec.common.entities.NetworkResultFeed
 import com.alvitec.common.entities.PagedNetworkResult
 import com.alvitec.common.entities.SalingJagaErrorEntity
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import okhttp3.Request
 import okhttp3.ResponseBody
@@ -69,13 +70,15 @@ fun okhttp3.Response.getRequestId(): String {
 suspend fun <T> safeApiCall(
     apiCall: suspend () -> NetworkResult<T>
 ): NetworkResult<T> {
-    // Any failure inside apiCall becomes a result value rather than propagating.
+    // Any failure inside apiCall, except coroutine cancellation, becomes a result value rather
+    // than propagating.
     // RequestIdException keeps its request ID as NoInternetConnection, and anything else becomes
     // UnknownError tagged with the current user ID.
     return try {
         apiCall.invoke()
     } catch (throwable: Throwable) {
         when (throwable) {
+            is CancellationException -> throw throwable
             is RequestIdException -> ErrorNetworkResult.NoInternetConnection(throwable.requestId)
             else ->
                 ErrorNetworkResult.UnknownError(
@@ -97,6 +100,7 @@ suspend fun <T> safeApiCallFeed(
         apiCall.invoke()
     } catch (throwable: Throwable) {
         when (throwable) {
+            is CancellationException -> throw throwable
             is RequestIdException -> ErrorNetworkResult.NoInternetConnection(throwable.requestId)
             else ->
                 ErrorNetworkResult.UnknownError(
@@ -118,6 +122,7 @@ suspend fun <T> safePagedApiCall(
         apiCall.invoke()
     } catch (throwable: Throwable) {
         when (throwable) {
+            is CancellationException -> throw throwable
             is RequestIdException -> ErrorNetworkResult.NoInternetConnection(throwable.requestId)
             else ->
                 ErrorNetworkResult.UnknownError(
