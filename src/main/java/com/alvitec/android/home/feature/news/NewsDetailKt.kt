@@ -26,6 +26,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -65,7 +66,7 @@ fun NewsDetailScreen(viewModel: NewsDetailViewModel) {
             // only a ShowSnackBar value leads to a snackbar.
             NewsDetailContent(
                 state = uiState,
-                effect = effect?.takeOnce(),
+                effect = remember(effect) { effect?.takeOnce() },
                 onIntent = viewModel::handleIntent
             )
         }
