@@ -56,6 +56,7 @@ class FileChooserChromeClient(private val activity: WebActivity) : WebChromeClie
             }
         } catch (e: Exception) {
             activity.showToast(0, activity.getString(R.string.default_empty_response_message))
+            filePathCallback?.onReceiveValue(null)
         }
 
         return true
