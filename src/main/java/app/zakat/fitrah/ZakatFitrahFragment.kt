@@ -43,13 +43,15 @@ class ZakatFitrahFragment : BaseVMFragment<ZakatFitrahViewModel.ZakatFitrahInten
     override fun getViewModelClass(): Class<ZakatFitrahViewModel> = ZakatFitrahViewModel::class.java
 
     /**
-     * A new dialog replaces the reference on every start. Before the first onStart the field is
-     * null, so showLoading does nothing.
+     * A dialog is created on the first start after the view exists and kept on later starts.
+     * Before the first onStart the field is null, so showLoading does nothing.
      */
     override fun onStart() {
         super.onStart()
 
-        loadingDialog = LoadingDialog.newInstance()
+        if (loadingDialog == null) {
+            loadingDialog = LoadingDialog.newInstance()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
