@@ -29,6 +29,13 @@ internal class SocketConnection(val client: OkHttpClient) {
 
     fun send(message: String) {
         // With no socket the message is dropped and only logged.
-        socket?.send(message) ?: Log.w("Not connected to web socket")
+        val sent = socket?.send(message) ?: run {
+            Log.w("Not connected to web socket")
+            return
+        }
+
+        if (!sent) {
+            Log.w("Web socket did not accept the message")
+        }
     }
 }
