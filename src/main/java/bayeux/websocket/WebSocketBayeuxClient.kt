@@ -72,8 +72,8 @@ internal class WebSocketBayeuxClient(
                 // The handshake is only stored here; onOpen builds and sends it once the socket is
                 // open. A non-null socket blocks a second handshake until onClosed or onFailure
                 // clears it.
-                webSocket.socket = webSocket.client.newWebSocket(request, listener)
                 handshakeMessage = bayeuxMessage
+                webSocket.socket = webSocket.client.newWebSocket(request, listener)
             }
             is DisconnectMessage -> {
                 // A disconnect message is only sent after a successful handshake set clientId. The
@@ -163,7 +163,7 @@ internal class WebSocketBayeuxClient(
                         }.toString()
                     } catch (e: DefaultsParseException) {
                         Log.w("Failed to parse publish message")
-                        ""
+                        return
                     })
                     // onPublished fires once the frame is handed to the socket, not when the
                     // server confirms it.
