@@ -11,10 +11,10 @@ internal class LoadingRendering(
     private val loadingState: BraleZaState.Loading,
 ): (BraleZaRendering) -> BraleZaRendering {
     override fun invoke(currentRendering: BraleZaRendering): BraleZaRendering {
-        return currentRendering.toBuilder()
-            .updateState(LoadingStateUpdate(loadingState))
-            .onMenuItemClicked(callbacks.onMenuItemClicked)
-            .shouldOverrideUrl(callbacks.shouldOverrideUrl)
-            .build()
+        return currentRendering.toBuilder().apply {
+            updateState(LoadingStateUpdate(loadingState))
+            onMenuItemClicked = callbacks.onMenuItemClicked
+            shouldOverrideUrl = callbacks.shouldOverrideUrl
+        }.build()
     }
 }
