@@ -57,7 +57,7 @@ fun NazirInfo(sendIntent: (CampaignDetailAction) -> Unit) {
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics { UnderstandSemantics(this) },
-            state = ButtonState.DISABLE,
+            state = ButtonState.ENABLE,
             text = stringResource(
                 id = R.string.understand
             ),
