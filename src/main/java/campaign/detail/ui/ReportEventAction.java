@@ -1,7 +1,5 @@
 package campaign.detail.ui;
 
-import account.AccountState;
-
 import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailAction;
 
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class ReportEventAction extends Lambda implements Function0 {
     public final Function1<CampaignDetailAction, Unit> onClick;
 
-    public ReportEventAction(AccountState onClick) {
+    public ReportEventAction(Function1<CampaignDetailAction, Unit> onClick) {
         super(0);
         this.onClick = onClick;
     }
