@@ -58,7 +58,7 @@ class CampaignUpdateListFragment : BaseBottomSheetVMFragment<CampaignUpdateListV
         adapter.disclaimerListener = this
         binding!!.recyclerView.adapter = adapter
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        viewModel.stateLiveData.observe(this, CampaignDetailObserver())
+        viewModel.stateLiveData.observe(viewLifecycleOwner, CampaignDetailObserver())
 
         // Arguments must hold a CampaignUpdateIntentParam under "INTENT_PARAM", otherwise param!!
         // throws NullPointerException.
