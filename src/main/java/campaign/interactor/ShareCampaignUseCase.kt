@@ -9,7 +9,7 @@ class ShareCampaignUseCase : SuspendInvoker<ShareCampaignUseCase.Params?, String
         // The share is tagged zenlavio only when zenlavioId equals currentUserId. Any other
         // value, including null, gives donor.
         val isZenlavioShared =
-            if (params.zenlavioId.orEmpty() == params.currentUserId) "zenlavio" else "donor"
+            if (params.zenlavioId == params.currentUserId) "zenlavio" else "donor"
         // A null zenlavioSecondaryId is written into utm_source as the literal text null.
         val source = "socialsharing_${isZenlavioShared}_android_${params.zenlavioSecondaryId}"
         val medium = "${params.feature.key()}_${params.socialMedia.key()}"
