@@ -122,7 +122,7 @@ class MimezoListViewModel(
                         }
 
                         is ApiState.ErrorState -> {
-                            sendEffect(Effect.ShowLoading)
+                            sendEffect(Effect.ShowError(apiState.errorMessage))
                         }
                     }
                 }
@@ -204,10 +204,9 @@ class MimezoListViewModel(
                                 if (innerApiState is ApiState.SuccessState.DataState) {
                                     val mimezoItems =
                                         mimezoList.filterIsInstance<MimezoDisplayItem>()
-                                    // mimezoItems.last() throws when no MimezoDisplayItem is
-                                    // left, for example while the list still holds only the
-                                    // initial load-more item.
-                                    val min = mimezoList.indexOf(mimezoItems.last())
+                                    // Position of the first display item, where the fresh ones
+                                    // go; 0 when no MimezoDisplayItem is left.
+                                    val min = mimezoList.indexOfFirst { it is MimezoDisplayItem }.coerceAtLeast(0)
                                     // Keeps the fresh page as long as the list after the block, so
                                     // the visible count does not grow back. For example, 10 shown
                                     // with 2 from the blocked user leaves 8, so 8 fresh items are
