@@ -7,6 +7,7 @@ import com.tencent.rtmp.ITXVodPlayListener
 import com.tencent.rtmp.TXLiveConstants
 import com.tencent.rtmp.TXVodPlayer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -20,6 +21,8 @@ class VodPlayEventListener(
     private val videoDuration: MutableIntState,
     private val scope: CoroutineScope
 ) : ITXVodPlayListener {
+    private var clearLoadingJob: Job? = null
+
     override fun onPlayEvent(player: TXVodPlayer, event: Int, param: Bundle) {
         when (event) {
             TXLiveConstants.PLAY_EVT_PLAY_BEGIN -> {
@@ -31,8 +34,8 @@ class VodPlayEventListener(
                 val videoTotalDuration =
                     minOf(param.getInt(TXLiveConstants.EVT_PLAY_DURATION_MS), MAX_VIDEO_DURATION)
                 videoDuration.intValue = videoTotalDuration
-                // Each progress event schedules its own clear one second later.
-                scope.launch {
+                // A progress event schedules a clear one second later unless one is pending.
+                if (clearLoadingJob?.isActive != true) clearLoadingJob = scope.launch {
                     delay(1000)
                     isLoading.value = false
                 }
@@ -41,6 +44,7 @@ class VodPlayEventListener(
             // Both events show the spinner until PLAY_BEGIN or progress clears it.
             TXLiveConstants.PLAY_EVT_PLAY_LOADING,
             TXLiveConstants.PLAY_EVT_VOD_PLAY_PREPARED -> {
+                clearLoadingJob?.cancel()
                 isLoading.value = true
             }
         }
