@@ -111,10 +111,10 @@ class AccountActivity :
     }
     /**
      * The result of the intent launched for OpenDonationReminder is handed to
-     * personalizationNavigator.onZakatSettingChanged.
+     * accountNavigator.onDonationReminderChanged.
      */
     val accountLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        personalizationNavigator.onZakatSettingChanged(it)
+        accountNavigator.onDonationReminderChanged(it)
     }
     val personalizationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         personalizationNavigator.onPersonalizationResult(it)
