@@ -63,8 +63,8 @@ class AccountViewModel(
     val config: AccountConfig? get() = accountResources.config
 
     /**
-     * Holds distinct scroll buckets in the order they were first reached. ViewCreated resets only
-     * the state field, so buckets reached earlier are still skipped as duplicates.
+     * Holds distinct scroll buckets in the order they were first reached. ViewCreated clears them
+     * together with the state field.
      */
     private val scrollDepths = ArrayList<Int>()
     private val mutex = Mutex()
@@ -253,16 +253,16 @@ class AccountViewModel(
                 if (indexOfDepth != null && !scrollDepths.contains(indexOfDepth)) {
                     scrollDepths.add(indexOfDepth)
                 }
-                // Each bucket is stored once, and the state takes the last newly added bucket. For
-                // example, after 25 and then 50, a repeated 25 adds nothing, so the state stays at
-                // 50.
+                // Each bucket is stored once, and the state takes the deepest recorded bucket. For
+                // example, after 50 and then 25, the state stays at 50.
                 if (scrollDepths.isNotEmpty()) {
-                    updateState { copy(scrollDepthMaxPercentage = scrollDepths.last()) }
+                    updateState { copy(scrollDepthMaxPercentage = scrollDepths.maxOf { it }) }
                 }
             }
             AccountEvent.ViewCreated -> {
                 // Resets the reported maximum so that a recreated view reports scroll depth again
                 // only after a new scroll event.
+                scrollDepths.clear()
                 updateState { copy(scrollDepthMaxPercentage = 0) }
                 // The rows are built anew, each loading; the loaders of ViewResumed fill them.
                 updateState(BuildAccountSections(this@AccountViewModel))
