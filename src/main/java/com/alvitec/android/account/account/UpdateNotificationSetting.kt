@@ -4,11 +4,11 @@ import com.alvitec.android.account.R
 import kotlinx.coroutines.sync.withLock
 
 suspend fun AccountViewModel.onUpdateNotificationSetting(showNotificationSetting: Boolean) {
-    val notificationSectionIndex = state.displayItems.indexOfFirst {
-        it is SectionData && it.type == SectionData.SectionItemType.NOTIFICATION
-    }
     if (!showNotificationSetting) {
         notificationMutex.withLock {
+            val notificationSectionIndex = state.displayItems.indexOfFirst {
+                it is SectionData && it.type == SectionData.SectionItemType.NOTIFICATION
+            }
             // Removal only happens when the section is there, so repeated hide calls do nothing.
             if (notificationSectionIndex != -1) {
                 val items = state.displayItems.toMutableList()
@@ -17,10 +17,13 @@ suspend fun AccountViewModel.onUpdateNotificationSetting(showNotificationSetting
             }
         }
     } else {
-        val settingSectionIndex = state.displayItems.indexOfFirst {
-            it is SectionData && it.type == SectionData.SectionItemType.SETTINGS
-        }
         notificationMutex.withLock {
+            val notificationSectionIndex = state.displayItems.indexOfFirst {
+                it is SectionData && it.type == SectionData.SectionItemType.NOTIFICATION
+            }
+            val settingSectionIndex = state.displayItems.indexOfFirst {
+                it is SectionData && it.type == SectionData.SectionItemType.SETTINGS
+            }
             // Insertion needs the section absent and settings present; inserting at the settings
             // index puts notifications just before settings, and repeated calls never duplicate
             // it.
