@@ -134,7 +134,7 @@ class EditProfileActivity :
                     val event = AnalyticsEvent.UserProfileEvent(
                         userId = effect.userId,
                         name = name,
-                        birthday = Date(birthday),
+                        birthday = Date(birthday * 1000L),
                         avatarUrl = avatarUrl
                     )
                     analyticsRouter.addListener(event)
