@@ -60,7 +60,7 @@ class EditProfileViewModel(
                     day = calendar.get(Calendar.DAY_OF_MONTH)
                 } else {
                     year = 1970
-                    month = 1
+                    month = 0
                     day = 1
                 }
                 sendEffect(Effect.ShowDatePicker(year = year, month = month, day = day))

@@ -37,7 +37,7 @@ class EditProfileViewModelTest {
             EditProfileViewModel.Effect.ShowDatePicker(year = 1990, month = Calendar.MARCH, day = 5),
             pickerFor(calendar.timeInMillis / 1000)
         )
-        assertEquals(EditProfileViewModel.Effect.ShowDatePicker(year = 1970, month = 1, day = 1), pickerFor(0L))
+        assertEquals(EditProfileViewModel.Effect.ShowDatePicker(year = 1970, month = Calendar.JANUARY, day = 1), pickerFor(0L))
     }
 
     @Test
