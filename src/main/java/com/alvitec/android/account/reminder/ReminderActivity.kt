@@ -174,7 +174,7 @@ class ReminderActivity : BaseVMActivity<
             is ReminderViewModel.ReminderEffect.OpenTimeDialog -> {
                 // Expects "hour:minute". For example, "08:30" gives hour 8 and minute 30.
                 val timeComponent = effect.time.split(":")
-                if (timeComponent.isNotEmpty()) {
+                if (timeComponent.size >= 2 && timeComponent.all { it.toIntOrNull() != null }) {
                     timeComponent.map {
                         it.toInt()
                     }.run {
