@@ -92,6 +92,7 @@ internal class SettingsAdapter : BaseListAdapter<SettingsDisplayItem, RecyclerVi
                     }
                     SettingsType.Back -> {
                         imageViewSettingsArrowRightIcon.show()
+                        imageViewSettingsDivider.hide()
                         textViewSettingDetail.hide()
                     }
                 }
