@@ -116,10 +116,10 @@ class AutoDebitConfigurationActivity : BaseMviActivity<ConfigState, ConfigEffect
                     val email = state.email
                     val verifyPending = state.verifyPending
 
-                    // The banner is hidden only when both flags are true. The button below
-                    // branches on the same condition: resend to the current email, or add an
-                    // email.
-                    if (emailVerified && verifyPending) {
+                    // The banner is hidden only when the email is verified and no verification
+                    // is pending. The button below resends to the current email while a
+                    // verification is pending, or else adds an email.
+                    if (emailVerified && !verifyPending) {
                         binding.viewVerifyEmail.setVisible(false)
                     } else {
                         binding.viewVerifyEmail.setVisible(true)
@@ -127,7 +127,7 @@ class AutoDebitConfigurationActivity : BaseMviActivity<ConfigState, ConfigEffect
                     // Set again on every Success render, so the click uses the email and flags
                     // from the latest state.
                     binding.buttonVerifyEmail.setOnClickListener {
-                        if (emailVerified && verifyPending) {
+                        if (verifyPending) {
                             viewModel.dispatch(ConfigEvent.ResendVerification(email))
                         } else {
                             viewModel.dispatch(ConfigEvent.AddEmail)
@@ -266,7 +266,9 @@ class AutoDebitConfigurationActivity : BaseMviActivity<ConfigState, ConfigEffect
                 if (isNeedToUpdate) {
                     viewModel.dispatch(ConfigEvent.Load)
                 }
-                showToast(message)
+                if (message.isNotEmpty()) {
+                    showToast(message)
+                }
             }
         }
     }
