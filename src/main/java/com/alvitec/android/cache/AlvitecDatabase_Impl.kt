@@ -174,7 +174,8 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
                 if (_callbacks != null) {
                     for (_callback in _callbacks) {
-                        // Callbacks have nothing to do on a destructive migration.
+                        // Callbacks are told that a destructive migration ran.
+                        _callback.onDestructiveMigration(db)
                     }
                 }
             }
@@ -183,7 +184,8 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
                 if (_callbacks != null) {
                     for (_callback in _callbacks) {
-                        // Callbacks have nothing to do on create.
+                        // Callbacks are told that the database was created.
+                        _callback.onCreate(db)
                     }
                 }
             }
