@@ -15,6 +15,7 @@ import campaign.interactor.GetCampaignById
 import campaign.interactor.GetCampaignByIdUseCase
 import campaign.interactor.GetCampaignUpdatesInteractor
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.campaign.model2.CampaignFundIpd
@@ -131,6 +132,7 @@ class CampaignDisbursementListViewModel(
                 }
             }
             Intent.OnReloadList -> {
+                listJob?.cancel()
                 isLoading = false
                 // reset isFirstload
                 isFirstLoad = true
@@ -147,7 +149,7 @@ class CampaignDisbursementListViewModel(
                         retrieveAllEndpoint()
                     }
                 } else {
-                    viewModelScope.launch {
+                    listJob = viewModelScope.launch {
                         // normal flow
                         retrieveDisbursementListAndCount(this@CampaignDisbursementListViewModel)
                     }
@@ -156,8 +158,8 @@ class CampaignDisbursementListViewModel(
             Intent.LoadMore -> {
                 // Paging runs only while the list ends with a LoadMoreItem, which is added only
                 // when a next link came back with a non-empty page.
-                if (state.displayItems.last() is LoadMoreItem) {
-                    viewModelScope.launch {
+                if (state.displayItems.lastOrNull() is LoadMoreItem && !isLoading) {
+                    listJob = viewModelScope.launch {
                         val m = loadDisbursements()
                         if (m != null) handleDisbursementList(m)
                     }
@@ -206,6 +208,7 @@ class CampaignDisbursementListViewModel(
     private var isLoading: Boolean = false
     internal var deepLink: String? = null
     private var isFirstLoad: Boolean = true
+    private var listJob: Job? = null
 
     internal suspend fun handleUpdate(m: CampaignFundIpdResult) {
         if (isFirstLoad) updateState(SetLoadingStateReducer)
