@@ -61,7 +61,7 @@ fun AmountItem(
             style = TypographyStyles.labelLarge
         )
 
-        Spacer(modifier = Modifier.height(DonationSpacing.small))
+        Spacer(modifier = Modifier.width(DonationSpacing.small))
         // For Linked, linkedText is appended after annotation, and only that trailing part is
         // clickable; a click sends moreType.url as OnHyperLinkClick. Any other AsterixMore draws
         // no note text, only the mark label.
