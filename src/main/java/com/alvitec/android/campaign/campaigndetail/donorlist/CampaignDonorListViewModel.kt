@@ -74,11 +74,17 @@ class CampaignDonorListViewModel(
             is ViewIntent.BackButtonClicked -> sendEffect(ViewEffect.BackToPreviousPage)
 
             is ViewIntent.ReloadFetch -> {
-                // Resetting to State() returns to Loading with no items, default param and LATEST
-                // sort.
+                // Resetting to State() returns to Loading with no items and LATEST sort, keeping
+                // the campaign param.
                 firstLoad = true
-                updateState { State() }
-                loadDonors()
+                updateState { State(campaignDonorParam = campaignDonorParam) }
+                if (state.campaignDonorParam.campaignType == CampaignType.INSURANCE) {
+                    viewModelScope.launch {
+                        fetchContributors()
+                    }
+                } else {
+                    loadDonors()
+                }
             }
 
             // Handle load more donor
@@ -87,7 +93,7 @@ class CampaignDonorListViewModel(
                 // while a further page is expected.
                 if (state.displayItems.last() is LoadMoreItem) {
                     if (state.campaignDonorParam.campaignType == CampaignType.INSURANCE) {
-                        offset += 10
+                        offset += 5
                         viewModelScope.launch {
                             fetchContributors()
                         }

@@ -4,6 +4,7 @@ import analytics4.EventSink
 import analytics4.FacebookAnalytics
 import android.os.Looper
 import app.analytics3.GetUtm
+import app.campaign.model2.DonorListV2ResultError
 import app.campaign.model2.DonorListV2ResultSuccess
 import app.campaign.model2.DonorV2
 import app.campaign.repository.CampaignRepository
@@ -33,12 +34,13 @@ import testsupport.fake
 @Config(application = android.app.Application::class)
 class CampaignDonorListViewModelTest {
     private val requests = mutableListOf<List<Any?>>()
+    private var failing = false
 
     private val repository = fake<CampaignRepository> { name, args ->
         if (name == "getDonorListV2") {
             requests += listOf(args[0], args[1], args[2])
             val n = requests.size
-            DonorListV2ResultSuccess(
+            if (failing) DonorListV2ResultError("gagal") else DonorListV2ResultSuccess(
                 listOf(DonorV2("d$n", false, 10_000L, 0L, null, null, DonorV2.DonorUser("s$n", "Donatur $n", ""))),
                 "cursor-$n"
             )
@@ -81,5 +83,18 @@ class CampaignDonorListViewModelTest {
         )
         assertEquals(listOf("d3", "load-more"), texts())
         assertEquals(CampaignDonorListViewModel.State.DisplayState.Success, viewModel.state.displayState)
+    }
+
+    // Retry on the error page loads the same campaign's donors again.
+    @Test
+    fun retryLoadsTheSameCampaign() {
+        failing = true
+        send(CampaignDonorListViewModel.ViewIntent.ViewCreated(CampaignDonorParam(campaignId = "5")))
+        assertEquals(CampaignDonorListViewModel.State.DisplayState.Error, viewModel.state.displayState)
+
+        failing = false
+        send(CampaignDonorListViewModel.ViewIntent.ReloadFetch)
+        assertEquals(listOf(listOf("5", "latest", null), listOf("5", "latest", null)), requests)
+        assertEquals(listOf("d2", "load-more"), texts())
     }
 }
