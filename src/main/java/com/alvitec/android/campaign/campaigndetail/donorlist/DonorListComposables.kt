@@ -64,12 +64,12 @@ fun DonorListBody(
             when (listItem) {
                 is CampaignDetailDonorItemViewModel -> {
                     // Appending the index keeps keys unique when a donor appears more than once.
-                    // For example, id 7 at index 3 gives "donor_item_73".
-                    item(key = "donor_item_${listItem.id}$index") {
+                    // For example, id 7 at index 3 gives "donor_item_7_3".
+                    item(key = "donor_item_${listItem.id}_$index") {
                         DonorRow(listItem, donorParam)
                     }
 
-                    item(key = "donor_space_${listItem.id}$index") {
+                    item(key = "donor_space_${listItem.id}_$index") {
                         SmallIndicatorComponent()
                     }
                 }
