@@ -54,7 +54,7 @@ class FundraiserDescriptionActivity : BaseVMComposeActivity<
                 FundraiserType.UPDATE -> FundraiserDescriptionData(
                     toolbarTitle = getString(R.string.campaign_detail_news_update_title),
                     title = getString(R.string.fundraiser_description_news_update_title),
-                    description = getString(R.string.fundraiser_description_news_update_title),
+                    description = getString(R.string.fundraiser_description_news_update_description),
                 )
                 FundraiserType.DISBURSEMENT -> FundraiserDescriptionData(
                     toolbarTitle = getString(R.string.campaign_detail_disbursement_title),
