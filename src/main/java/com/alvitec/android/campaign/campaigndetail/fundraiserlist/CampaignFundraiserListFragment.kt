@@ -135,6 +135,7 @@ class CampaignFundraiserListFragment : BaseBottomSheetVMFragment<
     }
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         super.onDestroyView()
         // Clears the binding so the destroyed view hierarchy is not held while the fragment
         // instance lives on.
