@@ -143,7 +143,6 @@ fun StoryActionButtons(param: StoryParam, sendIntent: CampaignAction) {
                     AppButton(
                         modifier = Modifier.weight(1f),
                         variant = ButtonVariant.Filled(autoButton.filledColors, spec = ButtonSpec.Default),
-                        mode = ButtonMode.DISABLE,
                         text = stringResource(labelRes),
                         onClick = { sendIntent.onDonateClick() }
                     )
