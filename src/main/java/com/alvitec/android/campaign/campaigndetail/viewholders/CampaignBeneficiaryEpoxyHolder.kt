@@ -35,7 +35,7 @@ abstract class CampaignBeneficiaryEpoxyHolder : ViewBindingEpoxyModelWithHolder<
         textViewCampaignBeneficiaryFamilyCardVerified.text = model.kkTitle
         // An empty family card title hides the label.
         textViewCampaignBeneficiaryFamilyCardVerified.visibility =
-            if (model.showSeparators) View.VISIBLE else View.GONE
+            if (model.kkTitle.isNotEmpty()) View.VISIBLE else View.GONE
         assignBadge(imageCampaignBeneficiaryFamilyCardVerified, model.kkStatusIcon)
     }
 
