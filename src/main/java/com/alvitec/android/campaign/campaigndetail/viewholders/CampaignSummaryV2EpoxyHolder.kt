@@ -182,7 +182,7 @@ abstract class CampaignSummaryV2EpoxyHolder :
         when (val newsState = summary.newsCountState) {
             CampaignScreenState.CampaignRegularSummary.NewsCountState.NewsCountLoadingState ->
                 viewBinding.apply {
-                    textViewNewsUpdateCount.isVisible = true
+                    textViewNewsUpdateCount.isVisible = false
                     shimmerNewsUpdateCount.startShimmer()
                     shimmerNewsUpdateCount.isVisible = true
                 }
