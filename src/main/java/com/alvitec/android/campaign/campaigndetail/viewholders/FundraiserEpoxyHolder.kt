@@ -43,6 +43,7 @@ abstract class FundraiserEpoxyHolder :
     }
 
     override fun ListItemFundraiserSectionBinding.bind() {
+        setupSeeAll()
         // Recycled holders still hold the previous bind's rows. Without clearing them, rows would
         // pile up.
         fundraiserMainContent.removeAllViews()
