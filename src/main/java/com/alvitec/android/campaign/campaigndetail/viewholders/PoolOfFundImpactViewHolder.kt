@@ -65,6 +65,10 @@ abstract class PoolOfFundImpactViewHolder : ViewBindingEpoxyModelWithHolder<List
             imageIcon.loadImage(request.icon)
             textRequestTitle.text = request.title
             textRequestSubtitle.text = request.subtitle
+        } else {
+            spacer.isVisible = false
+            pofRequestView.isVisible = false
+            pofRequestView.setOnClickListener(null)
         }
     }
 
