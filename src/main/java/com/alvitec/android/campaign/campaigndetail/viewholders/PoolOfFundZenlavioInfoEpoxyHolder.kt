@@ -41,6 +41,8 @@ abstract class PoolOfFundZenlavioInfoEpoxyHolder : ViewBindingEpoxyModelWithHold
         // Only Wakaf campaigns get the orange gradient behind the avatar.
         if (zenlavioInfo.campaignDetailType is DonationType2.Wakaf)
             frameAvatar.setBackgroundResource(R.drawable.shape_circle_gradient_orange)
+        else
+            frameAvatar.background = null
         setupZenlavioNameText(this, zenlavioInfo)
         setupZenlavioLabel(this, zenlavioInfo)
         setupOnClick(this, zenlavioInfo)
