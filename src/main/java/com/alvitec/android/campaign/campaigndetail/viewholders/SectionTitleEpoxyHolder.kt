@@ -40,8 +40,8 @@ abstract class SectionTitleEpoxyHolder : ViewBindingEpoxyModelWithHolder<ListIte
             eventListener?.onEvent(OnRowClicked(sectionTitle = titleSection))
         }
 
-        // WAKAF campaigns get amber count styling, and only for them is the info icon's visibility
-        // set here.
+        // WAKAF campaigns get amber count styling; for all other campaigns the info icon is
+        // hidden.
         if (titleSection.campaignType == CampaignType.WAKAF) {
             with(textViewCampaignSectionCount) {
                 setTextColor(ContextCompat.getColor(context, KbplR.color.amberYellow))
@@ -54,6 +54,8 @@ abstract class SectionTitleEpoxyHolder : ViewBindingEpoxyModelWithHolder<ListIte
             } else {
                 ivInfo.visibility = View.GONE
             }
+        } else {
+            ivInfo.visibility = View.GONE
         }
         // The tooltip is rebuilt on every bind, so each bind replaces the icon's click listener.
         setupFundriserPoolToolTip(this)
