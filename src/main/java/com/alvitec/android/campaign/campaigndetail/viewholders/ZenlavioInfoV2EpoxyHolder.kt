@@ -213,7 +213,9 @@ abstract class ZenlavioInfoV2EpoxyHolder : ViewBindingEpoxyModelWithHolder<ListI
         when (val relation = zenlavioDisplay.campaignRelationType) {
             is CampaignRelation.ChildCampaign -> {
                 binding.additionalInfoContainer.isVisible = true
-                if (isWakaf) binding.additionalInfoContainer.setBackgroundResource(color.kbpl_mantis_20)
+                binding.additionalInfoContainer.setBackgroundResource(
+                    if (isWakaf) color.kbpl_mantis_20 else color.kbpl_cerulean_20
+                )
 
                 binding.textInformation.text = SpannedString(
                     SpannableStringBuilder().apply {
