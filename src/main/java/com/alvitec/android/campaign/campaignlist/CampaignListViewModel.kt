@@ -48,9 +48,9 @@ internal class CampaignListViewModel(
         }
         when (val result = getCampaigns.executeCatching(GetCampaigns.CampaignsUrlParams(newUrl))) {
             is ApiState.SuccessState.DataState -> {
-                // Pages accumulate: each successful load is appended after the campaigns already
-                // held.
-                val oldData = state.campaignList.toMutableList()
+                // Pages accumulate: each successful next-page load is appended after the campaigns
+                // already held; a first-page load starts the list again.
+                val oldData = if (next.isEmpty()) mutableListOf<Campaign>() else state.campaignList.toMutableList()
                 oldData.addAll(result.data)
                 updateState { copy(campaignList = oldData) }
                 // build the list items from the accumulated campaigns
