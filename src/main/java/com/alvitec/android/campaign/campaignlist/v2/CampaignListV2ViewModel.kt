@@ -59,10 +59,10 @@ class CampaignListV2ViewModel(
 
     private fun loadCampaigns() {
         viewModelScope.launch {
-            // The refresh starts from the current list and adds to it rather than replacing it,
-            // and it uses the current offset, which is never reset here.
+            // The refresh starts from an empty list and resets the offset to the first page.
+            offset = 0
             val items: MutableList<CampaignListItem> =
-                state.displayItems.toMutableList()
+                mutableListOf()
             val query =
                 Uri.parse(state.url).replaceQueryParameter("offset", offset.toString())
                     .replaceQueryParameter("featured_limit", "3")
@@ -76,9 +76,8 @@ class CampaignListV2ViewModel(
                             CampaignListItem.CampaignItem(param)
                         }.distinctBy { campaign -> campaign.campaign.id }
                     )
-                    // The earlier distinctBy only dedupes within the new page; this pass keeps the
-                    // first copy, so items already shown win over repeats. It also drops any
-                    // LoadMoreItem carried over from state.
+                    // The earlier distinctBy already dedupes the page; this pass keeps the first
+                    // copy of each campaign.
                     val filterDuplicate = items
                         .filterIsInstance<CampaignListItem.CampaignItem>()
                         .distinctBy { campaign -> campaign.campaign.id }
@@ -112,8 +111,8 @@ class CampaignListV2ViewModel(
                     .toMutableList()
             val lastISize = items.size
 
-            // The offset moves forward before the request and is never rolled back on error or
-            // empty results, so the next LoadMore asks for the page after this one.
+            // The offset moves forward before the request; it is rolled back on error but not on
+            // empty results.
             offset += 10
 
             // The raw url gets the offset appended without replacing parameters, so it must
@@ -148,10 +147,15 @@ class CampaignListV2ViewModel(
 
                 }
 
-                is ApiState.SuccessState.EmptyState, is ApiState.ErrorState -> updateState {
+                is ApiState.SuccessState.EmptyState -> updateState {
                     copy(
                         displayItems = items
                     )
+                }
+
+                is ApiState.ErrorState -> {
+                    offset -= 10
+                    updateState { copy(displayItems = items + CampaignListItem.LoadMoreItem) }
                 }
             }
         }
