@@ -59,7 +59,7 @@ class CreateCampaignWebViewClient(private val fragment: CreateCampaignFragment) 
         // in an external browser and return true, so the WebView does not navigate.
         return if (httpScheme != "http" && httpScheme != "https") {
             openWhatsAppUrl(url)
-            super.shouldOverrideUrlLoading(view, url)
+            true
         } else {
             // Open in an external browser
             openInBrowser(url)
@@ -72,7 +72,7 @@ class CreateCampaignWebViewClient(private val fragment: CreateCampaignFragment) 
         val httpScheme = request?.url?.scheme?.lowercase(Locale.ROOT)
         return if (httpScheme != "http" && httpScheme != "https") {
             openWhatsAppUrl(request?.url?.toString())
-            super.shouldOverrideUrlLoading(view, request)
+            true
         } else {
             // Open in an external browser
             openInBrowser(request?.url.toString())
