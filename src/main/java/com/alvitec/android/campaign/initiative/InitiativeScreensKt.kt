@@ -125,7 +125,7 @@ fun InitiativeBody(state: ViewState, onAction: (InitiativeAction) -> Unit) {
     )
     // Slides the sheet up over the header image while expanded
     val offset by animateFloatAsState(
-        if (state.isExpanded) -10f else -260f,
+        if (state.isExpanded) -260f else -10f,
         tween(durationMillis = 300, easing = FastOutSlowInEasing)
     )
     val shape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)
