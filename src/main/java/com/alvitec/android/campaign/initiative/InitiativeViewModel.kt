@@ -29,8 +29,8 @@ class InitiativeViewModel(
      */
     lateinit var initiativeIntentParam: InitiativeIntentParam
     /**
-     * Serialises the read-modify-write of displayItems in updateDisplayItem, so overlapping
-     * section updates each see the previous result.
+     * Not taken by updateDisplayItem, which applies its replacement inside a single state
+     * reducer so overlapping section updates each see the previous result.
      */
     private val mutex = Mutex()
 
@@ -435,23 +435,20 @@ class InitiativeViewModel(
         }
     }
 
-    // Replaces the display item of the same class; the mutex keeps concurrent updates from overwriting each other
+    // Replaces the display item of the same class; the replacement is applied before returning so later reads see it
     private fun updateDisplayItem(item: CampaignScreenState) {
-        // Each call launches its own coroutine, so the replacement lands after this method
-        // returns. The caller's earlier read of state may already have been superseded by another
-        // update.
-        viewModelScope.launch {
-            mutex.withLock {
-                val displayItems = state.displayItems.toMutableList()
-                // Matches on the exact runtime class, so each display item type is expected at
-                // most once; only the first match is replaced, and an item type missing from the
-                // list is ignored.
-                val index = displayItems.indexOfFirst { it::class.java == item::class.java }
-                if (index != -1) {
-                    displayItems[index] = item
-                    setState { copy(displayItems = displayItems) }
-                }
-            }
+        // The replacement is applied within this call, so the next read of state by any caller
+        // already includes it.
+        setState {
+            val items = displayItems.toMutableList()
+            // Matches on the exact runtime class, so each display item type is expected at
+            // most once; only the first match is replaced, and an item type missing from the
+            // list is ignored.
+            val index = items.indexOfFirst { it::class.java == item::class.java }
+            if (index != -1) {
+                items[index] = item
+                copy(displayItems = items)
+            } else this
         }
     }
 
