@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function2;
 public final class SupportersScaffold extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ScaffoldState $scaffoldState;
     public final Function1<SupportersViewModel.SupportersIntent, Unit> $onEvent;
-    public final State<SupportersViewModel.SupportersState> $uiState;
+    public final State<SupportersViewModel.State> $uiState;
 
-    public SupportersScaffold(ScaffoldState $scaffoldState, SendIntentHandler function1, MutableState<SupportersViewModel.SupportersState> mutableState) {
+    public SupportersScaffold(ScaffoldState $scaffoldState, SendIntentHandler function1, MutableState<SupportersViewModel.State> mutableState) {
         super(2);
         this.$scaffoldState = $scaffoldState;
         this.$onEvent = function1;
@@ -49,7 +49,7 @@ public final class SupportersScaffold extends Lambda<Unit> implements Function2<
             ComposableLambda toolbarCompose = ComposableLambdaKt.b($composer, 1280521228, new SupportersToolbar(onEvent = (SendIntentHandler) this.$onEvent));
             // The cast holds because the constructor only accepts a MutableState for the
             // supporters state.
-            ComposableLambda bodyCompose = ComposableLambdaKt.b($composer, 1654599813, new SupportersScaffoldContent(onEvent, (MutableState<SupportersViewModel.SupportersState>) this.$uiState));
+            ComposableLambda bodyCompose = ComposableLambdaKt.b($composer, 1654599813, new SupportersScaffoldContent(onEvent, (MutableState<SupportersViewModel.State>) this.$uiState));
             ScaffoldKt.b(null, this.$scaffoldState, toolbarCompose, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, bodyCompose, $composer, 384,
                     12582912, 131065);
         }
