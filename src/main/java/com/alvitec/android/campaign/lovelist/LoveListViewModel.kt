@@ -57,15 +57,14 @@ class LoveListViewModel(
             is Intent.ToggleLayoutMode -> {
                 isGridMode = !isGridMode
                 sendEffect(Effect.UpdateLayoutMode(isGridMode))
-                // With no new items this keeps the loaded campaigns, drops the load-more marker
-                // and adds none back.
-                updateCampaignList("", emptyList())
+                // Re-emits the loaded campaigns as they are, load-more marker included.
+                updateState { copy(campaignList = campaignList.toList()) }
             }
         }
     }
 
     private suspend fun viewCreated() {
-        updateState { copy(displayState = LoveListState.DisplayState.ShowLoading) }
+        updateState { copy(displayState = LoveListState.DisplayState.ShowLoading, campaignList = emptyList()) }
         when (val result = getLovelist.executeCatching(GetLovelist.Params(""))) {
             is ApiState.SuccessState.DataState -> {
                 // The list is updated before the display state, and emptiness is judged on this
