@@ -176,6 +176,7 @@ class CampaignDetailActivity : BaseMviActivity<CampaignDetailViewModel, State, E
                 )
             )
             finish()
+            return
         }
 
         // Kept hidden until loading ends or content is shown.
@@ -491,9 +492,9 @@ class CampaignDetailActivity : BaseMviActivity<CampaignDetailViewModel, State, E
             }
             is Effect.MimezoReported -> {
                 listAdapter.updateItem(effect.item, effect.position)
-                // reportDialog is assigned only in onMimezoMoreClick. This effect arriving before
-                // a report dialog was opened throws UninitializedPropertyAccessException.
-                reportDialog.dismiss()
+                // The report dialog is looked up by its tag, so it is also found after the activity
+                // is recreated. Nothing is dismissed when no report dialog is showing.
+                (supportFragmentManager.findFragmentByTag(ReportDialog.TAG) as? ReportDialog)?.dismiss()
                 val confirmationDialog = ConfirmationDialogFragment.newInstance(
                     getString(
                         MimezoR.string.mimezo_confirmation_dialog_title
