@@ -130,6 +130,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper keeps no binding-resource table, so null lets the caller try another mapper.
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
