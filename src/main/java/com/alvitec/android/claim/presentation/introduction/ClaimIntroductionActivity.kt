@@ -118,14 +118,16 @@ class ClaimIntroductionActivity : BaseMviActivity<ClaimIntroductionViewModel>(),
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-
-        // super runs first, so the status is read after the back press is handled. Introduction
-        // status brings back the first introduction view.
+        // Introduction status with the second introduction view showing brings back the first
+        // introduction view; otherwise the back press is handled by super.
         val state = viewModel.state.value
-        if (state?.status == ClaimIntroductionViewModel.State.Status.Introduction) {
+        if (state?.status == ClaimIntroductionViewModel.State.Status.Introduction &&
+            binding.introduction2View.isShown
+        ) {
             binding.introduction1View.show()
             binding.introduction2View.hide()
+        } else {
+            super.onBackPressed()
         }
     }
 
