@@ -27,8 +27,8 @@ class AgreementCheckBoxView @JvmOverloads constructor(
     var cardView: MaterialCardView
 
     /**
-     * The checked branch calls this, so checking the box before setOnCheckListener throws
-     * UninitializedPropertyAccessException. Unchecking never notifies the listener.
+     * The checked branch calls this only once setOnCheckListener has been called, and skips it
+     * before then. Unchecking never notifies the listener.
      */
     private lateinit var onCheckListener: OnCheckListener
 
@@ -55,7 +55,7 @@ class AgreementCheckBoxView @JvmOverloads constructor(
                         R.drawable.ic_bg_checkbox_checked
                     )
                 cardView.strokeColor = ContextCompat.getColor(context, R.color.secondary)
-                onCheckListener.onCheck()
+                if (::onCheckListener.isInitialized) onCheckListener.onCheck()
             } else {
                 constraintLayout.background =
                     ContextCompat.getDrawable(
