@@ -73,6 +73,7 @@ class EllipsizedTextView @JvmOverloads constructor(
         // This finds the '…' that TextUtils inserted. Only that one character is replaced by the
         // styled span.
         val ellipsisPosition = ellipsizedTextWithEllipsis.indexOf(defaultEllipsis)
+        if (ellipsisPosition < 0) return
 
         // The builder is reused on every measure, so it has to be emptied first to stop text from
         // building up.
