@@ -43,8 +43,9 @@ class ErrorStateView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (binding != null) return
 
-        // Inflation runs on every attach; removeAllViews drops any earlier inflated copy before
+        // Inflation runs until a layout is bound; removeAllViews drops any earlier inflated copy before
         // the new one is added.
         ktbsAsyncLayoutInflater.inflate(
             R.layout.view_error_state,
