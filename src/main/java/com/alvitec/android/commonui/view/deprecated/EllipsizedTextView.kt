@@ -83,6 +83,7 @@ class EllipsizedTextView(context: Context, attrs: AttributeSet?) :
             // The single ellipsis character inserted by ellipsize is replaced by the styled
             // suffix.
             val ellipseStartIndex = truncatedText.indexOf(defaultEllipsis)
+            if (ellipseStartIndex < 0) return
             // The builder is reused on every measure pass, so it must be cleared before appending.
             builder.clear()
             setText(builder.append(truncatedText).replace(ellipseStartIndex,
