@@ -7,7 +7,7 @@ fun nativeDisplayUpdate(
     headline: String,
     imageUrl: String,
     deeplink: String,
-): (DonationCalendarViewModel.CalendarState) -> DonationCalendarViewModel.CalendarState = {
+): (DonationCalendarViewModel.State) -> DonationCalendarViewModel.State = {
     it.copy(
         nativeDisplayTitle = headline,
         nativeDisplayMedia = imageUrl,
