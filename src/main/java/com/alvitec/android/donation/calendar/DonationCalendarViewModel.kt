@@ -7,6 +7,7 @@ import app.datetime.DateFormatter
 import app.donation.calendar2.padToEnd
 import app.donation.calendar2.padToStart
 import app.donation.calendar.DonationDayItemViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
@@ -43,6 +44,8 @@ class DonationCalendarViewModel(
     }
 
     sealed class ViewEffect
+
+    private var fetchJob: Job? = null
 
     data class State(
         val shouldShowProgressLoading: Boolean = false,
@@ -120,7 +123,8 @@ class DonationCalendarViewModel(
         }
 
         // perform fetch for this month data
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             updateState { copy(shouldShowProgressLoading = true) }
             val startPeriod = localDate.padToStart().toString()
             val endPeriod = localDate.padToEnd().toString()
