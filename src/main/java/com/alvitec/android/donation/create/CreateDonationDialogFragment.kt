@@ -176,17 +176,17 @@ class CreateDonationDialogFragment :
 
     override fun onStart() {
         super.onStart()
-        // A new LoadingDialog is made on every start. isLoading is observed through
-        // viewLifecycleOwner, whose START comes after this onStart, so the instance exists before
-        // the first value arrives.
-        this.loadingDialog = LoadingDialog.newInstance()
+        // A LoadingDialog is made on the first start and kept across restarts. isLoading is
+        // observed through viewLifecycleOwner, whose START comes after this onStart, so the
+        // instance exists before the first value arrives.
+        this.loadingDialog = this.loadingDialog ?: LoadingDialog.newInstance()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // The dialog is dismissed before its reference is dropped, so it does not outlive the
         // fragment.
-        setLoadingVisible(false)
+        loadingDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
         this.loadingDialog = null
     }
 
