@@ -660,7 +660,7 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<ViewIntent, CreateDon
             is CreateDonationV2ViewModel.ViewEffect.AllowContactedVisible -> {
                 val message = getString(
                     R.string.zakat_allow_contacted_by_organization,
-                    null
+                    param.campaign.zenlavioName
                 )
                 val spanTextMessage = message + " i"
                 val spanString = SpannableString(spanTextMessage)
