@@ -20,6 +20,7 @@ import display.MainDisplay
 import donation3.CheckDonationPeriodUseCase
 import donation3.GetDonationCalendarUseCase
 import donation3.GetDonationOverviewUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
@@ -60,6 +61,8 @@ class TorteVexMainViewModel(
         val selectionState: SelectionState = SelectionState.Hide,
         val buttonState: ButtonState = ButtonState.DISABLED,
     )
+
+    private var calendarJob: Job? = null
 
     override fun handleIntent(action: TorteVexMainEvent) {
         when (action) {
@@ -128,7 +131,8 @@ class TorteVexMainViewModel(
 
     private fun loadCalendar(month: LocalDate) {
         updateState { copy(selectedDate = month, selectedDates = emptyList(), selectionState = SelectionState.Loading) }
-        viewModelScope.launch {
+        calendarJob?.cancel()
+        calendarJob = viewModelScope.launch {
             val result = getDonationCalendar.executeCatching(
                 GetDonationCalendarUseCase.Params(state.startDate, month.padToStart().toString(), month.padToEnd().toString())
             )
