@@ -19,7 +19,7 @@ public final class PaymentStreakCloseAction extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        callback.invoke(MainEvent.BackToPreviousPageClicked.instance);
+        callback.invoke(MainEvent.BackToPreviousPageClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }
