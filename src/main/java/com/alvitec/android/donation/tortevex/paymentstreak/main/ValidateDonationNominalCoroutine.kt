@@ -58,9 +58,12 @@ internal suspend fun TorteVexPaymentMainViewModel.validateDonationNominal() {
                 }
                 is AmountValidationState.InsufficientBalance,
                 AmountValidationState.Valid -> {
-                    // Only an Available balance can disable the button here. Any other balance
-                    // state leaves it enabled, even for InsufficientBalance.
-                    if (balanceState is BalanceState.Success) {
+                    // An over-limit total or an Available balance can disable the button here.
+                    // Within the limit, any other balance state leaves it enabled, even for
+                    // InsufficientBalance.
+                    if (isOverMaxDonationNominal) {
+                        ButtonState.DISABLED
+                    } else if (balanceState is BalanceState.Success) {
                         val totalDonation = state.originalTotalRecovery * state.currentNominal
                         if (totalDonation > balanceState.balance) {
                             ButtonState.DISABLED
