@@ -7,6 +7,7 @@ import com.alvitec.commonmodel.evsaza.EvsaZaType
 import app.donation2.CampaignStatus
 import formatting.StringFormatter
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import app.network.result.ApiState
@@ -30,6 +31,7 @@ class UserActiveEvsaZaViewModel(
      * value, so it keeps the last cursor after a page without one.
      */
     private var nextCursor = ""
+    private var loadMoreJob: Job? = null
 
     override fun handleIntent(intent: ViewIntent) {
         when (intent) {
@@ -57,7 +59,7 @@ class UserActiveEvsaZaViewModel(
             }
             is ViewIntent.OnScheduleClick -> {
                 trackMyEvsaZa.trackAction(
-                    EvsaZaTrackerScreen.Action.ItemClicked(EvsaZaType.CAMPAIGN)
+                    EvsaZaTrackerScreen.Action.ItemClicked(evsaZaType)
                 )
                 sendEffect(ViewEffect.GoToScheduleDetail(intent.scheduleId))
             }
@@ -77,6 +79,7 @@ class UserActiveEvsaZaViewModel(
     }
 
     private fun loadScheduleList() {
+        loadMoreJob?.cancel()
         viewModelScope.launch {
             setState {
                 copy(displayState = State.DisplayState.LoadingDisplayState)
@@ -128,7 +131,7 @@ class UserActiveEvsaZaViewModel(
      * replaces the list.
      */
     private fun loadMoreScheduleList() {
-        viewModelScope.launch {
+        loadMoreJob = viewModelScope.launch {
             // Snapshot taken before the request. New rows are appended to it, not to whatever
             // state holds when the response arrives.
             val currentItems = state.displayItems.toMutableList()
@@ -141,6 +144,7 @@ class UserActiveEvsaZaViewModel(
                     val items = result.data.scheduleList.map {
                         with(EvsaZaItem) { it.fromApiModel(currencyFormatter.formatDate(0, it.scheduleAmount)) }
                     }
+                    currentItems.remove(EvsaZaItem.Placeholder)
                     currentItems.addAll(items)
 
                     if (result.next.isNotEmpty()) {

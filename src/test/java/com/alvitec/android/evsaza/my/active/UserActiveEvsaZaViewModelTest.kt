@@ -72,6 +72,8 @@ class UserActiveEvsaZaViewModelTest {
         viewModel.send(UserActiveEvsaZaViewModel.ViewIntent.OnRetryClick)
         assertEquals(listOf("campaign", "inactive", null, "c2"), requests.last())
         assertEquals(listOf(1, 2), viewModel.state.displayItems.filterIsInstance<EvsaZaItem.EvsaZaItemVM>().map { it.id })
+        // The first page's placeholder goes; the last page leaves none.
+        assertEquals(2, viewModel.state.displayItems.size)
 
         viewModel.send(UserActiveEvsaZaViewModel.ViewIntent.OnScheduleClick(2))
         assertEquals(UserActiveEvsaZaViewModel.ViewEffect.GoToScheduleDetail(2), viewModel.effects.value!!.takeOnce())
