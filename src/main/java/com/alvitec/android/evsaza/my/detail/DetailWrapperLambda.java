@@ -32,6 +32,6 @@ public final class DetailWrapperLambda extends Lambda<Unit> implements Function2
     public final void invoke(Composer composer, int i) {
         // The incoming i is ignored. OR-ing 1 into the captured mask sets the force bit, so
         // ErrorState runs instead of skipping.
-        MyEvsaZaDetailScreenKt.ErrorState(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$onEvent);
+        MyEvsaZaDetailScreenKt.ErrorState(this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }
