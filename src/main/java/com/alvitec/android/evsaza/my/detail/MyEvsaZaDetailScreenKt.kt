@@ -240,8 +240,10 @@ fun Content(
         // Only the Success branch unwraps the effect, so a message that arrives during Error or
         // Loading is never shown. Any other displayState shows nothing below the toolbar.
         when (state.displayState) {
-            MyEvsaZaDetailViewModel.DetailUiState.DisplayState.Success ->
-                StopDialog(state, effect?.getContentIfNotHandled(), sendIntent)
+            MyEvsaZaDetailViewModel.DetailUiState.DisplayState.Success -> {
+                val result = remember(effect) { effect?.getContentIfNotHandled() }
+                StopDialog(state, result, sendIntent)
+            }
 
             MyEvsaZaDetailViewModel.DetailUiState.DisplayState.Error -> ErrorState(sendIntent)
 
