@@ -340,11 +340,10 @@ class MyEvsaZaDetailViewModel(
     }
 
     /**
-     * Only the latest message is held. A second call before the first is consumed replaces it, and
-     * an equal message is not emitted twice.
+     * The message is sent to the screen as a one-shot toast effect.
      */
     private fun sendToastMessage(message: String) {
-        pendingEffect.value = SnackBarEvent.ShowSnackBar(message)
+        sendEffect(ViewEffect.ShowToast(message))
     }
 
     /**

@@ -126,7 +126,8 @@ class MyEvsaZaDetailViewModelTest {
         failing.send(ViewIntent.ReasonSubmitClick(reason))
         assertEquals(SubmitState.SubmitErrorState("text-${com.alvitec.android.evsaza.R.string.stop_subscription_failed_label}"),
             failing.state.submitState)
-        assertEquals(null, failing.effects.value)
+        assertEquals(ViewEffect.ShowToast("text-${com.alvitec.android.evsaza.R.string.stop_subscription_failed_label}"),
+            failing.effects.value?.value)
 
         val loaded: ScheduleRepository = fake { _, _ -> ApiState.SuccessState.DataState(schedule) }
         // A balance equal to the 50,000 amount is not enough; one rupiah more is.
