@@ -3,6 +3,7 @@ package com.alvitec.android.evsaza.pof
 import androidx.lifecycle.viewModelScope
 import com.alvitec.android.evsaza.pof.LoadCategoriesCoroutine
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.donation2.EvsaZaCampaignCategory
 import mvi.MviViewModel
@@ -46,7 +47,7 @@ class EvsaZaPOFViewModel(
             }
 
             Intent.LoadMoreCampaign -> {
-                viewModelScope.launch(block = LoadMoreCampaignsCoroutine(this))
+                campaignJob = viewModelScope.launch(block = LoadMoreCampaignsCoroutine(this))
             }
 
             is Intent.CampaignClicked -> sendEffect(
@@ -68,8 +69,11 @@ class EvsaZaPOFViewModel(
         }
     }
 
+    private var campaignJob: Job? = null
+
     fun loadCampaigns() {
-        viewModelScope.launch {
+        campaignJob?.cancel()
+        campaignJob = viewModelScope.launch {
             // The list is emptied first, so the loading state shows nothing and the rebuilt list
             // below holds only this first page, not earlier results.
             setState { copy(campaignState = State.DisplayState.LoadingState, campaignItems = emptyList()) }
