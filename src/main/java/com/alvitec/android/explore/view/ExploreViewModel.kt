@@ -7,6 +7,9 @@ import campaignsource.CampaignFromType
 import filter.HomeCampaignFilter
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import com.alvitec.android.explore.basic.BasicDonationParam
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import app.common.resource.StringResources
@@ -21,13 +24,15 @@ class ExploreViewModel(
 
     var page = 0
 
+    private var fetchJob: Job? = null
+
     /**
-     * Every call launches a new coroutine and none cancels an earlier one, so rapid selections can
-     * run several fetches at once.
+     * Every call cancels the fetch an earlier call launched, so only the latest selection is shown.
      */
     fun fetchCampaigns(categoryId: String?, sortOption: String?, filterOptions: List<String>) {
         page = 0
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             getCampaigns(categoryId, sortOption, filterOptions)
         }
     }
@@ -40,7 +45,7 @@ class ExploreViewModel(
         val shown = if (page == 0) emptyList() else state.campaignDisplayItems.filterIsInstance<ExploreItem.CampaignItem>()
         if (page == 0) updateState { copy(campaignDisplayState = ExploreState.CampaignDisplayState.Loading, campaignDisplayItems = emptyList()) }
         val filter = campaignFilter(categoryId, sortOption, filterOptions).copy(offset = shown.size)
-        when (val result = getCampaigns.executeCatching(filter)) {
+        when (val result = getCampaigns.executeCatching(filter).also { currentCoroutineContext().ensureActive() }) {
             is ApiState.SuccessState.DataState -> {
                 val campaigns = (shown + result.data.mapIndexed { index, campaign ->
                     ExploreItem.CampaignItem(campaign.toUiModel(page == 0 && index == 0))
@@ -76,13 +81,13 @@ class ExploreViewModel(
                 trackExplore.track(TrackEnterScreen.EnterScreen(param.exploreFrom))
                 // The launch's category name (the donation title when none), sort and filters.
                 updateState { SetDonationDetailsState(this@ExploreViewModel, intent, selectedCategoryId.orEmpty())(this) }
-                // The id goes to the fetch as received, while state keeps the normalized value.
-                fetchCampaigns(param.categoryId, param.sortOption, param.filterOptions)
+                // The fetch gets the normalized id, as state keeps it.
+                fetchCampaigns(selectedCategoryId, param.sortOption, param.filterOptions)
             }
 
             ExploreIntent.Reload -> {
                 page++
-                viewModelScope.launch {
+                fetchJob = viewModelScope.launch {
                     getCampaigns(
                         state.selectedCategoryId,
                         state.selectedSortOption,
