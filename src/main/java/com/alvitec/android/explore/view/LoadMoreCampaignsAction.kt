@@ -56,10 +56,11 @@ class LoadMoreCampaignsAction(
                 }
             }
             is ApiState.SuccessState.EmptyState -> {
+                viewModel.fetchCampaigns -= viewModel.rowsCampaigns
             }
 
             is ApiState.ErrorState -> {
-
+                viewModel.fetchCampaigns -= viewModel.rowsCampaigns
             }
         }
     }
