@@ -79,11 +79,13 @@ class HelpFormActivity : BaseMviActivity<HelpFormViewModel, State, Effect>(), Ch
             }
         }
     val cameraLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             // imageFromCameraPath was set in launchCamera to the file whose content URI was passed
             // as EXTRA_OUTPUT.
             val file = File(imageFromCameraPath)
-            viewModel.onIntentReceived(HelpFormIntent.AddPhoto(file))
+            if (result.resultCode == Activity.RESULT_OK) {
+                viewModel.onIntentReceived(HelpFormIntent.AddPhoto(file))
+            }
         }
     /**
      * NONE is used because the binding is only touched from the main thread. setContentView in
@@ -184,8 +186,10 @@ class HelpFormActivity : BaseMviActivity<HelpFormViewModel, State, Effect>(), Ch
     override fun onDialogItemClick(dialog: ChoiceDialogFragment, position: Int) {
         when (position) {
             0 -> {
-                val needRead = checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
-                val needWrite = checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                val needRead = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
+                    checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                val needWrite = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
+                    checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 val permissionsToDo = mutableListOf<String>()
                 if (!needRead) {
                     permissionsToDo.add(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -204,7 +208,8 @@ class HelpFormActivity : BaseMviActivity<HelpFormViewModel, State, Effect>(), Ch
             }
             1 -> {
                 val needCamera = checkPermission(Manifest.permission.CAMERA)
-                val needStorage = checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                val needStorage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
+                    checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 val permissionsToDo = mutableListOf<String>()
                 if (!needCamera) {
                     permissionsToDo.add(Manifest.permission.CAMERA)
