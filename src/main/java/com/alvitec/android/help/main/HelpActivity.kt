@@ -76,9 +76,9 @@ class HelpActivity : BaseVMComposeActivity<HelpViewEvent, HelpViewModel.State, H
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // When this extra is set, the contact form opens straight away. This screen stays
-        // underneath, so back returns here.
-        if (intent.getBooleanExtra("BUNDLE_KEY_IS_AUTO_OPEN_CONTACT", false)) {
+        // When this extra is set, the contact form opens straight away on first creation. This
+        // screen stays underneath, so back returns here.
+        if (savedInstanceState == null && intent.getBooleanExtra("BUNDLE_KEY_IS_AUTO_OPEN_CONTACT", false)) {
             startActivity(helpNavigator.createIntent(this))
         }
 
