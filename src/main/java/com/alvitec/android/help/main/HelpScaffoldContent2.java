@@ -26,7 +26,7 @@ public final class HelpScaffoldContent2 extends Lambda implements Function2 {
 
     public HelpScaffoldContent2(MutableStateHolder state, HelpEffectHandler onEvent) {
         super(2);
-        this.$onEvent = onEvent;
+        this.$onEvent = (Function1) onEvent;
         this.$state = state;
     }
 
@@ -38,7 +38,7 @@ public final class HelpScaffoldContent2 extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // This cast always holds because the constructor accepts only a HelpEffectHandler.
-            HelpEffectHandler onEvent = (HelpEffectHandler) this.$onEvent;
+            HelpEffectHandler onEvent = (HelpEffectHandler) (Function1) this.$onEvent;
             // The state holder is passed on to the content slot rather than read here, so this
             // body does not read the state value itself. The numeric flags and keys are passed
             // through unchanged and must stay paired with this exact argument list.
