@@ -26,7 +26,7 @@ public final class HelpScreenWrapper extends Lambda implements Function2 {
     public HelpScreenWrapper(LiveData state, HelpEffectHandler onEvent, int changed) {
         super(2);
         this.$state = state;
-        this.$onEvent = onEvent;
+        this.$onEvent = (Function1) onEvent;
         this.$$changed = changed;
     }
 
