@@ -207,6 +207,7 @@ class HomeContainerFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        setHost(context as? PlaybackActions)
         sendIntent(
             HomeContainerAction.ViewCreated(
                 startWith = pageType,
