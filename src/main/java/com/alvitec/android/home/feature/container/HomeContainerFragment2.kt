@@ -272,6 +272,7 @@ open class HomeContainerFragment2 :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        setHomePresenter(context as? PlaybackActions)
         // With no presenter, playback is reported as not playing.
         val isPlaying = homePresenter?.isPlaying() ?: false
         sendIntent(HomeContainerAction.ViewCreated(startTab, isPlaying))
