@@ -28,6 +28,8 @@ class FavoriteCategoryActivity :
 
     private lateinit var exploreNavigator: ShareDialog
 
+    private var otherCategoriesGridMode: Boolean? = null
+
     override fun initView() {
         val component = buildAppComponent()
         viewModelFactory = component.mapProvider.get()
@@ -54,10 +56,13 @@ class FavoriteCategoryActivity :
         binding.buttonSave.visibility = if (state.editMode) View.VISIBLE else View.GONE
         binding.buttonSave.isEnabled = state.enableSave
         binding.textViewFavoriteNote.visibility = if (state.editMode) View.VISIBLE else View.GONE
-        binding.recyclerViewOtherCategories.layoutManager = if (state.isGridMode) {
-            FavoriteCategoryRenderGridLayoutManager(this, SPAN_COUNT)
-        } else {
-            FavoriteCategoryRenderLinearLayoutManager(this, RecyclerView.VERTICAL)
+        if (state.isGridMode != otherCategoriesGridMode) {
+            otherCategoriesGridMode = state.isGridMode
+            binding.recyclerViewOtherCategories.layoutManager = if (state.isGridMode) {
+                FavoriteCategoryRenderGridLayoutManager(this, SPAN_COUNT)
+            } else {
+                FavoriteCategoryRenderLinearLayoutManager(this, RecyclerView.VERTICAL)
+            }
         }
         binding.recyclerViewSelectedCategories.withModels(OtherCategoriesModelsBuilder(state, this))
         binding.recyclerViewOtherCategories.withModels(CategoryModelsBuilder(state, this))
