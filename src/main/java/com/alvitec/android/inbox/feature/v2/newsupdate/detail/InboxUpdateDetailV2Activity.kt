@@ -124,7 +124,7 @@ class InboxUpdateDetailV2Activity :
                                 is FeedItem.NewsUpdate -> {
                                     add(
                                         NormalSpacingEpoxyModel()
-                                            .id("news-update-${feedItem.id}")
+                                            .id("news-update-spacing-${feedItem.id}")
                                     )
 
                                     add(
