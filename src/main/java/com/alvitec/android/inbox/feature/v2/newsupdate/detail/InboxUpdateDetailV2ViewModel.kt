@@ -8,6 +8,7 @@ import updates.FeedItem
 import updates.UpdateFilter
 import inbox.interactor.ReadOneInbox
 import mvi.MviViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -30,6 +31,7 @@ class InboxUpdateDetailV2ViewModel(
      */
     private var campaignId: Long = 0
     private var newsId: String = ""
+    private var loadJob: Job? = null
 
     override fun handleIntent(intent: Intent) {
         when (intent) {
@@ -59,6 +61,7 @@ class InboxUpdateDetailV2ViewModel(
                 }
                 // The cursor is cleared so the new filter starts from its first page, not from the
                 // previous filter's position.
+                loadJob?.cancel()
                 newsId = ""
                 loadDisplayItems()
             }
@@ -70,9 +73,14 @@ class InboxUpdateDetailV2ViewModel(
                         displayItems = listOf()
                     )
                 }
+                loadJob?.cancel()
                 newsId = ""
                 loadDisplayItems()
-                updateState { copy(shouldShowProgressLoading = false) }
+                val refreshJob = loadJob
+                viewModelScope.launch {
+                    refreshJob?.join()
+                    updateState { copy(shouldShowProgressLoading = false) }
+                }
             }
             is Intent.OnLoadMoreDisplayed -> {
                 loadDisplayItems()
@@ -98,7 +106,7 @@ class InboxUpdateDetailV2ViewModel(
     }
 
     private fun loadDisplayItems() {
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             // The filter is read when the load starts, so results go to the filter that was active
             // then.
             val filter = state.selectedUpdateFilterType
@@ -124,7 +132,7 @@ class InboxUpdateDetailV2ViewModel(
                     }.toMutableList()
                     newList.addAll(it.displayItems)
 
-                    viewModelScope.launch {
+                    launch {
                         updateDisplayItemsContinuation(newList)
                     }
                 } else if (it is GetUpdatesDisplay.State.ErrorOccurred) {
@@ -134,7 +142,7 @@ class InboxUpdateDetailV2ViewModel(
                     // Remove loading placeholder item if any
                     if (lastItem is FeedItem.Placeholder) {
                         newList.removeLast()
-                        viewModelScope.launch {
+                        launch {
                             updateDisplayItemsContinuation(newList)
                         }
                     }
