@@ -37,6 +37,7 @@ class LifeInsuranceViewModel internal constructor(
 ) : MviViewModel<UiIntent, State, UiEffect>(State()) {
 
     private var queryParams: Map<String, String> = emptyMap()
+    private var baseUrl: String? = null
 
     private fun setState(reducer: (State) -> State) = updateState(reducer)
     private val scrollDepthMilestones = mutableListOf<Int>()
@@ -46,6 +47,7 @@ class LifeInsuranceViewModel internal constructor(
             is OnViewCreated -> {
                 // Kept so that refresh and retry reuse the same parameters.
                 queryParams = intent.queryParams
+                baseUrl = intent.url
                 prepareAndLoadUrl(intent.url, queryParams)
             }
             is OnRefreshClicked -> intent.url?.let {
@@ -58,9 +60,9 @@ class LifeInsuranceViewModel internal constructor(
                     // Buckets the scroll percentage into quarter milestones
                     val milestone = when (percentage) {
                         in 0f..25f -> 25
-                        in 26f..50f -> 50
-                        in 51f..75f -> 75
-                        in 76f..100f -> 100
+                        in 25f..50f -> 50
+                        in 50f..75f -> 75
+                        in 75f..100f -> 100
                         else -> null
                     }
                     milestone?.let {
@@ -69,19 +71,19 @@ class LifeInsuranceViewModel internal constructor(
                         }
                     }
                 }
-                // Each milestone is kept once, in the order first reached, so last() is the newest
-                // bucket reached, not the numerically largest.
+                // Each milestone is kept once, in the order first reached; the state holds the
+                // numerically largest one.
                 if (scrollDepthMilestones.isNotEmpty()) {
-                    val lastMilestone = scrollDepthMilestones.last()
+                    val lastMilestone = scrollDepthMilestones.maxOf { it }
                     setState { it.copy(scrollDepthMaxPercentage = lastMilestone) }
                 }
             }
             // Close and back both ask for confirmation; only OnCloseConfirmDialog emits ClosePage.
             OnCloseClicked -> setState { it.copy(isShowConfirmDialog = true) }
             OnBackedPressed -> setState { it.copy(isShowConfirmDialog = true) }
-            // Does nothing until a successful token exchange has stored httpUrl.
-            OnRetryClicked -> state.httpUrl?.let {
-                prepareAndLoadUrl(it.toString(), queryParams)
+            // Retries with the original URL and parameters given at view creation.
+            OnRetryClicked -> baseUrl?.let {
+                prepareAndLoadUrl(it, queryParams)
             }
             OnDismissConfirmDialog -> setState { it.copy(isShowConfirmDialog = false) }
             OnCloseConfirmDialog -> {

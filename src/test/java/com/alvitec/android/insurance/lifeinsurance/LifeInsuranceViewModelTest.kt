@@ -9,6 +9,7 @@ import app.insurance.repository.InsuranceRepositoryImpl
 import app.remoteconfig.InsuranceServiceConfig
 import app.ui.wrapper.AppConfigProvider
 import com.alvitec.android.insurance.service.data.entity.InsuranceMembershipStatusEntity
+import com.alvitec.android.insurance.service.data.entity.LifeInsuranceTokenEntity
 import com.alvitec.common.entities.AlvitecEntity
 import insurance.api.InsuranceMembershipApi
 import insurance.api.SalingJagaApi
@@ -75,5 +76,34 @@ class LifeInsuranceViewModelTest {
             listOf("Insurance page scrolled" to mapOf("page" to "member_page", "percentage" to "75%", "timestamp" to "17 Des 2026")),
             events,
         )
+    }
+
+    // A token exchange that gives no token shows the error page; retry exchanges again and loads
+    // the page with the caller's parameters and the new token.
+    @Test
+    fun retryAfterAFailedExchangeLoadsThePage() {
+        val tokens = mutableListOf<List<LifeInsuranceTokenEntity>>(emptyList(), listOf(LifeInsuranceTokenEntity("t0k", 60, "r")))
+        val repository = InsuranceRepositoryImpl(
+            InsuranceRemoteDataSourceImpl(
+                fake<InsuranceMembershipApi> { name, _ ->
+                    if (name == "exchangeLifeInsuranceToken") Response.success(AlvitecEntity(tokens.removeAt(0), AlvitecEntity.MetaEntity(null, null, null), null)) else null
+                },
+                fake<SalingJagaApi>(), fake<TotalActiveMembersApi>(), fake<TermAndConditionApi>(),
+            ),
+            fake<InsuranceServiceConfig>(),
+        )
+        val viewModel = LifeInsuranceViewModel(
+            PurchaseUseCase(repository), MembershipStatusUseCase(repository, Dispatchers.Unconfined), fake<EventSink>(),
+            fake<StringResources>(), Dispatchers.Unconfined, "9.1", fake<AppConfigProvider>(), TrackInsurance(fake<EventSink>()), fake<DateFormatter>(),
+        )
+
+        viewModel.handleIntent(LifeInsuranceViewModel.UiIntent.OnViewCreated("https://life.example/home", linkedMapOf("ref" to "home")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LifeInsuranceViewModel.State.DisplayState.ShowError, viewModel.state.displayState)
+
+        viewModel.handleIntent(LifeInsuranceViewModel.UiIntent.OnRetryClicked)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LifeInsuranceViewModel.State.DisplayState.ShowWebview, viewModel.state.displayState)
+        assertEquals("https://life.example/home?ref=home&platform=android&version=9.1&auth_token=t0k", viewModel.state.httpUrl.toString())
     }
 }
