@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reports a close by sending the Close intent to the handler. It never sends any other intent.
+ * Reports a close by sending the BackToPreviousPage intent to the handler. It never sends any other intent.
  */
 public final class TermsCloseAction extends Lambda implements Function0 {
     public final Function1<TermAndConditionContract.TermAndConditionIntent, Unit> $onClose;
@@ -18,8 +18,8 @@ public final class TermsCloseAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Close is a singleton, so every call sends the same instance.
-        this.$onClose.invoke(TermAndConditionContract.TermAndConditionIntent.Close.INSTANCE);
+        // BackToPreviousPage is a singleton, so every call sends the same instance.
+        this.$onClose.invoke(TermAndConditionContract.TermAndConditionIntent.BackToPreviousPage.INSTANCE);
         return Unit.INSTANCE;
     }
 }
