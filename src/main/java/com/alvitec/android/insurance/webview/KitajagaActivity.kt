@@ -105,10 +105,8 @@ class KitajagaActivity : BaseVMComposeActivity<SupportersState, KitajagaViewMode
                     val result = data?.data?.let { result ->
                         arrayOf(result)
                     }
-                    if (result != null) {
-                        filePathCallback?.onReceiveValue(result)
-                        filePathCallback = null
-                    }
+                    filePathCallback?.onReceiveValue(result)
+                    filePathCallback = null
                 }
                 Activity.RESULT_CANCELED -> {
                     filePathCallback?.onReceiveValue(null)
@@ -189,6 +187,7 @@ class KitajagaActivity : BaseVMComposeActivity<SupportersState, KitajagaViewMode
                 true
             } catch (e: Exception) {
                 showToast(getString(CommonR.string.default_empty_response_message))
+                callback?.onReceiveValue(null)
                 true
             }
         }
