@@ -37,8 +37,8 @@ class KitajagaViewModel(
                 setState { it.copy(isShowConfirmDialog = true) }
             }
             is SupportersState.OnRetryClicked -> {
-                // Retry reuses the last url stored in state. With none stored, nothing happens.
-                state.httpUrl?.run {
+                // Retry reuses the last url sent to the token exchange. With none, nothing happens.
+                lastRequestedUrl?.run {
                     updateUriWithToken(this)
                 }
             }
@@ -74,7 +74,8 @@ class KitajagaViewModel(
                     // The host is checked after the query is built, since adding parameters never
                     // changes the host. Rejected hosts show the error screen and never reach the
                     // token exchange.
-                    val isAllowed = httpUrl.host.let { host -> allowedHosts.any { regex -> regex.matches(host) } }
+                    val isAllowed = httpUrl.isHttps &&
+                        httpUrl.host.let { host -> allowedHosts.any { regex -> regex.matches(host) } }
                     if (isAllowed) {
                         updateUriWithToken(httpUrl)
                     } else {
@@ -90,7 +91,8 @@ class KitajagaViewModel(
                 intent.url?.let { url ->
                     url.toHttpUrlOrNull()
                         ?.let { urlWithToken ->
-                            val isAllowed = urlWithToken.host.let { host -> allowedHosts.any { regex -> regex.matches(host) } }
+                            val isAllowed = urlWithToken.isHttps &&
+                                urlWithToken.host.let { host -> allowedHosts.any { regex -> regex.matches(host) } }
                             if (isAllowed) {
                                 updateUriWithToken(httpUrl = urlWithToken)
                             } else {
@@ -102,7 +104,10 @@ class KitajagaViewModel(
         }
     }
 
+    private var lastRequestedUrl: HttpUrl? = null
+
     private fun updateUriWithToken(httpUrl: HttpUrl) {
+        lastRequestedUrl = httpUrl
         // Loading is set before the coroutine starts so the page shows progress at once, including
         // on retry.
         setState { it.copy(displayState = State.DisplayState.Loading) }
