@@ -26,9 +26,9 @@ sealed class QuranDisplayItem {
         val isBookmarked: Boolean
     ) : QuranDisplayItem() {
         /**
-         * Built from number, juz and page only; ayah 5 in juz 1 on page 2 gives "ayah_5-1|2".
+         * Built from surahId, number, juz and page; ayah 5 of surah 3 in juz 1 on page 2 gives "ayah_3:5-1|2".
          */
-        override val key: String = "ayah_$number-$juz|$page"
+        override val key: String = "ayah_$surahId:$number-$juz|$page"
     }
 
     data class SurahHeaderDisplay(val surahName: String) : QuranDisplayItem() {
