@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
 public final class QuranMainScreenWrapper extends Lambda implements Function2 {
     public final Modifier $modifier;
     public final Function1<QuranMainEvent, Unit> $onEvent;
-    public final QuranMainViewModel.QuranMainState $state;
+    public final QuranMainViewModel.State $state;
     public final int $$changed;
 
-    public QuranMainScreenWrapper(Modifier modifier, QuranMainViewModel.QuranMainState quranMainState, QuranMainEventHandler onEvent, int i) {
+    public QuranMainScreenWrapper(Modifier modifier, QuranMainViewModel.State quranMainState, QuranMainEventHandler onEvent, int i) {
         super(2);
         this.$modifier = modifier;
         this.$state = quranMainState;
