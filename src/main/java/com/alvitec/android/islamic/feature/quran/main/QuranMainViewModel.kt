@@ -92,6 +92,7 @@ class QuranMainViewModel(
                     }
                     // The removal so far is only in memory. Storage is changed later by
                     // DeleteBookmarkAyahFromLocalCache, using the id saved here.
+                    val pendingId = state.ayahBookmarkedId
                     setState {
                         copy(
                             snackBarState = SnackBarState(
@@ -101,6 +102,9 @@ class QuranMainViewModel(
                             bookmarkState = newBookmarkState,
                             ayahBookmarkedId = intent.id
                         )
+                    }
+                    if (pendingId != 0) {
+                        deleteQuranBookmarkAyah.execute(DeleteQuranBookmarkAyah.Params(pendingId))
                     }
 
                 }
@@ -134,9 +138,11 @@ class QuranMainViewModel(
                 viewModelScope.launch {
                     // Deletes the bookmark whose id was stored by the most recent
                     // DeleteBookmarkAyahClicked.
+                    val deletedId = state.ayahBookmarkedId
                     deleteQuranBookmarkAyah.execute(DeleteQuranBookmarkAyah.Params (
-                        state.ayahBookmarkedId)
+                        deletedId)
                     )
+                    setState { if (ayahBookmarkedId == deletedId) copy(ayahBookmarkedId = 0) else this }
                 }
             }
 
@@ -144,6 +150,7 @@ class QuranMainViewModel(
                 viewModelScope.launch {
                     // Undo just reloads from storage. The bookmark was never deleted there, so it
                     // reappears.
+                    setState { copy(ayahBookmarkedId = 0) }
                     loadDisplayItems()
                 }
             }

@@ -73,4 +73,25 @@ class QuranMainViewModelTest {
         idleMainUntil { runBlocking { repository.getAllAyahs() }.isEmpty() }
         assertEquals(emptyList<QuranBookmarkAyah>(), runBlocking { repository.getAllAyahs() })
     }
+
+    // Unmarking a second bookmark while the first one's snackbar still shows (its snackbar takes
+    // the first one's place) removes both from storage once the last snackbar is gone.
+    @Test
+    fun unmarkingTwoBookmarksInARowRemovesBoth() {
+        runBlocking {
+            repository.saveQuranBookmarkAyahToCache(listOf(QuranBookmarkAyah(1005, 1, "Al-Fatihah", 5)))
+            repository.saveQuranBookmarkAyahToCache(listOf(QuranBookmarkAyah(1006, 1, "Al-Fatihah", 6)))
+        }
+        viewModel.handleIntent(QuranMainEvent.ViewCreated)
+        idleMainUntil { (viewModel.state.bookmarkState as? BookmarkState.Content)?.bookmarkList?.size == 2 }
+
+        for (left in listOf(1, 0)) {
+            val bookmark = (viewModel.state.bookmarkState as BookmarkState.Content).bookmarkList[0]
+            viewModel.handleIntent(QuranMainEvent.DeleteBookmarkAyahClicked(0, bookmark.ayahId, bookmark.surahName, bookmark.ayahNumber))
+            idleMainUntil { ((viewModel.state.bookmarkState as? BookmarkState.Content)?.bookmarkList?.size ?: 0) == left }
+        }
+        viewModel.handleIntent(QuranMainEvent.DeleteBookmarkAyahFromLocalCache)
+        idleMainUntil { runBlocking { repository.getAllAyahs() }.isEmpty() }
+        assertEquals(emptyList<QuranBookmarkAyah>(), runBlocking { repository.getAllAyahs() })
+    }
 }
