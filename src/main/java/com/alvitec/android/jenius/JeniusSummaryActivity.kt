@@ -134,6 +134,9 @@ class JeniusSummaryActivity : BaseMviActivity<JeniusSummaryViewModel>(), Confirm
             // Each state with a non-null dueDate starts a timer, and the field holds the most
             // recently started one.
             dueDate?.let {
+                if (::countDownTimer.isInitialized) {
+                    countDownTimer.cancel()
+                }
                 countDownTimer = JeniusCountDownTimer(this@JeniusSummaryActivity, it).start()
             }
 
