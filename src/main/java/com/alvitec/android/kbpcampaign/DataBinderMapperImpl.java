@@ -240,6 +240,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This module names no binding ids of its own, so the lookup is left to the dependencies.
+    return null;
+  }
+
   /**
    * Mappers of the modules whose bindings this module may need. Each call builds a fresh list with
    * new instances, and the capacity of 4 equals the entries added.
