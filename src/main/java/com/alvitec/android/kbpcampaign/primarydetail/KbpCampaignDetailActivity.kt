@@ -113,7 +113,7 @@ class KbpCampaignDetailActivity : BaseActivity(),
         val utmRequest = intent.getParcelableExtra<UtmRequest>("BUNDLE_KEY_UTM_REQUEST") ?: UtmRequest()
         // The fragment's own toolbar is hidden because the activity toolbar is the one
         // onSetupToolbar fills.
-        CampaignDetailFragment.newInstance(utmRequest, isToolbarVisible = false).apply {
+        if (savedInstanceState == null) CampaignDetailFragment.newInstance(utmRequest, isToolbarVisible = false).apply {
             supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, this, CampaignDetailFragment.TAG).commit()
         }
     }
