@@ -157,8 +157,8 @@ class TopupActivity : BaseMviActivity<TopupViewModel.TopupState, TopupViewModel.
                     )
                 }
 
-                // The reload uses the cached user id, not the member id from the intent.
-                val memberId = AppPreferences.sharedPreferences.getLong("UserCacheDataSourceImpl.KEY_USER_ID", 0L).toString()
+                // The reload uses the member id from the intent, falling back to the cached user id.
+                val memberId = getMemberId()
                 getViewModel().dispatch(TopupViewModel.TopupIntent.Refresh(memberId))
             }
 
