@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> getDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // These mappers resolve layouts that belong to the listed libraries and modules. A new list is
     // built on every call, and its capacity of 4 matches the number of entries added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
@@ -293,12 +293,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     // Null tells the caller that this mapper does not handle the layout, so the mappers listed in
-    // getDependencies can be tried instead.
+    // collectDependencies can be tried instead.
     return null;
   }
 
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup, so reading views[0] below never goes
     // out of range.
@@ -314,6 +314,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This module names no binding ids of its own, so the lookup is left to the dependencies.
     return null;
   }
 
