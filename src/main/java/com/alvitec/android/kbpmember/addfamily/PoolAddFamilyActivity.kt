@@ -158,7 +158,7 @@ class PoolAddFamilyActivity : BaseMviActivity<PoolAddFamilyViewModel, PoolAddFam
                 name = binding.editTextFullName.text.toString().trim(),
                 birthday = birthday,
                 identifier = binding.editTextIdentifier.text.toString(),
-                utmRequest = null
+                utmRequest = utmRequest
             ).run { startActivity(this) }
         }
     }
