@@ -408,7 +408,7 @@ class KbpCardDetailActivity :
             buttonDataDetail.setOnClickListener(DataDetailClickListener(this@KbpCardDetailActivity))
             buttonClaim.setOnClickListener(ClaimClickListener(this@KbpCardDetailActivity))
             buttonVerification.setOnClickListener(VerificationClickListener(this@KbpCardDetailActivity))
-            buttonDonation.setOnClickListener(BackClickListener(this@KbpCardDetailActivity))
+            buttonDonation.setOnClickListener(DonationClickListener(this@KbpCardDetailActivity))
             buttonLearnWaitingPeriod.setOnClickListener(WaitingPeriodClickListener(this@KbpCardDetailActivity))
             errorView.setOnClickTryAgainListener(RetryClickListener(this@KbpCardDetailActivity))
 
