@@ -120,7 +120,7 @@ class KbpVerificationActivity :
     val disclaimers = state.disclaimers
     // A null list keeps whatever the disclaimer list last showed.
     if (disclaimers != null) {
-      binding.recyclerViewDisclaimer.F0(
+      binding.recyclerViewDisclaimer.setController(
           DisclaimerController(
               disclaimers, this, state.isDisclaimerAccepted
           )
@@ -172,7 +172,7 @@ class KbpVerificationActivity :
     setContentView(binding.root)
 
     setSupportActionBar(binding.alvitecToolbar.toolbar)
-    supportActionBar?.m(true)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
     loadingDialog = LoadingDialogFragment.newInstance()
 
