@@ -32,7 +32,7 @@ internal suspend fun MimezoDetailViewModel.getMimezoCoroutine(id: String) {
             showSeeOtherAminList(MimezoDisplayItem.fromMimezo(mimezo, userName, dateFormatter.format(mimezo.created, DateFormat2.DATE_ONLY)))
         }
         is ErrorState -> {
-            sendEffect(ViewEffect.ShowToastEffect(result.errorMessage))
+            sendEffect(ViewEffect.ShowToastMessage(result.errorMessage))
         }
         is SuccessState.EmptyState -> {
             // An empty result shows the loading effect rather than an error.
