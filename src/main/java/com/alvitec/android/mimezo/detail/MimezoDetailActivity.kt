@@ -62,6 +62,7 @@ class MimezoDetailActivity : BaseVMActivity<ViewIntent, MimezoDetailViewModel.St
     override fun render(state: MimezoDetailViewModel.State) {
         val dataList = state.dataList
         if (dataList.isNotEmpty()) {
+            binding.emptyState.setVisible(false)
             binding.recyclerView.withModels {
                 // Model ids are list positions, so an item's id shifts when entries before it are
                 // added or removed.
