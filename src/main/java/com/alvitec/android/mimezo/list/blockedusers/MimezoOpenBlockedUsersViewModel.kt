@@ -37,6 +37,7 @@ class MimezoOpenBlockedUsersViewModel (
                     // progress while it runs.
                     updateState { copy(showLoadingState = true) }
                     val state = postUnblockUsers.executeInContext(UnblockUsersRequest(intent.secondaryId, intent.doaId))
+                    updateState { copy(showLoadingState = false) }
                     // Only an error or a data result reaches the user, both as a toast, and the
                     // data payload is itself the message text. An empty result is ignored.
                     when(state) {
