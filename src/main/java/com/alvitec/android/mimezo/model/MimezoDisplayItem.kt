@@ -1,5 +1,6 @@
 package com.alvitec.android.mimezo.model
 
+import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import app.melrilin.MimezoItem
@@ -89,7 +90,7 @@ data class MimezoDisplayItem (
             // Anonymous entries show no avatar; missing avatars fall back to a generated one
             if (mimezo.isAnonymous) _avatar = ""
             else if (_avatar.isEmpty())
-                _avatar = "https://ui-avatars.com/api/?name=$fullName&background=e8e8e8&color=4a4a4a"
+                _avatar = "https://ui-avatars.com/api/?name=${Uri.encode(fullName)}&background=e8e8e8&color=4a4a4a"
 
 
             val mimezoDisplay = MimezoDisplayItem(
