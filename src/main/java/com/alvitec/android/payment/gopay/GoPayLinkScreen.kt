@@ -196,7 +196,7 @@ fun MessageLayout(
 
 @Composable
 fun PhoneLinkForm(phone: String, button: ButtonState, onAction: CampaignAction) {
-    val inputEnabled by remember { derivedStateOf { button != ButtonState.LOADING } }
+    val inputEnabled by remember(button) { derivedStateOf { button != ButtonState.LOADING } }
     Column(
         modifier = Modifier
             .fillMaxSize()
