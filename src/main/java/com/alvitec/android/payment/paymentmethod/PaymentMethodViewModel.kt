@@ -160,9 +160,8 @@ class PaymentMethodViewModel(
                 updateState(SetItemsStateUpdater(tempList))
             }
             is ApiState.ErrorState, is ApiState.SuccessState.EmptyState -> {
-                // Unlike the regular list, insurance failure or empty data leaves the screen in
-                // loading.
-                updateState(LoadingStateUpdater)
+                // As with the regular list, insurance failure or empty data shows the error screen.
+                updateState(ErrorStateUpdater)
             }
         }
     }
