@@ -129,7 +129,7 @@ class PaymentSummaryActivity :
                 // Zakat enables the back button right away, without waiting for SetDonationAmount.
                 if(effect.donationType == "zakat"){
                     binding.buttonDonateAgain.setBackgroundColor(colorOf(R.color.algae_green))
-                     donationAmount = donationAmount
+                     donationAmount = effect.donationAmount
                      binding.buttonBackToCampaign.isEnabled = true
                  }
             }
@@ -147,8 +147,8 @@ class PaymentSummaryActivity :
                         finish()
                     }
                     else -> {
-                        finishAffinity()
-                        // Runs after finishAffinity. It reopens the root screen only if this
+                        finish()
+                        // Runs after finish. It reopens the root screen only if this
                         // activity was the task root, so the task is not left empty.
                         navigateHomeIfTaskRoot()
                     }
@@ -248,7 +248,7 @@ class PaymentSummaryActivity :
                         finish()
                     }
                     else -> {
-                        finishAffinity()
+                        finish()
                         navigateHomeIfTaskRoot()
                     }
                 }
@@ -316,8 +316,8 @@ class PaymentSummaryActivity :
     }
 
     /**
-     * Each builder fixes the donation type. A missing "donation_id" gives 0, a non-numeric one
-     * throws NumberFormatException, and a missing "payment_type" gives an empty string.
+     * Each builder fixes the donation type. A missing or non-numeric "donation_id" gives 0, and a
+     * missing "payment_type" gives an empty string.
      */
     object DeepLinkIntents {
 
@@ -325,7 +325,7 @@ class PaymentSummaryActivity :
         fun intentForDeepLinkMethod(context: Context, extras: Bundle) =
             newIntent(
                 context = context,
-                donationId = extras.getString("donation_id")?.toLong() ?: 0L,
+                donationId = extras.getString("donation_id")?.toLongOrNull() ?: 0L,
                 donationType = "donation",
                 paymentType = extras.getString("payment_type").orEmpty(),
                 isDeepLink = true,
@@ -335,7 +335,7 @@ class PaymentSummaryActivity :
         fun intentForDeepLinkMethodAutoDebit(context: Context, extras: Bundle) =
             newIntent(
                 context = context,
-                donationId = extras.getString("donation_id")?.toLong() ?: 0L,
+                donationId = extras.getString("donation_id")?.toLongOrNull() ?: 0L,
                 donationType = "donasirutin",
                 paymentType = extras.getString("payment_type").orEmpty(),
                 isDeepLink = true,
@@ -349,7 +349,7 @@ class PaymentSummaryActivity :
         fun intentForDeepLinkMethodKbp(context: Context, extras: Bundle) =
             newIntent(
                 context = context,
-                donationId = extras.getString("donation_id")?.toLong() ?: 0L,
+                donationId = extras.getString("donation_id")?.toLongOrNull() ?: 0L,
                 donationType = extras.getString("donation_type") ?: "mutualFirstDonate",
                 paymentType = extras.getString("payment_type").orEmpty(),
                 poolType = extras.getString("pool_type").orEmpty(),
@@ -360,7 +360,7 @@ class PaymentSummaryActivity :
         fun intentForDeepLinkMethodZakat(context: Context, extras: Bundle) =
             newIntent(
                 context = context,
-                donationId = extras.getString("donation_id")?.toLong() ?: 0L,
+                donationId = extras.getString("donation_id")?.toLongOrNull() ?: 0L,
                 donationType = "zakat",
                 paymentType = extras.getString("payment_type").orEmpty(),
                 isDeepLink = true,
