@@ -230,8 +230,8 @@ class PaymentSummaryActivity :
                         finish()
                     }
                     else -> {
-                        finishAffinity()
-                        // finishAffinity also finishes this activity. If it was the task's first
+                        finish()
+                        // finish closes only this activity. If it was the task's first
                         // activity, nothing remains below it, so the router's screen is opened in
                         // a fresh task instead of leaving the app closed.
                         if (isTaskRoot) {
@@ -258,7 +258,7 @@ class PaymentSummaryActivity :
                         finish()
                     }
                     else -> {
-                        finishAffinity()
+                        finish()
                         if (isTaskRoot) {
                             startActivity(navigationRouter.createIntent(this).apply {
                                 flags =
@@ -370,10 +370,9 @@ class PaymentSummaryActivity :
             context: Context,
             extras: Bundle
         ): Intent {
-            // A present but non-numeric "donation_id" makes toLong() throw NumberFormatException.
-            // Only a missing key falls back to 0. The same holds in the zakat and wakaf builders
-            // below.
-            val donationId = extras.getString("donation_id")?.toLong() ?: 0L
+            // A missing or non-numeric "donation_id" falls back to 0. The same holds in the zakat
+            // and wakaf builders below.
+            val donationId = extras.getString("donation_id")?.toLongOrNull() ?: 0L
             val paymentTypeRaw = extras.getString("payment_type") ?: ""
             val donationType = DonationType.DONATION
             val paymentType =
@@ -398,7 +397,7 @@ class PaymentSummaryActivity :
             context: Context,
             extras: Bundle
         ): Intent {
-            val donationId = extras.getString("donation_id")?.toLong() ?: 0L
+            val donationId = extras.getString("donation_id")?.toLongOrNull() ?: 0L
             val paymentTypeRaw = extras.getString("payment_type") ?: ""
             val donationType = DonationType.ZAKAT
             val paymentType =
@@ -420,7 +419,7 @@ class PaymentSummaryActivity :
             context: Context,
             extras: Bundle
         ): Intent {
-            val donationId = extras.getString("donation_id")?.toLong() ?: 0L
+            val donationId = extras.getString("donation_id")?.toLongOrNull() ?: 0L
             val paymentTypeRaw = extras.getString("payment_type") ?: ""
             val donationType = DonationType.WAKAF
             val paymentType =
