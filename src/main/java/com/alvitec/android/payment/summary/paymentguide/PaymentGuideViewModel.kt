@@ -117,13 +117,15 @@ class PaymentGuideViewModel(
     ) {
 
 
+        updateState { copy(campaignType = campaignType ?: CampaignType.REGULAR) }
+
         // Load parcel detail
         val summary = loadPurchaseDetail(parcelId = donationId.orEmpty())
             ?: parcel
 
         // A null here means the fetch failed and no parcel was passed in, which is always the case
-        // on reload. State is then left untouched: displayState keeps its previous value and is
-        // never set to Error.
+        // on reload. displayState is then set to Error.
+        if (summary == null) updateState { copy(displayState = DisplayState.Error) }
         summary?.let { nonNullSummary ->
             // Build display items
             val displayItems = buildDisplayItems(nonNullSummary, donationType ?: DonationType.UNKNOWN)
@@ -147,9 +149,8 @@ class PaymentGuideViewModel(
      */
     private suspend fun loadPurchaseDetail(parcelId: String): SummaryParcel? =
         when (state.campaignType) {
-            // The branch reads campaignType from the current state, not the argument given to
-            // prepareGuideDisplayItems. That argument is written into state only after this load
-            // returns, so a first ViewCreated uses the default REGULAR stored in state.
+            // The branch reads campaignType from the current state, which
+            // prepareGuideDisplayItems writes before this load starts.
             CampaignType.INSURANCE -> {
                 loadInsurancePurchaseDetail(parcelId)
             }
@@ -394,7 +395,7 @@ class PaymentGuideViewModel(
     }
 
     /**
-     * displayState starts as Loading and only ever changes to Success in this class.
+     * displayState starts as Loading and changes to Success or Error in this class.
      */
     data class State(
         val summary: SummaryParcel? = null,

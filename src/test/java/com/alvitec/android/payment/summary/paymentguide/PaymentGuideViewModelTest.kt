@@ -14,6 +14,7 @@ import app.payment.item.VABenefitsItemViewModel
 import app.payment.item.VAInfoItemViewModel
 import app.payment.item.VAPaymentGuideItemViewModel
 import app.streak.TorteVexState
+import com.alvitec.android.insurance.service.domain.model.PurchaseDetail
 import com.alvitec.android.payment.api.model.SummaryParcel
 import com.alvitec.commonmodel.CampaignType
 import com.alvitec.commonmodel.DonationType
@@ -52,9 +53,9 @@ class PaymentGuideViewModelTest {
     )
 
     // The donation lookup fails, so the guide is built from the parcel the screen was opened with.
-    private fun viewModel(guide: ApiState<PaymentGuide>) = PaymentGuideViewModel(
+    private fun viewModel(guide: ApiState<PaymentGuide>, purchase: ApiState<PurchaseDetail>? = null) = PaymentGuideViewModel(
         GetDonationDetailUseCase(fake<DonationRepository>(mapOf("fetchTorteVexOptions" to ApiState.ErrorState("down", 500))), Dispatchers.Unconfined),
-        PurchaseDetailUseCase(fake<InsuranceRepository>()),
+        PurchaseDetailUseCase(fake<InsuranceRepository>(mapOf("getPurchaseDetail" to purchase))),
         GetBankByShortName(fake<ReferralDataSource>(mapOf("fetchReferralDetail" to guide))),
         fake<TorteVexState>(mapOf("isEnabled" to false)),
         fake<StringResources>(),
@@ -85,6 +86,29 @@ class PaymentGuideViewModelTest {
         vm.send(PaymentGuideViewModel.Intent.CopyTransferAccountNumberClicked)
         val copy = vm.effects.value!!.takeOnce() as PaymentGuideViewModel.SideEffect.CopyNumber
         assertEquals("123456789", copy.number)
+    }
+
+    // Opened from the donation status page (no parcel), a failed donation lookup shows the error
+    // page, not the placeholder for ever.
+    @Test
+    fun failedLookupWithoutParcelShowsTheError() {
+        val vm = viewModel(ApiState.ErrorState("down", 500))
+        vm.send(PaymentGuideViewModel.Intent.ViewCreated(DonationType.DONATION, CampaignType.REGULAR, null, "5"))
+
+        assertEquals(PaymentGuideViewModel.DisplayState.Error, vm.state.displayState)
+    }
+
+    // An insurance purchase opened from its status page (no parcel) is looked up as a purchase:
+    // its guide shows the purchase's virtual account.
+    @Test
+    fun insuranceGuideLoadsThePurchase() {
+        val va = PurchaseDetail.VirtualAccount("8808 1234", 1, "")
+        val purchase = PurchaseDetail("60000", "60000", "0", "0", "logo", "BCA", "PENDING", null, null, 0L, 1, "month", va, null)
+        val vm = viewModel(ApiState.ErrorState("down", 500), ApiState.SuccessState.DataState(purchase))
+        vm.send(PaymentGuideViewModel.Intent.ViewCreated(DonationType.INSURANCE, CampaignType.INSURANCE, null, "77"))
+
+        assertEquals(PaymentGuideViewModel.DisplayState.Success, vm.state.displayState)
+        assertEquals("8808 1234", (vm.state.displayItems[0] as VAInfoItemViewModel).number)
     }
 
     // A virtual account gets its guide from the bank's guide; a channel whose title or text is
