@@ -71,9 +71,7 @@ abstract class PaymentMethodItemViewHolder :
         // When the method cannot be used, the row is greyed and disabled. Maintenance text is
         // shown only here, and only if isUnderMaintenance is true.
         if (model.isAbletoPayWith == false) { // Explicit check against boolean
-            if (model.isUnderMaintenance) {
-                textUnderMaintenance.isVisible = true
-            }
+            textUnderMaintenance.isVisible = model.isUnderMaintenance
             imageViewLogo.applyGrayscaleFilter() // Apply grayscale and set alpha
             textTitle.setTextColor(ContextCompat.getColor(textTitle.context, KbplR.color.colorOnSurfaceLighter))
             // Use constraintLayoutContainer from ListItemPaymentMethodNewBinding
