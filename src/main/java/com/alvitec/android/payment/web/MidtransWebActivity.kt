@@ -51,7 +51,7 @@ class MidtransWebActivity : BaseActivity() {
         binding.webView.webViewClient =
             PaymentWebViewClient(
                 paymentMethodType = intentParam?.paymentMethodType ?: PaymentMethodType.UNKNOWN, callbackUrl = URI.create(
-                    intentParam?.successUrl
+                    intentParam?.successUrl ?: ""
                 ).path, activity = this@MidtransWebActivity
             )
 
