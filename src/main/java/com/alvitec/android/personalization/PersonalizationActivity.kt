@@ -116,9 +116,11 @@ class PersonalizationActivity : BaseActivity<PersonalizationViewModel, Personali
 
         // This is not added to the back stack, so Back from the welcome screen leaves the
         // activity.
-        supportFragmentManager.beginTransaction().apply {
-            replace(R.id.fragmentContainer, WelcomeFragment(), WelcomeFragment.TAG)
-            commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                replace(R.id.fragmentContainer, WelcomeFragment(), WelcomeFragment.TAG)
+                commit()
+            }
         }
     }
 
