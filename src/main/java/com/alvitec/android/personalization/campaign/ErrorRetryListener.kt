@@ -14,6 +14,5 @@ class ErrorRetryListener (val activity: PersonalizationCampaignActivity) : Error
             activity.deferredDeepLinkHandler.handleDeferredDeepLink(activity)
         }
         activity.binding.errorView.hide()
-        activity.sendIntent(CampaignViewModel.Intent.Retry)
     }
 }
