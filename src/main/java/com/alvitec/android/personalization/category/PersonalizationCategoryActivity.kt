@@ -169,9 +169,10 @@ class PersonalizationCategoryActivity : BaseVMActivity<PersonalizationCategoryVi
 
     override fun onResume() {
         super.onResume()
-        // A fresh dialog is created on every resume, so show and dismiss always act on the current
-        // instance.
-        loadingDialog = LoadingDialog.newInstance()
+        // On resume the dialog already shown is reused if present, else a fresh one is created, so
+        // show and dismiss always act on the current instance.
+        loadingDialog = supportFragmentManager.findFragmentByTag("LoadingDialog") as? LoadingDialog
+            ?: LoadingDialog.newInstance()
     }
 
     private fun showShimmer(show: Boolean) {
