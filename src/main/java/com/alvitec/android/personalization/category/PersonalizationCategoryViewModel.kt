@@ -41,7 +41,7 @@ class PersonalizationCategoryViewModel(
 
     /**
      * categories, displayState and customFullName are replaced on each successful load. counter
-     * changes only through category clicks.
+     * is reset to 0 on each successful load and otherwise changes only through category clicks.
      */
     data class State(
         val categories: List<CategoryItemModel> = emptyList(),
@@ -114,7 +114,8 @@ class PersonalizationCategoryViewModel(
                                 copy(
                                     displayState = DisplayState.ContentState,
                                     categories = categories,
-                                    customFullName = customName
+                                    customFullName = customName,
+                                    counter = 0
                                 )
                             }
                         }
@@ -186,7 +187,8 @@ class PersonalizationCategoryViewModel(
                                 copy(
                                     displayState = DisplayState.ContentState,
                                     categories = categories,
-                                    customFullName = customName
+                                    customFullName = customName,
+                                    counter = 0
                                 )
                             }
                         }
