@@ -189,7 +189,7 @@ class ZakatSettingViewModel(
                             monthlySalary = state.monthlyIncome,
                             debCreadits = state.debt,
                             otherIncome = state.otherIncome,
-                            totalIncome = professionZakat.data.amount
+                            totalIncome = state.monthlyIncome + state.otherIncome
                         )
                     )
                 }
