@@ -21,10 +21,11 @@ internal suspend fun SearchViewModel.loadMoreCampaigners() {
     val searchResult = getSearch.build(searchParams)
     val zenlavioResult = when (searchResult) {
         is GetSearch.SearchResult.SearchContent -> {
-            // index restarts at 0 for every page, so the first item of each loaded page gets
-            // isFirstIndex true.
+            // index restarts at 0 for every page, so isFirstIndex is true only for the first item
+            // when no campaigners have been loaded yet.
+            val isListEmpty = this.state.zenlavioResultList.isEmpty()
             val campaignersWithAction = searchResult.campaigners.mapIndexed { index, search ->
-                search.toZenlavioItem(isFirstIndex = index == 0)
+                search.toZenlavioItem(isFirstIndex = index == 0 && isListEmpty)
             }
 
             // An empty page resets the counter to 1, so the next call requests page 2 again.
