@@ -500,10 +500,11 @@ class SearchViewModel(
         if (state.isHideKeywordSection && state.isHideLastSeenSection) {
             try {
                 if (state.templateDisplayItems.firstOrNull() is HistoryTitleItemViewModel) {
-                    (state.templateDisplayItems as MutableList<RecommendationListItem>).apply {
+                    val list = state.templateDisplayItems.toMutableList().apply {
                         removeAt(0)
                         remove(DefaultSearchSection.INSTANCE)
                     }
+                    updateState { copy(templateDisplayItems = list) }
                 }
             } catch (e: Exception) {
                 trackSearch.handle(SearchAnalyticsTracker.SearchEvent.CrashAnalyticsRecordException(e))
