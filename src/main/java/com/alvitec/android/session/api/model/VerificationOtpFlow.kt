@@ -25,5 +25,5 @@ enum class VerificationOtpFlow : Parcelable {
         resources.formatWithArgs(R.string.verify_input_6_digit_code, otpType.displayName, maskedTarget)
 
     fun getCopyCodeSent(otpType: OtpType, maskedTarget: String, resources: StringResources): String =
-        resources.formatWithArgs(R.string.verification_code_sent)
+        resources.formatWithArgs(R.string.verification_code_sent, otpType.displayName, maskedTarget)
 }
