@@ -36,6 +36,7 @@ suspend fun ResetPasswordContinuation(
         AccountLockedViewModel.ResetType.WHATSAPP -> OtpType.WHATSAPP
         AccountLockedViewModel.ResetType.FORGOT_PASSWORD -> {
             // The forgot-password flow has its own screen, so no OTP is requested here.
+            viewModel.updateState { copy(isLoading = false) }
             viewModel.sendEffect(AccountLockedViewModel.Effect.NavigateToResetPassword)
             return
         }
