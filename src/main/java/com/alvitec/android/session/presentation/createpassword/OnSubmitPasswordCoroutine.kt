@@ -47,13 +47,17 @@ class OnSubmitPasswordCoroutine(
                     is ValidationResult.Invalid -> {
                         viewModel.updateState {
                             copy(
-                                showLoading = false
+                                showLoading = false,
+                                enableButtonSave = true
                             )
                         }
                         viewModel.sendEffect(Effect.ShowToastMessage(validResult.message))
                         null
                     }
-                    ValidationResult.Empty -> return
+                    ValidationResult.Empty -> {
+                        viewModel.updateState { copy(showLoading = false, enableButtonSave = true) }
+                        return
+                    }
                     is ValidEmail -> {
                         Credentials.EMAIL
                     }
