@@ -367,7 +367,7 @@ class LoginViewModel internal constructor(
             }
 
             is LoginIntent.OnStopLoading -> {
-                sendEffect(LoginEffect.ShowLoading(true))
+                sendEffect(LoginEffect.ShowLoading(false))
             }
 
             is LoginIntent.OnAppleSignInFailed -> {
@@ -508,10 +508,10 @@ class LoginViewModel internal constructor(
                 sendEffect(LoginEffect.ShowToastMessage(genericErrorMessage))
             }
         }
-        // This event is recorded with Outcome.Success for every resultId, after the effects above
+        // This event is recorded with Outcome.Failure for every resultId, after the effects above
         // have been sent.
         val event = LoginEvent.Result(
-            LoginEvent.Outcome.Success, identifier, mapLoginMethod(loginType), statusCode, resultId, message
+            LoginEvent.Outcome.Failure, identifier, mapLoginMethod(loginType), statusCode, resultId, message
         )
         trackSessionIssue(event)
     }
