@@ -27,7 +27,10 @@ internal suspend fun LoginViewModel.onLoginWithPassword(identifier: String, pass
             sendEffect(LoginEffect.ShowToastMessage(identifierResult.message))
             return
         }
-        ValidationResult.Empty -> return
+        ValidationResult.Empty -> {
+            sendEffect(LoginEffect.ShowLoading(false))
+            return
+        }
     }
     val result = withContext(Dispatchers.Default) {
         loginWithPasswordInteractor.executeCatching(
