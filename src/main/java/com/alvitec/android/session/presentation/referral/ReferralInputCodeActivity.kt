@@ -70,6 +70,7 @@ class ReferralInputCodeActivity : BaseVMActivity<ReferralInputCodeViewModel.Refe
                 binding.textInputLayoutCode.error = effect.message
             }
             is ReferralInputCodeViewModel.ReferralInputCodeSideEffect.GoToReferralError -> {
+                binding.buttonNext.setLoading(false)
                 startActivity(
                     ReferralResultErrorActivity.createIntent(
                         this,
