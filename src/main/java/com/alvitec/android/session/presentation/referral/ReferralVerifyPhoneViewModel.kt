@@ -140,7 +140,7 @@ class ReferralVerifyPhoneViewModel(
                                         viewModelScope.launch {
                                             val bookReferralRequest = BookReferralRequest(
                                                 state.referralCode,
-                                                state.phoneNumber,
+                                                phoneNumber,
                                             )
                                             val bookReferralResponse =
                                                 bookReferral.executeInContext(
@@ -188,6 +188,7 @@ class ReferralVerifyPhoneViewModel(
                                     if (response.data.resultStatus == ReferralResultStatus.PENDING) {
                                         launchRedeemCheck()
                                     } else {
+                                        sendEffect(ViewEffect.ShowButtonLoading(false))
                                         sendEffect(ViewEffect.GoToReferralError(ReferralErrorType.PHONE_ALREADY_USED))
                                     }
                                 }
