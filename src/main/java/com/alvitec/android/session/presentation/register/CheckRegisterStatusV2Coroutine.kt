@@ -24,7 +24,10 @@ internal suspend fun RegisterViewModel.checkRegisterStatusV2Coroutine(username: 
         is ValidPhone -> ValidPhone(username)
         is ValidationResult.Invalid -> null
         is ValidationResult.Empty -> null
-    } ?: return
+    } ?: run {
+        sendEffect(RegisterEffect.HideLoading)
+        return
+    }
 
     // Email input always uses email OTP. Phone input uses whatever OTP type authConfig returns.
     val otpType = if (validDraftUsername is ValidEmail) OtpType.EMAIL else authConfig.getOtpType()
