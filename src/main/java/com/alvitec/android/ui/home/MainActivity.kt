@@ -130,9 +130,8 @@ class MainActivity : BaseActivity<MainViewModel>(), InboxMessageAdapter.Listener
         @JvmStatic
         fun intentForHomeSegmentDeepLink(context: Context, extras: Bundle): Intent {
             val segmentId = extras.getString("segment_id") ?: "0"
-            // segment_id arrives as a string. An absent key falls back to "0", but a non-numeric
-            // value makes toInt() throw a NumberFormatException here, before the intent is built.
-            return MainActivity.createIntent(context, deepLinkTarget = DeepLinkTarget.HOME, homeSegmentId = segmentId.toInt())
+            // segment_id arrives as a string. An absent key or a non-numeric value falls back to 0.
+            return MainActivity.createIntent(context, deepLinkTarget = DeepLinkTarget.HOME, homeSegmentId = segmentId.toIntOrNull() ?: 0)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
@@ -337,14 +336,15 @@ class MainActivity : BaseActivity<MainViewModel>(), InboxMessageAdapter.Listener
         // If no inbox instance is available, it counts as zero unread notifications.
         val unreadNotificationCounter: Int = inboxMessageAdapter.cleverTapInstance()?.inboxMessageUnreadCount ?: 0
         val counter = messagesCount + unreadNotificationCounter
-        // A total of zero or less leaves any badge that is already visible untouched, including
-        // its last number.
+        // A total of zero or less hides any badge that is already shown.
         if (counter > 0) {
             binding.bottomNavigation.getOrCreateBadge(R.id.menuInbox).apply {
                 isVisible = true
                 number = counter
                 backgroundColor = ContextCompat.getColor(this@MainActivity, R.color.dark_pink_two)
             }
+        } else {
+            binding.bottomNavigation.getBadge(R.id.menuInbox)?.isVisible = false
         }
     }
 
