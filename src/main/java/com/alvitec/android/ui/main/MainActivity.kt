@@ -157,7 +157,7 @@ class MainActivity :
         sendIntent(MainEvent.TrackHomeViewed)
         sendIntent(MainEvent.UpdateUserCurrentLocation)
         sendIntent(MainEvent.ShowDonationHistoryIntroduceBottomSheet)
-        openDestination()
+        if (savedInstanceState == null) openDestination()
         inAppUpdateRepository = InAppUpdateRepositoryImpl(
             AppUpdatePrefs(CacheInjector.cacheComponent.sharedPreferences()), TimeProvider.InstanceHolder.INSTANCE,
             AppUpdateController(updateService(this)), this,
