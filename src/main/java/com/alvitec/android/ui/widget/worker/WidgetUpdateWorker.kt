@@ -66,12 +66,13 @@ class WidgetUpdateWorker(
             Log.d("Prayer-Widget", "Update prayer widget")
             updatePrayerWidget()
 
-            delayMillis += multiplier * 1_000L
+            val stepMillis = multiplier * 1_000L
+            delayMillis += stepMillis
             multiplier += 5
             if (multiplier >= 60) multiplier = 60
             Log.d("Prayer-Widget", "Second multiplier $multiplier")
 
-            delay(delayMillis)
+            delay(stepMillis)
         }
 
         return Result.success()
