@@ -45,7 +45,8 @@ class VideoDetailViewModel(
         when (intent) {
             is Intent.VideoStarted -> {
                 // The fetch is cancelled if the ViewModel is cleared. Only a DataState result
-                // updates state; any other result leaves the previous videoDetail in place.
+                // updates state; any other result leaves videoDetail null.
+                updateState { copy(videoDetail = null) }
                 viewModelScope.launch {
                     getVideoDetail.executeCatching(intent.videoId).run {
                         when (this) {

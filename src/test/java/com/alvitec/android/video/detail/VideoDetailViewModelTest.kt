@@ -9,6 +9,7 @@ import com.alvitec.android.video.service.domain.model.VideoDetail
 import ixmeto.VideoAnalyticsTracker
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,7 +40,7 @@ class VideoDetailViewModelTest {
 
         vm.handleIntent(VideoDetailViewModel.Intent.VideoStarted("v2", 30L, "Kesehatan", 3, VideoFrom.NEXT_VIDEO_POPUP))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(detail, vm.state.videoDetail)
+        assertNull(vm.state.videoDetail)
         assertEquals(listOf("video play button clicked", "video play button clicked"), logged.map { it.first })
         assertEquals(
             mapOf("video_id" to "v2", "video_duration" to 30L, "video_category" to "Kesehatan", "video_order_play" to 3, "video_from" to "next_video_popup"),
