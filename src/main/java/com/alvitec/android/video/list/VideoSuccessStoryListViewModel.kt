@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.video.interactor.GetVideoCategories
 import app.video.interactor.GetVideoList
 import ixmeto.VideoAnalyticsTracker
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import videolist.VideoCategoryItemViewModel
@@ -92,6 +93,9 @@ class VideoSuccessStoryListViewModel(
    * names say.
    */
   fun loadVideoList(videoFilter: Int, videoSort: String) {
-    viewModelScope.launch { GetVideoListData(videoFilter, videoSort) }
+    videoListJob?.cancel()
+    videoListJob = viewModelScope.launch { GetVideoListData(videoFilter, videoSort) }
   }
+
+  private var videoListJob: Job? = null
 }
