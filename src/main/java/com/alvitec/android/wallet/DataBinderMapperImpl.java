@@ -99,6 +99,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // No ids are named here; the dependency mappers are asked instead.
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // 0 is the not-found result, the same for a null tag as for an unknown one.
     if (tag == null) {
