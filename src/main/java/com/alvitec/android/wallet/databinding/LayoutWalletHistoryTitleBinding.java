@@ -43,7 +43,7 @@ public final class LayoutWalletHistoryTitleBinding implements ViewBinding {
     // Labeled block: a lookup that finds nothing breaks out with id still holding that lookup's
     // id, so the exception below names the exact view that is missing.
     missingId: {
-      id = R.id.auto_topup_detail_wallet_title;
+      id = R.id.elme_lin_detail_wallet_title;
       TextView elmeLinDetailWalletTitle = ViewBindings.findChildViewById(view, id);
       if (elmeLinDetailWalletTitle == null) {
         break missingId;
