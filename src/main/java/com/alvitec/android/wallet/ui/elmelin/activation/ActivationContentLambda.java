@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import runtime.StateHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +20,7 @@ public final class ActivationContentLambda extends kotlin.jvm.internal.Lambda im
 
     public final PaddingValues modifier;
     public final Function1<ElmeLinActivationViewModel.Intent2, Unit> onEvent;
-    public final StateHolder<ElmeLinActivationViewModel.State> state;
+    public final MutableState<ElmeLinActivationViewModel.State> state;
 
     public ActivationContentLambda(PaddingValues paddingValues, ForwardIntentToActivity onEvent, MutableState mutableState) {
         super(2);
