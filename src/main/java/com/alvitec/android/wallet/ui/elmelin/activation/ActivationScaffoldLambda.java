@@ -10,7 +10,6 @@ import elmelin.activation.ActivationScreenComposables;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import runtime.StateHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +25,7 @@ public final class ActivationScaffoldLambda extends kotlin.jvm.internal.Lambda i
     public final QuranMainStore scaffoldState;
     public final Function0<Unit> onBack;
     public final Function1<ElmeLinActivationViewModel.Intent2, Unit> onEvent;
-    public final StateHolder<ElmeLinActivationViewModel.State> state;
+    public final MutableState<ElmeLinActivationViewModel.State> state;
 
     public ActivationScaffoldLambda(QuranMainStore quranMainStore, ActivationActivityRetryAction onBack, ForwardIntentToActivity onEvent, MutableState mutableState) {
         super(2);
@@ -48,7 +47,7 @@ public final class ActivationScaffoldLambda extends kotlin.jvm.internal.Lambda i
         } else {
             // Each composableLambda key must stay stable and unique, so that recomposition matches
             // each lambda to its remembered state.
-            ScaffoldKt.Scaffold(null, this.scaffoldState, ComposableLambdaKt.composableLambda(composer, -1067162389, new SwitchedLambda((ActivationActivityRetryAction) this.onBack, 2)), null, ActivationScreenComposables.snackbarHost, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, 1339258276, new ScaffoldContent((ForwardIntentToActivity) this.onEvent, (MutableState) this.state)), composer, 24960, 12582912, 0x1FFE9);
+            ScaffoldKt.Scaffold(null, this.scaffoldState, ComposableLambdaKt.composableLambda(composer, -1067162389, true, new SwitchedLambda((ActivationActivityRetryAction) this.onBack, 2)), null, ActivationScreenComposables.snackbarHost, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, 1339258276, true, new ScaffoldContent((ForwardIntentToActivity) this.onEvent, (MutableState) this.state)), composer, 24960, 12582912, 0x1FFE9);
         }
         return Unit.INSTANCE;
     }
