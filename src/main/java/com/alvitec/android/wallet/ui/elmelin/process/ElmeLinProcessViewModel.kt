@@ -63,6 +63,8 @@ class ElmeLinProcessViewModel(
                     createElmeLinPlan.executeSuspend(elmeLinCreateParam).let { createElmeLinPlanResult ->
                         if (createElmeLinPlanResult is ActivationResult.Success) {
                             sendEffect(Effect.OpenSuccessPage)
+                        } else {
+                            null
                         }
                     }
                 } ?: sendEffect(Effect.OpenSuccessPage)
