@@ -46,7 +46,7 @@ public final class RefundOtpContentLambda
         } else {
             // The background color is read from the current LocalColorScheme, so a theme change
             // recolors the surface on the next recomposition.
-            Surfaces.surface(null, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).background(), 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composer, 610173840, new VerifyRefundOtpContent((MutableState<VerifyRefundOtpViewModel.State>) state, onEvent)), composer, 1572864, 59);
+            Surfaces.surface(null, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).background(), 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composer, 610173840, true, new VerifyRefundOtpContent((MutableState<VerifyRefundOtpViewModel.State>) state, onEvent)), composer, 1572864, 59);
         }
         return Unit.INSTANCE;
     }
