@@ -128,7 +128,10 @@ class VerifyRefundOtpActivity : BaseVMComposeActivity<OtpIntent, VerifyRefundOtp
     override fun onStop() {
         super.onStop()
         unregisterReceiver(smsBroadcastReceiver)
+    }
+    override fun onDestroy() {
         resultLauncher.unregister()
+        super.onDestroy()
     }
     companion object {
         fun getIntent(context: Context) =
