@@ -43,9 +43,9 @@ public final class VerifyRefundOtpScreenKt {
             composer.skipToGroupEnd();
         }
         composer.endDefaults();
-        // Until state emits a value, the screen draws from a fresh State(0).
-        MutableState<VerifyRefundOtpViewModel.State> uiState = StateCollector.observeAsState(state, new VerifyRefundOtpViewModel.State(0), composer);
-        Card.render(false, ComposableLambdaKt.composableLambda(composer, 1028650060, (new RefundOtpContentLambda(uiState, onEvent))), composer, 0x30, 1);
+        // Until state emits a value, the screen draws from a fresh State().
+        MutableState<VerifyRefundOtpViewModel.State> uiState = StateCollector.observeAsState(state, new VerifyRefundOtpViewModel.State(), composer);
+        Card.render(false, ComposableLambdaKt.composableLambda(composer, 1028650060, true, (new RefundOtpContentLambda(uiState, onEvent))), composer, 0x30, 1);
         boolean showReloadDialog = ((VerifyRefundOtpViewModel.State) uiState.getValue()).showReloadDialog;
         String title = StringResources.stringResource(com.alvitec.android.wallet.R.string.withdraw_something_wrong, composer);
         String message = StringResources.stringResource(com.alvitec.android.wallet.R.string.withdraw_fail_to_load_detail, composer);
