@@ -24,8 +24,10 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -91,7 +93,7 @@ fun OtpDigitField(
             }
             .onKeyEvent { event ->
                 // Backspace moves focus back to the previous digit
-                if (event.key == Key.Backspace) {
+                if (event.key == Key.Backspace && event.type == KeyEventType.KeyDown) {
                     // The first field has no previous requester, so Backspace there keeps focus in
                     // place.
                     previousFocusRequester?.requestFocus()
