@@ -58,4 +58,10 @@ class WebConfigProviderTest {
         assertEquals(WebViewModel.Effect.NavigateHome, open("not a list", "https://pages.example/help"))
         assertEquals(1, logged.size)
     }
+
+    // A link whose url is no web address goes home instead of crashing the screen.
+    @Test
+    fun aUrlThatIsNoWebAddressSendsHome() {
+        assertEquals(WebViewModel.Effect.NavigateHome, open("""["pages.example"]""", "pages.example/help"))
+    }
 }

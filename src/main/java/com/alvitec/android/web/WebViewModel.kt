@@ -6,7 +6,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import mvi.MviViewModel
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import webview.WebViewType
 
 /**
@@ -38,7 +38,10 @@ class WebViewModel constructor(
     override fun handleIntent(intent: ViewIntent) {
         when (intent) {
             is ViewIntent.ViewCreated -> {
-                val defaultHttpUrl   = intent.url.toHttpUrl()
+                val defaultHttpUrl   = intent.url.toHttpUrlOrNull() ?: run {
+                    sendEffect(Effect.NavigateHome)
+                    return
+                }
                 val urlFormatBuilder = defaultHttpUrl.newBuilder()
 
                 // Either marker sets "sid" to cacheDataSource.title, replacing any existing sid
