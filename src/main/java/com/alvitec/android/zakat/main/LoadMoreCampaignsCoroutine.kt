@@ -47,8 +47,10 @@ internal suspend fun ZakatViewModel.loadMoreCampaignsCoroutine() {
             }
         }
         is ApiState.SuccessState.EmptyState -> {
+            pageIndex -= 10
         }
         is ApiState.ErrorState -> {
+            pageIndex -= 10
         }
     }
 }
