@@ -59,7 +59,7 @@ class RegisteredLAZActivity: BaseVMActivity<RegisteredLazViewModel.Intent2, Regi
         val data = JsonConverter().fromJson(lazIdsJson, LAZEntity::class.java) as LAZEntity?
 
         registeredLazIds = if (isZakatFitrah) data?.registeredLazFitrahIds else data?.registeredLazIds
-        // Requires the chosen list to be present; a missing config entry or field throws here.
-        sendIntent(RegisteredLazViewModel.Intent2.Retrieve(registeredLazIds!!, selectedLazId))
+        // The list is only requested when the chosen config entry and field are present.
+        registeredLazIds?.let { sendIntent(RegisteredLazViewModel.Intent2.Retrieve(it, selectedLazId)) }
     }
 }
