@@ -16,7 +16,7 @@ internal class CampaignRemoteDataSourceImpl(
     /**
      * toNetworkResponse turns the raw Retrofit Response into a NetworkResult for callers.
      */
-    override suspend fun getZenlavioInfo(zenlavioId: String?): NetworkResult<ZenlavioEntity> =
+    override suspend fun getZenlavioInfo(zenlavioId: String): NetworkResult<ZenlavioEntity> =
         service.getZenlavioInfo(zenlavioId).toNetworkResponse()
 
     /**
