@@ -98,16 +98,16 @@ class DatePickerDialogFragment : DialogFragment() {
 
                 when (param) {
                     is DatePickerCreateParam.YearMonthDay -> {
-                        year2 = (param as DatePickerCreateParam.YearMonthDay).year
-                        month2 = (param as DatePickerCreateParam.YearMonthDay).month
+                        year2 = datePicker.year
+                        month2 = datePicker.month + 1
                     }
 
                     is DatePickerCreateParam.Year -> {
-                        year2 = (param as DatePickerCreateParam.Year).year
+                        year2 = datePicker.year
                     }
 
                     is DatePickerCreateParam.Month -> {
-                        month2 = (param as DatePickerCreateParam.Month).month
+                        month2 = datePicker.month + 1
                     }
 
                     else -> {}
