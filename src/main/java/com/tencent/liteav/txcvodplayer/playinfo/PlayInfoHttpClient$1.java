@@ -14,6 +14,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -267,8 +268,9 @@ final class PlayInfoHttpClient$1 implements Runnable {
       BufferedReader reader = null;
       boolean retry = true;
       while(retry) {
+         URLConnection connection = null;
          try {
-            URLConnection connection = this.openConnection();
+            connection = this.openConnection();
             // This return still runs the finally block with retry true, so switchHost() is called
             // and onFailure is reported if it returns false.
             if(connection == null) {
@@ -331,6 +333,10 @@ final class PlayInfoHttpClient$1 implements Runnable {
                } catch (IOException ignored) {
                   // closing errors are ignored
                }
+            }
+
+            if(retry && connection instanceof HttpURLConnection) {
+               ((HttpURLConnection)connection).disconnect();
             }
 
             // retry is still true only when this attempt failed; with no host to switch to, the
