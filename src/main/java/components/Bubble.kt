@@ -121,8 +121,8 @@ fun bubbleContainer(
         modifier = bubbleModifier
             .sizeIn(minWidth = dimensionResource(R.dimen.zuic_bubble_view_minimum_width))
             .clip(roundedBubbleShape)
-            .focusable()
-            .onFocusChanged(onFocusChanged),
+            .onFocusChanged(onFocusChanged)
+            .focusable(),
         shape = roundedBubbleShape,
         color = bubbleColor,
         border = border,
