@@ -40,7 +40,7 @@ public final class LiveDataContent extends Lambda implements Function2 {
         Function1<DonationEvent, Unit> listener = this.onClick;
         // Both casts hold because the constructor takes a D_2 and an IntentForwarder. The captured
         // flags get bit 0 set before the call.
-        DonationScreen.drawScreenFromLiveData((LiveData) this.liveState, (IntentForwarder) listener, composer, updatedFlags);
+        DonationScreen.INSTANCE.drawScreenFromLiveData((LiveData) this.liveState, (IntentForwarder) listener, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
