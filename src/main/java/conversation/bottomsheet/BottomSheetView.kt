@@ -88,9 +88,9 @@ internal class BottomSheetView(context: Context) : BottomSheetDialog(context),
     if (messagingBottomSheetState.showBottomSheet && !isShowing) {
       show()
 
-      // After duration ms on Dispatchers.Default, the sheet is cancelled, which fires onCancel,
+      // After duration ms on Dispatchers.Main, the sheet is cancelled, which fires onCancel,
       // not onActionClick.
-      renderJob = CoroutineScope(Dispatchers.Default).apply {
+      renderJob = CoroutineScope(Dispatchers.Main).apply {
         launch {
           delay(state.state.duration)
 
