@@ -160,6 +160,7 @@ class DonationDetailViewModel(
             // The campaign id is not needed to look the donation up.
             val donationDetail = getDonationDetail.execute(GetDonationDetailUseCase.Params(donationId.orEmpty()))
                 ?.toDonationSummary() ?: error("No donation")
+            updateState { copy(isWakafCampaign = donationDetail.zenlavio?.campaignTypes?.any { it.campaignTypeId == "wakaf" } == true) }
             val items = ArrayList<ZenlavioInfoItem>()
             addDonationItems(this, items, donationDetail)
             updateState { copy(donationItemList = items, displayState = DisplayState.Success) }
@@ -231,7 +232,7 @@ class DonationDetailViewModel(
                             donationId = donationId,
                             paymentType = pType,
                             donationType = type,
-                            amount = donationDetail.invoice?.totalInvoiced.toString(),
+                            amount = donationDetail.invoice?.totalInvoiced?.toString().orEmpty(),
                             expireInLong = fee
                         ))
                         val donatedAt = df.formatTimestamp(donationTime, DateFormat2.DATE_TIME)

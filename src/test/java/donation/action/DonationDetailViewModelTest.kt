@@ -96,6 +96,16 @@ class DonationDetailViewModelTest {
         assertEquals("31", campaign.campaignId)
     }
 
+    // A donation to a wakaf campaign (a campaign type "wakaf"), opened from My donation, is a wakaf.
+    @Test
+    fun wakafCampaignDonationIsAWakaf() {
+        val base = donation(4, PaymentMethodType.BANKTRANSFER)
+        val wakaf = Donation.CampaignType("wakaf", Donation.CampaignTypeDetail("", "", false, "", 25_000L, "", "Wakaf sarana air bersih"))
+        val vm = viewModel(ApiState.SuccessState.DataState(base.copy(campaign = base.campaign!!.copy(isZakat = false, campaignTypes = listOf(wakaf)))))
+        vm.send(DonationAction.ViewCreated(DonationStatusParam(from = DonationStatusParam.From.MY_DONATION, donationId = "5")))
+        assertEquals(DonationType.WAKAF, (vm.state.donationItemList[0] as DonationStatusItem).donationType)
+    }
+
     // A failed lookup shows the error state.
     @Test
     fun failedLookupShowsError() {
