@@ -54,7 +54,7 @@ internal class FetchDonationDetailCoroutine(
                                 // Null strings from the response become "" so the summary carries
                                 // no null text. minAmount and showTotalDonation pass through
                                 // unchanged.
-                                DonationSummary.CampaignTypeItem(
+                                DonationSummary.CampaignType(
                                     campaignTypeId = it.campaignTypeId ?: "",
                                     detail = DonationSummary.CampaignTypeDetail(
                                         beneficiary = it.detail.beneficiary ?: "",
@@ -78,13 +78,13 @@ internal class FetchDonationDetailCoroutine(
                         DonationSummary.Invoice(
                             baseDonation = baseDonation,
                             uniqueCode = uniqueCode,
-                            reward = rewardShippingFee,
+                            rewardShippingFee = rewardShippingFee,
                             totalInvoiced = totalInvoiced
                         )
                     },
 
                     paymentMethod = donation.paymentMethod?.run {
-                        DonationSummary.PaymentMethod(paymentMethodType = type, name = name)
+                        DonationSummary.PaymentMethod(type = type, name = name)
                     },
 
                     date = donation.total,
@@ -118,7 +118,7 @@ internal class FetchDonationDetailCoroutine(
                     val isEnabled = donationConfig.isEnabled()
                     // Bank transfers pass the unique code, formatted as rupiah, and set
                     // displayInfo to true. Every other method passes null and false.
-                    if (donationSummary.paymentMethod?.paymentMethodType == PaymentMethodType.BANKTRANSFER) {
+                    if (donationSummary.paymentMethod?.type == PaymentMethodType.BANKTRANSFER) {
                         val fee = donationSummary.invoice?.totalInvoiced?.formatCurrency()
                         val amount = donationSummary.invoice?.baseDonation?.formatCurrency()
                         val reward = donationSummary.fee.formatCurrency()
