@@ -20,7 +20,7 @@ public final class MyDonationMimezoPostAminContinuation extends ContinuationImpl
 
     public Object amin;
     public kotlinx.coroutines.flow.FlowCollector request;
-    public MyDonationMimezoAction.Action.PostAminAction action;
+    public MyDonationMimezoAction.Action.PostAmin action;
     public int firstSavedInt;
     public int secondSavedInt;
 
