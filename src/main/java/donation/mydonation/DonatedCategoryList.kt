@@ -48,6 +48,7 @@ class DonatedCategoryList(
 
             @Suppress("UNCHECKED_CAST")
             val emptyAction = emptyCategoryAction as () -> Unit
+            composer.endReplaceableGroup()
 
             val recomposeConditionB = ComposerGroups.startGroupAndChanged(481782731, composer, onItemClickChanged)
             var clearSelectionAction = composer.rememberedValue()
@@ -58,6 +59,7 @@ class DonatedCategoryList(
 
             @Suppress("UNCHECKED_CAST")
             val clearAction = clearSelectionAction as () -> Unit
+            composer.endReplaceableGroup()
 
             // This closes the group started with 481782436 before the list renders.
             composer.endReplaceableGroup()
