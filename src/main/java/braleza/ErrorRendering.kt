@@ -11,11 +11,11 @@ internal class ErrorRendering(
     private val state: BraleZaState.Error,
 ): (BraleZaRendering) -> BraleZaRendering {
     override fun invoke(rendering: BraleZaRendering): BraleZaRendering {
-        return rendering.toBuilder()
-            .updateState(FailedStateUpdate(state))
-            .onMenuItemClicked(callbacks.onMenuItemClicked)
-            .shouldOverrideUrl(callbacks.shouldOverrideUrl)
-            .onRetryButtonClicked(callbacks.onBackClicked)
-            .build()
+        return rendering.toBuilder().apply {
+            updateState(FailedStateUpdate(state))
+            onMenuItemClicked = callbacks.onMenuItemClicked
+            shouldOverrideUrl = callbacks.shouldOverrideUrl
+            onRetryButtonClicked = callbacks.onBackClicked
+        }.build()
     }
 }
