@@ -11,11 +11,11 @@ internal class SuccessRendering(
     private val successState: BraleZaState.SuccessGuideArticle,
 ): (BraleZaRendering) -> BraleZaRendering {
     override fun invoke(rendering: BraleZaRendering): BraleZaRendering {
-        return rendering.toBuilder()
-            .updateState(SuccessStateUpdate(callbacks, successState))
-            .onMenuItemClicked(callbacks.onMenuItemClicked)
-            .shouldOverrideUrl(callbacks.shouldOverrideUrl)
-            .onAttachmentItemClicked(callbacks.onLinkClicked)
-            .build()
+        return rendering.toBuilder().apply {
+            updateState(SuccessStateUpdate(callbacks, successState))
+            onMenuItemClicked = callbacks.onMenuItemClicked
+            shouldOverrideUrl = callbacks.shouldOverrideUrl
+            onAttachmentItemClicked = callbacks.onLinkClicked
+        }.build()
     }
 }
