@@ -1,7 +1,5 @@
 package campaign.detail.ui;
 
-import account.AccountState;
-
 import app.home.ui.DispatchLambda;
 
 import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailAction;
@@ -29,7 +27,7 @@ public final class CampaignDetailContent extends Lambda implements Function2 {
     public final Function1<CampaignDetailAction, Unit> onClick;
     public final State<CampaignDetailViewModel.CampaignDetailState> stateHolder;
 
-    public CampaignDetailContent(AccountState onClick, MutableState stateHolder) {
+    public CampaignDetailContent(Function1<CampaignDetailAction, Unit> onClick, MutableState stateHolder) {
         super(2);
         this.onClick = onClick;
         this.stateHolder = stateHolder;
@@ -46,11 +44,8 @@ public final class CampaignDetailContent extends Lambda implements Function2 {
             UiState uiState = stateHolder.getValue().uiStateHolder.getState();
             Function1<CampaignDetailAction, Unit> onClickFunction;
             Function1 function = onClickFunction = onClick;
-            // This cast cannot fail, because the constructor only accepts an AccountState for
-            // onClick.
-            AccountState accountState = (AccountState) onClickFunction;
             androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.b(
-                    composer, -2118037192, new DispatchLambda(accountState, 1));
+                    composer, -2118037192, new DispatchLambda(onClickFunction, 1));
             // This group must be closed on every path; endReplaceableGroup follows as soon as the
             // remembered value is read.
             composer.startReplaceableGroup(-1569358497);
@@ -60,7 +55,7 @@ public final class CampaignDetailContent extends Lambda implements Function2 {
             // Composer.Companion.a. Otherwise the stored one is reused, so the callback keeps its
             // identity.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ReportEventAction(accountState);
+                rememberedValue = new ReportEventAction(onClickFunction);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 reportEventAction = (Function0) rememberedValue;
