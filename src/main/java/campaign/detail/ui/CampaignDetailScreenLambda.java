@@ -1,7 +1,5 @@
 package campaign.detail.ui;
 
-import account.AccountState;
-
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.LiveData;
 
@@ -23,7 +21,7 @@ public final class CampaignDetailScreenLambda extends Lambda implements Function
     public final C_2<CampaignDetailViewModel.CampaignDetailState> viewModelState;
     public final Function1<CampaignDetailAction, Unit> onClick;
 
-    public CampaignDetailScreenLambda(LiveData viewModelState, AccountState onClick, int flags) {
+    public CampaignDetailScreenLambda(LiveData viewModelState, Function1<CampaignDetailAction, Unit> onClick, int flags) {
         super(2);
         this.viewModelState = viewModelState;
         this.onClick = onClick;
@@ -40,8 +38,8 @@ public final class CampaignDetailScreenLambda extends Lambda implements Function
         // before K8.g_2.j, e.g. 4 becomes 5.
         int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
-        // Both casts hold, because the constructor only accepts a D_2 and an AccountState.
-        NazirSection.NazirContent((LiveData) viewModelState, (AccountState) onClick, composer, j);
+        // The cast holds, because the constructor only accepts a LiveData.
+        NazirSection.NazirContent((LiveData) viewModelState, onClick, composer, j);
         return Unit.INSTANCE;
     }
 }
