@@ -27,7 +27,7 @@ class HelpActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Callers may ask to go straight to the contact form
-        if (intent.getBooleanExtra(BUNDLE_KEY_IS_AUTO_OPEN_CONTACT, false)) {
+        if (savedInstanceState == null && intent.getBooleanExtra(BUNDLE_KEY_IS_AUTO_OPEN_CONTACT, false)) {
             // The form opens on top of this screen, so going back from it lands here rather than
             // leaving help.
             val contactUsIntent = Intent(this, HelpFormActivity::class.java)
