@@ -13,7 +13,7 @@ private suspend fun loadStreakCalendarCoroutine(viewModel: DonationCalendarViewM
     // Idle replaces any earlier Loaded or Failed state while the request runs.
     viewModel.updateState {
         it.copy(
-            displayState = DonationCalendarViewModel.CalendarState.DisplayState.Idle,
+            displayState = DonationCalendarViewModel.State.DisplayState.Idle,
         )
     }
 
@@ -38,7 +38,7 @@ private suspend fun loadStreakCalendarCoroutine(viewModel: DonationCalendarViewM
             // are built for the state's selected date.
             viewModel.updateState {
                 it.copy(
-                    displayState = DonationCalendarViewModel.CalendarState.DisplayState.Loaded,
+                    displayState = DonationCalendarViewModel.State.DisplayState.Loaded,
                     title = title,
                     donationDayList = donationDayList,
                     donationDayDisplayItem = DonationDayItemViewModel.buildDayItems(
@@ -54,7 +54,7 @@ private suspend fun loadStreakCalendarCoroutine(viewModel: DonationCalendarViewM
             // An empty response is shown as a failure, the same as an error.
             viewModel.updateState {
                 it.copy(
-                    displayState = DonationCalendarViewModel.CalendarState.DisplayState.Failed,
+                    displayState = DonationCalendarViewModel.State.DisplayState.Failed,
                 )
             }
         }
