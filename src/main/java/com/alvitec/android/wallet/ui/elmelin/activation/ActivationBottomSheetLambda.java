@@ -18,7 +18,6 @@ import app.wallet.compose.UiState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import runtime.StateHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +32,7 @@ public final class ActivationBottomSheetLambda extends kotlin.jvm.internal.Lambd
 
     public final UiState bottomSheetState;
     public final Function1<ElmeLinActivationViewModel.Intent2, Unit> onEvent;
-    public final StateHolder<ElmeLinActivationViewModel.State> state;
+    public final MutableState<ElmeLinActivationViewModel.State> state;
     public final QuranMainStore scaffoldState;
     public final Function0<Unit> onBack;
 
@@ -59,11 +58,11 @@ public final class ActivationBottomSheetLambda extends kotlin.jvm.internal.Lambd
         } else {
             final Function1<ElmeLinActivationViewModel.Intent2, Unit> onEvent = this.onEvent;
             final ForwardIntentToActivity forwardIntent = (ForwardIntentToActivity) onEvent;
-            final StateHolder<ElmeLinActivationViewModel.State> state = this.state;
+            final MutableState<ElmeLinActivationViewModel.State> state = this.state;
             final MutableState mutableState = (MutableState) state;
             // The sheet content is built from the same event forwarder and state that the scaffold
             // receives, so both react to one state.
-            ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(composer, -1816645132, new BottomSheetLayoutContent(forwardIntent, mutableState));
+            ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(composer, -1816645132, true, new BottomSheetLayoutContent(forwardIntent, mutableState));
             // Group keys are fixed per call site. Changing or reusing one makes the composer
             // mismatch the remembered slots that follow it.
             composer.startReplaceableGroup(540984795);
@@ -80,7 +79,7 @@ public final class ActivationBottomSheetLambda extends kotlin.jvm.internal.Lambd
             final ActivationActivityRetryAction onBack = (ActivationActivityRetryAction) this.onBack;
             final QuranMainStore scaffoldState = this.scaffoldState;
             KbplBottomSheetLayoutKt.KbplBottomSheetLayout(this.bottomSheetState, composableLambda, onSheetEvent,
-                    ComposableLambdaKt.composableLambda(composer, 728750694, new ActivationScaffoldLambda(scaffoldState, onBack, forwardIntent, mutableState)),
+                    ComposableLambdaKt.composableLambda(composer, 728750694, true, new ActivationScaffoldLambda(scaffoldState, onBack, forwardIntent, mutableState)),
                     composer, 3128);
             // Picks the dialog content by the ordinal of the active dialog
             switch (state.getValue().activeDialog.ordinal()) {
