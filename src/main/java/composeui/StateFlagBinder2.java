@@ -39,7 +39,7 @@ public final class StateFlagBinder2 extends Lambda implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function1<DonationEvent, Unit> listener = this.onClick;
         // This cast holds because the constructor takes an IntentForwarder.
-        DonationScreen.drawScreen(this.state, (IntentForwarder) listener, composer, updatedFlags);
+        DonationScreen.INSTANCE.drawScreen(this.state, (IntentForwarder) listener, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
