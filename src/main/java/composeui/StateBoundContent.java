@@ -36,7 +36,7 @@ public final class StateBoundContent extends Lambda implements Function2 {
             // drawScreen always receives flags 0 here.
             WakafPaymentViewModel.State currentState = this.state.getValue();
             Function1<DonationEvent, Unit> listener = this.onClick;
-            DonationScreen.drawScreen(currentState, (IntentForwarder) listener, composer, 0);
+            DonationScreen.INSTANCE.drawScreen(currentState, (IntentForwarder) listener, composer, 0);
         }
         return Unit.INSTANCE;
     }
