@@ -38,7 +38,7 @@ public final class EmptyStateErrorLambda extends Lambda implements Function2 {
       ErrorStates.ErrorStateWithTitle(null, com.alvitec.kbpl.R.drawable.empty_state_error,
           StringResources.stringResource(R.string.my_donation_error_category_title, composer),
           StringResources.stringResource(R.string.my_donation_error_desc, composer),
-          ComposableLambdaKt.composableLambda(composer, 1087520914, new RetryButtonLambda(this.$onRetry)), composer, 24576,
+          ComposableLambdaKt.composableLambda(composer, 1087520914, true, new RetryButtonLambda(this.$onRetry)), composer, 24576,
           1);
     } else {
       composer.skipToGroupEnd();
