@@ -37,7 +37,7 @@ public final class HeaderComposable extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScaffoldComposables.Scaffold(null, this.scaffoldState, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, 1266917287, new InboxScaffoldLambda((MutableStateHolder) this.store, this.onEvent)), composer, 0, 12582912, 131069);
+            ScaffoldComposables.Scaffold(null, this.scaffoldState, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, 1266917287, true, new InboxScaffoldLambda((MutableStateHolder) this.store, this.onEvent)), composer, 0, 12582912, 131069);
         }
         return Unit.INSTANCE;
     }
