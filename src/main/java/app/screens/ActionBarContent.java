@@ -45,7 +45,7 @@ public final class ActionBarContent extends Lambda implements Function2 {
             // The fixed keys keep each slot lambda's identity across recompositions, so changing a
             // key drops its remembered state. The same close handler goes to the action slot, and
             // all five lines go to the card.
-            ActionBar.show(null, null, ComposableLambdaKt.composableLambda(composer, 1778674506, new ActionLambda(function0, 0)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, 650381699, new PublisherCard(this.firstLine, this.secondLine, this.thirdLine, this.fourthLine, this.fifthLine)), composer, 384, 12582912, 131067);
+            ActionBar.show(null, null, ComposableLambdaKt.composableLambda(composer, 1778674506, true, new ActionLambda(function0, 0)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, 650381699, true, new PublisherCard(this.firstLine, this.secondLine, this.thirdLine, this.fourthLine, this.fifthLine)), composer, 384, 12582912, 131067);
         }
         return Unit.INSTANCE;
     }
