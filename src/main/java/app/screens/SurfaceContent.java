@@ -52,7 +52,7 @@ public final class SurfaceContent extends Lambda implements Function2 {
             CornerShape shape = CornerRadius.roundedCornerShape(12, 12, 0.0f, 0.0f, 12);
             // The close handler and the five lines pass unchanged to ActionBarContent, which
             // forwards them to the bar and the publisher card.
-            Surface.show(null, shape, background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -800063163, new ActionBarContent(this.onClose, this.firstLine, this.secondLine, this.thirdLine, this.fourthLine, this.fifthLine)), composer, 1572864, 57);
+            Surface.show(null, shape, background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -800063163, true, new ActionBarContent(this.onClose, this.firstLine, this.secondLine, this.thirdLine, this.fourthLine, this.fifthLine)), composer, 1572864, 57);
         }
         return Unit.INSTANCE;
     }
