@@ -104,7 +104,7 @@ public final class TabRowContent extends Lambda implements Function2 {
                 composer.endReplaceGroup();
                 // Tab receives the remembered action, a label built from the tab name and chosen
                 // style, and the shared content and indicator colors.
-                TabComposables.Tab(selected, function0, null, false, ComposableLambdaKt.composableLambda(composer, -391505349, new TabLabel(variant, str, textStyle)), null, null, contentColor, indicatorColor, composer, 24576, 108);
+                TabComposables.Tab(selected, function0, null, false, ComposableLambdaKt.composableLambda(composer, -391505349, true, new TabLabel(variant, str, textStyle)), null, null, contentColor, indicatorColor, composer, 24576, 108);
                 index = nextIndex;
             }
         }
