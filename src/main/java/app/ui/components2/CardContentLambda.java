@@ -51,10 +51,10 @@ public final class CardContentLambda extends Lambda implements Function2 {
       long contentColor = ((ColorScheme) composer.consume(LocalColorScheme.value)).k();
       // Each composableLambda key must stay fixed and distinct so the composer can match the same
       // lambda across recompositions. Changing one drops the state kept under it.
-      ComposableLambda title = ComposableLambdaKt.composableLambda(composer, 1978709992, new TitleTextLambda(this.$title));
-      ComposableLambda navigationIcon = ComposableLambdaKt.composableLambda(composer, -1335506522,
+      ComposableLambda title = ComposableLambdaKt.composableLambda(composer, 1978709992, true, new TitleTextLambda(this.$title));
+      ComposableLambda navigationIcon = ComposableLambdaKt.composableLambda(composer, -1335506522, true,
           new IconButtonLambda(this.$onClick, this.$painter, contentColor));
-      ComposableLambda actions = ComposableLambdaKt.composableLambda(composer, 158697949,
+      ComposableLambda actions = ComposableLambdaKt.composableLambda(composer, 158697949, true,
           new TopAppBarContent(contentColor, this.$onActionClick));
       // The three slot lambdas are built before this call, and the modifier, color and elevation
       // are the values already resolved by DonationCard.
