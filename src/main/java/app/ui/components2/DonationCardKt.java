@@ -64,7 +64,7 @@ public final class DonationCardKt {
       }
       restartComposer.endDefaults();
       Card.Create(false,
-          ComposableLambdaKt.composableLambda(restartComposer, -1025264596,
+          ComposableLambdaKt.composableLambda(restartComposer, -1025264596, true,
               new CardContentLambda(currentModifier, color, elevation, title, onClick, currentPainter, onActionClick)),
           restartComposer, 48, 1);
     }
