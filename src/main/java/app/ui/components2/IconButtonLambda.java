@@ -38,7 +38,7 @@ public final class IconButtonLambda extends Lambda implements Function2 {
       // The icon is wrapped in a composable lambda with a fixed key so the composer matches it
       // across recompositions. Painter and tint are passed through unchanged.
       IconButton.Show(this.$onClick, null, false, null,
-          ComposableLambdaKt.composableLambda(composer, 345720458,
+          ComposableLambdaKt.composableLambda(composer, 345720458, true,
               new IconTintLambda(this.$painter, this.$tint)), composer,
           24576, 14);
     } else {
