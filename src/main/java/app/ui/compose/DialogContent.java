@@ -50,7 +50,7 @@ public final class DialogContent extends Lambda implements Function2 {
             // The inner lambda gets a new ConfirmDialogContent carrying all six dialog values each
             // time this body runs.
             SurfaceKt.Surface(fillModifier, shape, 0L, 0L, null, 0.0F,
-                    ComposableLambdaKt.composableLambda(composer, -888365531, new ConfirmDialogContent(this.modifier,
+                    ComposableLambdaKt.composableLambda(composer, -888365531, true, new ConfirmDialogContent(this.modifier,
                             this.title, this.message, this.confirmText, this.onConfirm, this.dismissText, this.onDismiss)),
                     composer, 1572864, 60);
         } else {
