@@ -56,7 +56,7 @@ public final class IntListScaffold extends Lambda implements Function2 {
             // Unlike TimeListScaffold, this layer reads no colour from the scheme. 0L goes in the
             // colour position, and the Surface call decides what that means.
             SurfaceKt.Surface(null, shape, 0L, 0L, null, 0.0F,
-                    ComposableLambdaKt.composableLambda(composer, -2112491889, new IntListContent(title, selectedValue,
+                    ComposableLambdaKt.composableLambda(composer, -2112491889, true, new IntListContent(title, selectedValue,
                             maxValue, primaryLabel, secondaryLabel, onDismiss, onValueSelected)),
                     composer, 1572864, 61);
         }
