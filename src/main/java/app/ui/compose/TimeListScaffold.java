@@ -68,7 +68,7 @@ public final class TimeListScaffold extends Lambda implements Function2 {
             String primaryLabel = this.primaryLabel;
             String secondaryLabel = this.secondaryLabel;
             SurfaceKt.Surface(null, shape, surfaceColor, 0L, null, 0.0F,
-                    ComposableLambdaKt.composableLambda(composer, -428349648, new TimeListContent(title, times,
+                    ComposableLambdaKt.composableLambda(composer, -428349648, true, new TimeListContent(title, times,
                             selectedTime, enabled, primaryLabel, secondaryLabel, onDismiss, onTimeSelected)),
                     composer, 1572864, 57);
         }
