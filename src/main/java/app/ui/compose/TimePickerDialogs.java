@@ -72,7 +72,7 @@ public final class TimePickerDialogs {
         Pair measurePair = TimePickerPairFactory.rememberMeasurePolicy(constraintLayoutScope, (MutableState) rememberedState, scrollState, composerImpl);
         MeasurePolicy measurePolicy = (MeasurePolicy) measurePair.getFirst();
         Function0 onLayout = (Function0) measurePair.getSecond();
-        Box.layout(ClickableModifier.apply(fillModifier, false, new ScreenAction(scrollState, 2)), ComposableLambdaKt.composableLambda(composerImpl, -819894182, new ComposeScreenContent(constraintLayoutScope, onLayout, timeLabel, i, pickerState, canSelectNow, times, onDismissRequest, saveLabel, onTimeSelected, selectNowLabel)), measurePolicy, composerImpl, 48);
+        Box.layout(ClickableModifier.apply(fillModifier, false, new ScreenAction(scrollState, 2)), ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new ComposeScreenContent(constraintLayoutScope, onLayout, timeLabel, i, pickerState, canSelectNow, times, onDismissRequest, saveLabel, onTimeSelected, selectNowLabel)), measurePolicy, composerImpl, 48);
         composerImpl.end(false);
         // The effect is keyed on selectedTime only. times is passed to it but is not part of the
         // key.
@@ -144,7 +144,7 @@ public final class TimePickerDialogs {
         Function0 dismissAction = (Function0) remembered;
         composerImpl.end(false);
         // The dialog content receives the resolved strings, not the raw arguments.
-        AlertDialog.show(dismissAction, null, ComposableLambdaKt.composableLambda(composerImpl, 21454572, new TimeListScaffold(title, times, selectedTime, canSelectNow, confirmText, cancelText, onDismissRequest, onTimeSelected)), composerImpl, 384, 2);
+        AlertDialog.show(dismissAction, null, ComposableLambdaKt.composableLambda(composerImpl, 21454572, true, new TimeListScaffold(title, times, selectedTime, canSelectNow, confirmText, cancelText, onDismissRequest, onTimeSelected)), composerImpl, 384, 2);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved title and labels together with the original
