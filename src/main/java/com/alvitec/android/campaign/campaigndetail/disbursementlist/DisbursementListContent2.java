@@ -38,7 +38,7 @@ public final class DisbursementListContent2 extends Lambda implements Function2 
         if ((intValue & 11) != 2 || !composerImpl.getSkipping()) {
             CampaignDisbursementListViewModel.State state = $viewModel;
             Function1<DisbursementListAction, Unit> onAction = $onAction;
-            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, -639924135, new DisbursementListContent(state, onAction)), composerImpl, 1572864, 63);
+            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, -639924135, true, new DisbursementListContent(state, onAction)), composerImpl, 1572864, 63);
         } else {
             composerImpl.skipToGroupEnd();
         }
