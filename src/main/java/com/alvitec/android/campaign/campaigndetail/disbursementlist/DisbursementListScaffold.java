@@ -35,7 +35,7 @@ public final class DisbursementListScaffold extends Lambda implements Function2 
         int intValue = ((Number) p2).intValue();
         if ((intValue & 11) != 2 || !composerImpl.getSkipping()) {
             // Casting back to MutableState holds because the constructor accepts only one.
-            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, 170185910, new DisbursementListItemsContent((MutableState) $viewModelState$delegate, (Function1) $onAction)), composerImpl, 1572864, 63);
+            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, 170185910, true, new DisbursementListItemsContent((MutableState) $viewModelState$delegate, (Function1) $onAction)), composerImpl, 1572864, 63);
         } else {
             composerImpl.skipToGroupEnd();
         }
