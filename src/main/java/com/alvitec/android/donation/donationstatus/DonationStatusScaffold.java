@@ -47,7 +47,7 @@ public final class DonationStatusScaffold extends Lambda implements Function2 {
             // The state holder itself is passed down, not its value, so the inner lambda reads it
             // later.
             SurfaceKt.Surface(null, null, color, 0L, null, 0.0F,
-                    ComposableLambdaKt.composableLambda(composer, 1062213648, new DonationStatusContent(activity, uiState)),
+                    ComposableLambdaKt.composableLambda(composer, 1062213648, true, new DonationStatusContent(activity, uiState)),
                     composer, 1572864, 59);
         }
         return Unit.INSTANCE;
