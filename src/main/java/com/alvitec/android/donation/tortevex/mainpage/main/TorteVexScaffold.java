@@ -39,7 +39,7 @@ public final class TorteVexScaffold extends Lambda implements Function2 {
             // The colour comes from the composition's scheme. The holder is passed down rather
             // than its value, so the body reads the latest state.
             SurfaceKt.Surface(null, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).background(), 0L, null, 0.0F,
-                    ComposableLambdaKt.composableLambda(composer, 990592007, new TorteVexBodyContent((ActivityEventLambda) callback, (MutableState) stateHolder)),
+                    ComposableLambdaKt.composableLambda(composer, 990592007, true, new TorteVexBodyContent((ActivityEventLambda) callback, (MutableState) stateHolder)),
                     composer, 1572864, 59);
         }
         return Unit.INSTANCE;
