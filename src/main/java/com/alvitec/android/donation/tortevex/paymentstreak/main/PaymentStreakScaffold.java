@@ -38,7 +38,7 @@ public final class PaymentStreakScaffold extends Lambda implements Function2 {
             // The holder is handed down rather than its value, so the body reads the latest state
             // on each recomposition.
             SurfaceKt.Surface(null, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).background(), 0L, null, 0.0F,
-                    ComposableLambdaKt.composableLambda(composer, -257221907, new PaymentStreakBodyContent((MainIntentSender) callback, (MutableState) stateHolder)),
+                    ComposableLambdaKt.composableLambda(composer, -257221907, true, new PaymentStreakBodyContent((MainIntentSender) callback, (MutableState) stateHolder)),
                     composer, 1572864, 59);
         }
         return Unit.INSTANCE;
