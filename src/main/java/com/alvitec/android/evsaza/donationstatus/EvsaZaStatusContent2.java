@@ -33,7 +33,7 @@ public final class EvsaZaStatusContent2 extends Lambda implements Function2 {
         if ((changed & 11) != 2 || !composer.getSkipping()) {
             // The color is read from LocalColorScheme on each composition, so a theme change
             // recolors the surface.
-            SurfaceKt.Surface(null, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).surfaceColor(), 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1216556831, new EvsaZaStatusContent(this.activity)), composer, 1572864, 59);
+            SurfaceKt.Surface(null, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).surfaceColor(), 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1216556831, true, new EvsaZaStatusContent(this.activity)), composer, 1572864, 59);
         } else {
             composer.skipToGroupEnd();
         }
