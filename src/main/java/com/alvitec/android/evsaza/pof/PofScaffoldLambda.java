@@ -39,6 +39,6 @@ public final class PofScaffoldLambda extends Lambda<Unit> implements Function2<C
         colors = (ColorScheme) composer2.consume(LocalColorScheme.localColors);
         // Default mask 59 (0b111011) leaves bit 2 clear, so only the background colour is passed
         // explicitly. The content lambda lies past the masked positions.
-        ContainerKt.Container(null, null, colors.getBackground(), 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer2, 1307206104, new PofContentLambda(this.$activity)), composer, 1572864, 59);
+        ContainerKt.Container(null, null, colors.getBackground(), 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer2, 1307206104, true, new PofContentLambda(this.$activity)), composer, 1572864, 59);
     }
 }
