@@ -49,7 +49,7 @@ public final class PofScreenScaffoldLambda extends Lambda<Unit> implements Funct
             // Default mask 131049 (0x1FFE9) covers parameters 0 to 16 and clears bits 1, 2 and 4,
             // so only the scaffold state, top bar and snackbar host are explicit. The content
             // lambda at index 17 lies outside the mask.
-            ScreenScaffoldKt.ScreenScaffold(null, this.$scaffoldState, ComposableLambdaKt.composableLambda(composer, -1218721329, new PofTitleBarLambda((ActivityIntentHandler) this.$onEvent)), null, SnackbarComposables.snackbarHost, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, 1372236470, new ScaffoldContent(this.$insets, (ActivityIntentHandler) this.$onEvent, (MutableState<EvsaZaPOFViewModel.State>) this.$uiState)), composer, 24960, 12582912, 131049);
+            ScreenScaffoldKt.ScreenScaffold(null, this.$scaffoldState, ComposableLambdaKt.composableLambda(composer, -1218721329, true, new PofTitleBarLambda((ActivityIntentHandler) this.$onEvent)), null, SnackbarComposables.snackbarHost, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, 1372236470, true, new ScaffoldContent(this.$insets, (ActivityIntentHandler) this.$onEvent, (MutableState<EvsaZaPOFViewModel.State>) this.$uiState)), composer, 24960, 12582912, 131049);
         }
     }
 }
