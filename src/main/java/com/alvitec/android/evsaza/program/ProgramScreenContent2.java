@@ -38,7 +38,7 @@ public final class ProgramScreenContent2 extends Lambda implements Function2 {
         // skipping. Otherwise it runs again.
         if ((intValue & 11) != 2 || !composer.getSkipping()) {
             // This cast always holds because the constructor accepts only a MutableState.
-            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composer, -820505024, new ProgramScreenContent((MutableState) this.$programState$delegate, this.$onNavigate)), composer, 1572864, 63);
+            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composer, -820505024, true, new ProgramScreenContent((MutableState) this.$programState$delegate, this.$onNavigate)), composer, 1572864, 63);
         } else {
             composer.skipToGroupEnd();
         }
