@@ -51,7 +51,7 @@ public final class ScreenContentComposable extends Lambda implements Function2 {
         long background = ((ColorScheme) composer.consume(LocalColorScheme.colorScheme)).getBackground();
         // The group key given to composableLambda must stay stable across recompositions, or the
         // inner content loses its remembered state.
-        SurfaceKt.Surface(null, null, background, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composer, -927514422, new LifeInsuranceContent((LifeInsuranceEventHandler) this.onAction, this.state, this.modifier, this.viewModel, this.title)), composer, 1572864, 59);
+        SurfaceKt.Surface(null, null, background, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composer, -927514422, true, new LifeInsuranceContent((LifeInsuranceEventHandler) this.onAction, this.state, this.modifier, this.viewModel, this.title)), composer, 1572864, 59);
         return Unit.INSTANCE;
     }
 }
