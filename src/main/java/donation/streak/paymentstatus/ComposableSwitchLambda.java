@@ -51,7 +51,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
                 else {
                     // Here first must be the StatusEffectSender used for the navigation icon, and
                     // second the Function0 used for the actions.
-                    TopBarComposables.topBar(null, null, ComposableLambdaKt.composableLambda(composer, 773322627, new NavigationIconLambda((StatusEffectSender)this.first)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, -866395780, new ActionsLambda((Function0)this.second)), composer, 0x180, 0xC00000, 0x1FFFB);
+                    TopBarComposables.topBar(null, null, ComposableLambdaKt.composableLambda(composer, 773322627, true, new NavigationIconLambda((StatusEffectSender)this.first)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, -866395780, true, new ActionsLambda((Function0)this.second)), composer, 0x180, 0xC00000, 0x1FFFB);
                 }
                 return Unit.INSTANCE;
             }
