@@ -58,7 +58,7 @@ public final class ProviderScopeLambda extends Lambda implements Function2 {
                     // The surface takes the theme primary color. first and second are passed in
                     // the order that ComposableSwitchLambda index 0 reads them: sender, then
                     // action.
-                    SurfaceComposables.surface(null, null, primary, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -2003426114, new ComposableSwitchLambda(0, statusEffectSender, function0)), composer, 0x180000, 59);
+                    SurfaceComposables.surface(null, null, primary, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -2003426114, true, new ComposableSwitchLambda(0, statusEffectSender, function0)), composer, 0x180000, 59);
                 }
                 break;
             }
@@ -102,7 +102,7 @@ public final class ProviderScopeLambda extends Lambda implements Function2 {
                     // A null extras bundle becomes Bundle.EMPTY, so the provided extras are never
                     // null. The media body gets mediaState first and context second, matching
                     // ComposableSwitchLambda's non-zero index.
-                    ProviderValues.provide(new ProviderValue[]{contextValue, sourceValue, extrasLocal.provides(extras == null ? Bundle.EMPTY : extras), ViewModelUtils.selectionLocal.provides(mediaState.selection.getValue())}, ComposableLambdaKt.composableLambda(composer, 1688971311, new ComposableSwitchLambda(1, mediaState, context)), composer, 0x30);
+                    ProviderValues.provide(new ProviderValue[]{contextValue, sourceValue, extrasLocal.provides(extras == null ? Bundle.EMPTY : extras), ViewModelUtils.selectionLocal.provides(mediaState.selection.getValue())}, ComposableLambdaKt.composableLambda(composer, 1688971311, true, new ComposableSwitchLambda(1, mediaState, context)), composer, 0x30);
                 }
                 break;
             }
