@@ -32,7 +32,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
         else {
             long primary = ((ThemeColors)((Composer)obj).consume(ThemeColorLocals.LOCAL)).getPrimary();
             // The sender is passed down unchanged, so top bar events reach the same callback.
-            SurfaceComposables.surface(null, null, primary, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(((Composer)obj), 502333537, new ScaffoldLambda((StatusEffectSender)this.$callback)), ((Composer)obj), 0x180000, 59);
+            SurfaceComposables.surface(null, null, primary, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(((Composer)obj), 502333537, true, new ScaffoldLambda((StatusEffectSender)this.$callback)), ((Composer)obj), 0x180000, 59);
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
