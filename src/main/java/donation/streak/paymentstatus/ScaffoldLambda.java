@@ -29,7 +29,7 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
             ((Composer)obj).skipToGroupEnd();
         }
         else {
-            TopBarComposables.topBar(null, null, ComposableLambdaKt.composableLambda(((Composer)obj), -1054840794, new TopBarContentLambda((StatusEffectSender)this.$callback)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, CampaignAction.topBarActions, ((Composer)obj), 0x180, 0xC00000, 0x1FFFB);
+            TopBarComposables.topBar(null, null, ComposableLambdaKt.composableLambda(((Composer)obj), -1054840794, true, new TopBarContentLambda((StatusEffectSender)this.$callback)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, CampaignAction.topBarActions, ((Composer)obj), 0x180, 0xC00000, 0x1FFFB);
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
