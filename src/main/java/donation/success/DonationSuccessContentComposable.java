@@ -58,10 +58,10 @@ public final class DonationSuccessContentComposable extends Lambda implements Fu
             DonationSuccessState state = this.state;
             // Both lambdas are created through the composer under fixed keys. Changing a key makes
             // recomposition treat them as new content.
-            ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composer, 1803653245, new DonationSuccessSheetLayout(state, dispatcher));
+            ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composer, 1803653245, true, new DonationSuccessSheetLayout(state, dispatcher));
             // Receives the same dispatcher and state as the sheet, plus the payment result, streak
             // state and this call's flags.
-            ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -1009554076, new DonationSuccessContent(dispatcher, this.paymentSuccess, this.streakState, this.state, this.changed));
+            ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -1009554076, true, new DonationSuccessContent(dispatcher, this.paymentSuccess, this.streakState, this.state, this.changed));
             BottomSheetStates.layout(sheetContent, null, this.sheetState, false, sheetShape, 0.0f, 0L, 0L, scrimColor, content, composer, 905970182, 234);
             // Visibility follows state.showLoadingDialog; it is drawn after the sheet layout.
             LoadingIndicatorKt.ConditionalSpinner(state.showLoadingDialog, composer, 0);
