@@ -48,7 +48,7 @@ public final class DonationSuccessScaffoldLambda extends Lambda implements Funct
             final PaymentSuccess uiState = this.uiState;
             // Only the content lambda is supplied; the other arguments are null or zero. A new
             // DonationSuccessContentLambda is created on every pass that is not skipped.
-            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -1562972518, new DonationSuccessContentLambda(uiState, onEvent, donationState)), composer, 1572864, 63);
+            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -1562972518, true, new DonationSuccessContentLambda(uiState, onEvent, donationState)), composer, 1572864, 63);
         }
         return Unit.INSTANCE;
     }
