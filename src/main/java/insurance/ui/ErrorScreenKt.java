@@ -47,7 +47,7 @@ public final class ErrorScreenKt {
         } else {
             Modifier modifier3 = Modifier.Companion.$$INSTANCE;
             composerImpl = composerImplStartRestartGroup;
-            Card.Card(false, ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1612054028, new ErrorScreenContent(modifier3, title, message, onPrimaryClick, subtitle, onSecondaryClick)), composerImplStartRestartGroup, 48, 1);
+            Card.Card(false, ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1612054028, true, new ErrorScreenContent(modifier3, title, message, onPrimaryClick, subtitle, onSecondaryClick)), composerImplStartRestartGroup, 48, 1);
             modifier2 = modifier3;
         }
         // A restart block is attached only when a scope comes back, and it carries the original i,
