@@ -76,7 +76,7 @@ public final class QuranDetailContent extends Lambda implements Function2 {
             QuranDetailEventFunction eventFunction = (QuranDetailEventFunction) function1;
             // The group key is a fixed constant so the same sheet lambda slot is found again on
             // every recomposition.
-            ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composer, -606732787, new QuranDetailSheetLambda(0, quranDetailState, eventFunction));
+            ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composer, -606732787, true, new QuranDetailSheetLambda(0, quranDetailState, eventFunction));
             // Each callback is rebuilt only when the event function changed or nothing is stored
             // yet. Every startReplaceableGroup needs its matching endReplaceableGroup.
             composer.startReplaceableGroup(1301072117);
@@ -92,7 +92,7 @@ public final class QuranDetailContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // The trailing int is the changed-flag mask for this argument list; it must be kept in
             // step if arguments are added or reordered.
-            BottomSheetLayoutKt.BottomSheetLayout(uiState, sheetContent, bookmarkClick, ComposableLambdaKt.composableLambda(composer, -1232834341, new QuranDetailScreenContent(this.$navigator, (CoroutineScope) this.$viewModel, this.$bookmarkState, this.$readState, this.$sheetState, (QuranDetailEventFunction) this.$onAyahSelected, this.$detailState, this.$scope)), composer, 3128);
+            BottomSheetLayoutKt.BottomSheetLayout(uiState, sheetContent, bookmarkClick, ComposableLambdaKt.composableLambda(composer, -1232834341, true, new QuranDetailScreenContent(this.$navigator, (CoroutineScope) this.$viewModel, this.$bookmarkState, this.$readState, this.$sheetState, (QuranDetailEventFunction) this.$onAyahSelected, this.$detailState, this.$scope)), composer, 3128);
             String title = StringResources.getString(R.string.quran_bookmark_update_last_read_ayah_confirmation_title, composer);
             // Exactly one format argument is passed, so the string resource must take one
             // placeholder.
