@@ -348,6 +348,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // No binding ids are named here; the dependency mappers are asked instead.
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // Null and unknown tags both give 0, matching the "not ours" value of the id lookup.
     if (tag == null) {
