@@ -295,6 +295,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // No binding ids are named here; the dependency mappers are asked instead.
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // Null returns before the HashMap lookup. Both null and an unknown tag map to 0.
     if (tag == null) {
