@@ -160,6 +160,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // No binding ids are named here; the dependency mappers are asked instead.
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // Null and unknown tags both give 0, the same value the SparseIntArray lookup uses for
     // "absent".
