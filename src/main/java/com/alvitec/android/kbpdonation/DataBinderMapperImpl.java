@@ -146,6 +146,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * tag.
    */
   @Override
+  public String convertBrIdToString(int localId) {
+    // No binding ids are named here; the dependency mappers are asked instead.
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
