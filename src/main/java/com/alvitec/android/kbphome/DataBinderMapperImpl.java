@@ -290,6 +290,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getDataBinder.
    */
   @Override
+  public String convertBrIdToString(int localId) {
+    // No binding ids are named here; the dependency mappers are asked instead.
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // A null tag gives 0, the same result as an unknown tag, instead of reaching the map.
     if (tag == null) {
