@@ -22,11 +22,12 @@ internal suspend fun SearchViewModel.loadMoreCampaigns() {
     val campaignResult = when (searchResult) {
         is GetSearch.SearchResult.SearchContent -> {
 
-            // index restarts at 0 per page, so isFirstIndex is true for the first item of every
-            // loaded page, not only the first overall.
+            // index restarts at 0 per page, so isFirstIndex is true only for the first item when
+            // no campaigns have been loaded yet.
+            val isListEmpty = this.state.campaignResultList.isEmpty()
             val campaignsWithAction = searchResult.campaigns
                 .mapIndexed { index, search ->
-                    search.toCampaignItem(isFirstIndex = index == 0)
+                    search.toCampaignItem(isFirstIndex = index == 0 && isListEmpty)
                 }
 
             // An empty page resets the counter to 1, so the next call requests page 2.
