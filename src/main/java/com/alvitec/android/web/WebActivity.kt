@@ -173,10 +173,8 @@ class WebActivity : BaseVMActivity<WebViewModel.ViewIntent, WebViewModel.Initial
         if (requestCode == 1000 && resultCode == RESULT_OK) {
             // A capture returns no data uri, so the stored cameraImageUri is used instead.
             val result = data?.data ?: cameraImageUri
-            if (result != null) {
-                filePathCallback?.onReceiveValue(arrayOf(result))
-                filePathCallback = null
-            }
+            filePathCallback?.onReceiveValue(result?.let { arrayOf(it) })
+            filePathCallback = null
         } else {
             super.onActivityResult(requestCode, resultCode, data)
             // Cancelled or other results answer null, so the page's file input can be used again.
