@@ -32,7 +32,7 @@ internal suspend fun MimezoDetailViewModel.deleteMimezoCoroutine(list: List<Mime
         }
         is ErrorState -> {
             // On failure the list stays as it was and only a toast is shown.
-            sendEffect(ViewEffect.ShowToastEffect(result.errorMessage))
+            sendEffect(ViewEffect.ShowToastMessage(result.errorMessage))
         }
     }
 }
