@@ -28,7 +28,7 @@ internal suspend fun MimezoDetailViewModel.reportMimezoCoroutine(mimezoId: Int, 
         }
         is ErrorState -> {
             // On failure the state is left untouched.
-            sendEffect(ViewEffect.ShowToastEffect(result.errorMessage))
+            sendEffect(ViewEffect.ShowToastMessage(result.errorMessage))
         }
     }
 }
