@@ -1,6 +1,7 @@
 package com.alvitec.android.campaign.campaignerinfo
 
 import app.zenlavio.ZenlavioType
+import android.net.Uri
 import android.os.Bundle
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.auth.CampaignInfo
@@ -90,7 +91,7 @@ class ZenlavioInfoActivity :
                 state.zenlavio?.let {
                     // Without an avatar, fall back to a generated avatar built from the name
                     val zenlavioImage =
-                        if (it.image.isNotEmpty()) it.image else "https://ui-avatars.com/api/?name=${it.fullName}&background=e8e8e8&color=4a4a4a"
+                        if (it.image.isNotEmpty()) it.image else "https://ui-avatars.com/api/?name=${Uri.encode(it.fullName)}&background=e8e8e8&color=4a4a4a"
                     val isVerified = it.verificationStatus == VerificationStatus.VERIFIED
                     val isOrganization = it.organizationStatus == ZenlavioType.ORGANIZATION
                     val activeSince =
