@@ -1,6 +1,7 @@
 package app.resource
 
 import android.content.Context
+import android.net.Uri
 import androidx.core.content.ContextCompat
 import app.common.resource.StringResources
 
@@ -19,7 +20,7 @@ class AndroidResourceProvider(
 	}
 
 	override fun resolve(name: String): String {
-		return "https://ui-avatars.com/api/?name=$name&background=e8e8e8&color=4a4a4a"
+		return "https://ui-avatars.com/api/?name=${Uri.encode(name)}&background=e8e8e8&color=4a4a4a"
 	}
 
 	override fun format(id: Int, arg: String): String = context.getString(id, arg)
