@@ -103,10 +103,10 @@ class DonationSuccessActivity : BaseVMComposeActivity<EvsaZaEvent, dalmerio.Dona
             is EvsaZaAction.BackToCampaignDetail -> {
                 when (from) {
                     DonationSuccessFrom.DONATION -> {
-                        finishAffinity()
-                        // isTaskRoot is checked after finishAffinity. When this screen was the
-                        // task root, the main screen is started in a fresh task so the app does
-                        // not just close.
+                        finish()
+                        // finish closes only this screen, back to the one below it. When this
+                        // screen was the task root, the main screen is started in a fresh task so
+                        // the app does not just close.
                         if (isTaskRoot) {
                             val mainIntent =
                                 navigationRouter.createIntent(this).apply {
