@@ -109,7 +109,7 @@ class SummaryActivity : BaseActivity2(),
         } else {
             // If this activity started the task, nothing is left after finishing, so home is
             // relaunched. Otherwise the remaining stack is shown.
-            finishAffinity()
+            finish()
             openHomeIfRoot()
         }
     }
@@ -148,7 +148,7 @@ class SummaryActivity : BaseActivity2(),
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
         } else {
-            finishAffinity()
+            finish()
             openHomeIfRoot()
         }
     }
