@@ -53,9 +53,9 @@ public final class DonationStatusActionLambda extends Lambda implements Function
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                // Unlike the other variants, these flags go out with bit 0 set but without passing
-                // through nextChangedFlags.
-                ConversationRendering.Render((ConversationState) this.$onRetry, composer3, this.$changed | 1);
+                // Like the other variants, these flags go out with bit 0 set and pass
+                // through updateChangedFlags.
+                ConversationRendering.Render((ConversationState) this.$onRetry, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }
