@@ -273,7 +273,7 @@ fun StreakIcon(
             }
         }
         AlleLorViewModel.STREAK -> {
-            if (donationStreakCount.currentStreak != 0) {
+            if (donationStreakCount.maxStreak != 0) {
                 DonationImage(
                     modifier = modifier,
                     url = donationStreakCount.maxStreakIcon
