@@ -44,9 +44,8 @@ fun ElmeLinStopSheet(
     onSubmit: (ElmeLinStopReason?) -> Unit,
     onRetry: () -> Unit
 ) {
-        // Not keyed on the display state, so a chosen reason survives a pass through Dismissed
-        // back to ReasonList, even if the new list lacks it.
-        val reasonState = remember { mutableStateOf<ElmeLinStopReason?>(null) }
+        // Keyed on the display state, so a chosen reason is cleared when the shown list changes.
+        val reasonState = remember(stopDisplayState) { mutableStateOf<ElmeLinStopReason?>(null) }
 
         // Keyed on both states because the provider captures them as plain values; a selection
         // change needs no key since reasonState is read through state.
