@@ -13,9 +13,9 @@ class ReasonItemContent(
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         val reason = reasonList.reasonList[index]
-        // Matches on content, not code: reasons sharing content highlight together, and a null
+        // Matches on the whole reason, so reasons sharing content highlight separately, and a null
         // selection highlights none.
-        val isSelected = selectedReason?.content == reason.content
+        val isSelected = selectedReason == reason
         ChipComponents.ChipButton(
             text = reason.content,
             checked = isSelected,
