@@ -84,8 +84,7 @@ public final class MapImagesToCacheFilesCoroutine extends ap.i_2 implements Func
                 // is written.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 70, stream);
                 byte[] bitmapData = stream.toByteArray();
-                try {
-                    FileOutputStream output = new FileOutputStream(imageSaved);
+                try (FileOutputStream output = new FileOutputStream(imageSaved)) {
                     output.write(bitmapData);
                     output.flush();
                     output.close();
