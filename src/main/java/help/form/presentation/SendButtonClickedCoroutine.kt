@@ -26,7 +26,7 @@ fun HelpFormViewModel.onSendButtonClicked(
     // when there are two subcategories.
     val subcategoryId = category?.subcategories?.getOrNull(categoryIndex)?.id ?: -1
 
-    if (email.isNotEmpty() && subcategoryId != -1 && message.isNotEmpty()) {
+    if (email.isNotEmpty() && email.isValidEmail() && subcategoryId != -1 && message.length >= 30) {
         setState { copy(categoryId = message) }
 
         // Prepare request data

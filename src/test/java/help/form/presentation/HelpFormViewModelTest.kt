@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import testsupport.fake
 
 // The contact form opened from a donation: the preset donation problem is sent with the typed
-// e-mail, phone and question; a form without an e-mail is flagged and nothing is sent.
+// e-mail, phone and question; a form without an e-mail or with a short question is flagged and nothing is sent.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HelpFormViewModelTest {
@@ -57,6 +57,12 @@ class HelpFormViewModelTest {
         vm.handleIntent(HelpFormEvent.OnSendButtonClicked("0812345678", "", 0, question, cacheDir))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(vm.state.isEmailEmpty)
+        assertEquals(emptyList<Any?>(), sent)
+
+        // A question under 30 characters is flagged and nothing is sent.
+        vm.handleIntent(HelpFormEvent.OnSendButtonClicked("0812345678", "siti@mail.com", 0, "Donasi belum masuk", cacheDir))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vm.state.isTextTooShort)
         assertEquals(emptyList<Any?>(), sent)
 
         vm.handleIntent(HelpFormEvent.OnSendButtonClicked("0812345678", "siti@mail.com", 0, question, cacheDir))
