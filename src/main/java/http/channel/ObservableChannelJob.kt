@@ -17,6 +17,7 @@ internal class ObservableChannelJob(
 
             while (!readFrom.isClosedForRead) {
                 val read = readFrom.readAvailable(buffer, 0, buffer.size)
+                if (read < 0) break
                 writeTo.channel.writeFully(buffer, 0, read)
                 bytesCopied += read
                 // The listener gets the running total after each chunk, not the chunk size.
