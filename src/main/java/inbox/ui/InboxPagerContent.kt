@@ -16,9 +16,9 @@ class InboxPagerContent(
 
     @Composable
     operator fun PagerScope.invoke(page: Int) {
-        when (selectedTab.intValue) {
-            // Content follows selectedTab rather than page; any tab value other than 0 or 1 leaves
-            // the page empty.
+        when (page) {
+            // Content follows the page index; any page other than 0 or 1 is left
+            // empty.
             0 -> InboxComposableScreen(state, onEvent)
             1 -> InboxFeatureScreen(state, onEvent)
         }

@@ -21,6 +21,8 @@ class InboxJobTest {
         val s = Steps.start(InboxNavigatorImpl().createIntent(RuntimeEnvironment.getApplication(), null, null))
         s.settle(5_000)
         assertTrue(s.shown().toString(), s.shown().containsAll(listOf("Donasi ke Bantu Adik Rina Sembuh dari Leukemia", "Donasi ke Darurat Banjir Bandang Garut", " (4)")))
+        // the pager keeps the messages page composed beside the news, ready for a swipe: it holds the messages, not the news again
+        assertTrue(s.shown().toString(), "Belum ada pesan" in s.shown())
         s.tap("Donasi ke Bantu Adik Rina Sembuh dari Leukemia")
         s.settle(5_000)
         s.print()
