@@ -36,8 +36,8 @@ internal fun FullNameField(
     // The Error state keeps the field enabled. Only Disable turns it off.
     val enable = state !is ValidState.Disable
 
-    // Local text is capped at 100 characters, but the callback gets the untrimmed input. For
-    // example, typing 120 characters shows 100 and reports 120.
+    // Local text is capped at 100 characters, and the callback gets the same capped text. For
+    // example, typing 120 characters shows 100 and reports 100.
     InsuranceFormTextField(
         modifier = Modifier.semantics(mergeDescendants = false, FullNameSemantics),
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
@@ -53,7 +53,7 @@ internal fun FullNameField(
         errorMessage = errorMessages,
         onValueChange = {
             memberName = it.take(100)
-            onFullNameChanged(it)
+            onFullNameChanged(memberName)
         },
     )
 }
