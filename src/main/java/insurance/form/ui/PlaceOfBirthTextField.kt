@@ -55,7 +55,7 @@ internal fun PlaceOfBirthTextField(
         errorMessage = if (pinState is PinState.Error) pinState.message else "",
         onValueChange = {
             placeOfBirth = it.take(50)
-            onPlaceOfBirthChanged(it)
+            onPlaceOfBirthChanged(placeOfBirth)
         },
     )
 }
