@@ -42,7 +42,7 @@ internal fun ActionCardContent(
         if (title.isNotEmpty()){
             Text(
                 text = title,
-                modifier = modifier
+                modifier = Modifier
                     .padding(top = 16.dp)
                     .align(Alignment.Start),
                 textAlign = TextAlign.Left,
