@@ -20,8 +20,10 @@ public final class ErrorScreenKt {
         // The group key must be the same on every call so the composer matches this call to its
         // stored slots.
         ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1671029834);
-        // The modifier slot is always marked as static
-        i2 = i | 6;
+        i2 = i;
+        if ((i & 6) == 0) {
+            i2 |= composerImplStartRestartGroup.changed(modifier) ? 4 : 2;
+        }
         // The composer is asked only when the caller left the title bits (48 = 16|32) clear. Each
         // parameter below follows the same pattern.
         if ((i & 48) == 0) {
@@ -45,7 +47,7 @@ public final class ErrorScreenKt {
             composerImpl = composerImplStartRestartGroup;
             modifier2 = modifier;
         } else {
-            Modifier modifier3 = Modifier.Companion.$$INSTANCE;
+            Modifier modifier3 = modifier;
             composerImpl = composerImplStartRestartGroup;
             Card.Card(false, ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1612054028, true, new ErrorScreenContent(modifier3, title, message, onPrimaryClick, subtitle, onSecondaryClick)), composerImplStartRestartGroup, 48, 1);
             modifier2 = modifier3;
