@@ -228,10 +228,9 @@ fun NotificationSettingSection(
             PrayTimeReminderState.Off -> {}
 
             is PrayTimeReminderState.On -> {
-                // Remembered without a key, so it is seeded from checked only when this branch is
-                // first entered. While the state stays On, a new isActive value shows only
-                // after the branch is left and re-entered.
-                val checked = remember { mutableStateOf(prayerReminderState.isActive) }
+                // Keyed on isActive, so it is reseeded whenever a new isActive value arrives,
+                // including while the state stays On.
+                val checked = remember(prayerReminderState.isActive) { mutableStateOf(prayerReminderState.isActive) }
                 Switch(
                     checked = checked.value,
                     modifier = Modifier
