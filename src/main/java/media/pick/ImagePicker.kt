@@ -46,6 +46,7 @@ class ImagePicker private constructor(
         activity.registerForActivityResult(ActivityResultContracts.TakePicture()) { saved ->
             val uri = cameraUri
             cameraUri = null
+            if (!saved && uri != null) activity.contentResolver.delete(uri, null, null)
             onImagesPicked(if (saved && uri != null) listOf(uri) else emptyList())
         }
 
