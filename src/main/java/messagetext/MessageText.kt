@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -84,6 +86,8 @@ internal fun MessageText(
     // Filled by onTextLayout; a tap that arrives before the first layout finds null and reports
     // nothing.
     val layoutState: MutableState<TextLayoutResult?> = remember { mutableStateOf(null) }
+    val textCoordinates: MutableState<LayoutCoordinates?> = remember { mutableStateOf(null) }
+    val bubbleCoordinates: MutableState<LayoutCoordinates?> = remember { mutableStateOf(null) }
 
     val gesture: suspend PointerInputScope.() -> Unit = remember(onClick, annotatedText, onLinkClick) {
         {
@@ -92,7 +96,14 @@ internal fun MessageText(
                 onTap = { offset ->
                     // Resolves the link annotation under the tap; falls back to the whole text.
                     layoutState.value?.let { layout ->
-                        val offsetInText: Int = layout.getOffsetForPosition(offset)
+                        val textCoords = textCoordinates.value
+                        val bubbleCoords = bubbleCoordinates.value
+                        val positionInText = if (textCoords != null && bubbleCoords != null) {
+                            textCoords.localPositionOf(bubbleCoords, offset)
+                        } else {
+                            offset
+                        }
+                        val offsetInText: Int = layout.getOffsetForPosition(positionInText)
                         // Passing start equal to end returns only the annotations whose range
                         // covers the tapped character offset.
                         val emailAnnotation = annotatedText.getStringAnnotations(
@@ -149,17 +160,17 @@ internal fun MessageText(
         textColor,
         borderRadius,
         lastItemCorner,
-        e_2.b(modifier.pointerInput(Unit, gesture))
+        e_2.b(modifier.pointerInput(gesture, gesture).onGloballyPositioned { bubbleCoordinates.value = it })
     ) {
         Column {
-            // The padding lies inside the measured text, so getOffsetForPosition works in this
-            // Text's own coordinates.
+            // The padding lies outside the measured text, so tap positions are mapped into this
+            // Text's own coordinates before getOffsetForPosition.
             Text(
                 text = annotatedText,
                 modifier = Modifier.padding(
                     horizontal = dimensionResource(R.dimen.zuic_spacing_medium),
                     vertical = dimensionResource(R.dimen.zuic_spacing_small)
-                ),
+                ).onGloballyPositioned { textCoordinates.value = it },
                 overflow = overflow,
                 softWrap = softWrap,
                 maxLines = maxLines,
