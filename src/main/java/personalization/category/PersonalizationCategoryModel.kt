@@ -26,25 +26,25 @@ abstract class PersonalizationCategoryModel(
         holder.textViewCategoryName.text = model.name
         holder.imageViewCategory.loadImage(model.imageUrl)
 
-        // ENABLED and SELECTED keep the card enabled and show viewItemDisabled. Any other state shows
-        // the selected layout, hides viewItemDisabled and disables the card.
+        // ENABLED and SELECTED keep the card enabled and hide viewItemDisabled. Any other state hides
+        // the selected layout, shows viewItemDisabled and disables the card.
         when (model.state) {
             CategoryItemModel.SelectionState.ENABLED -> {
                 ViewUtils.hide(holder.itemSelectedLayout)
 
-                ViewUtils.show(holder.viewItemDisabled)
+                ViewUtils.hide(holder.viewItemDisabled)
                 holder.cardViewItem.isEnabled = true
             }
             CategoryItemModel.SelectionState.SELECTED -> {
                 ViewUtils.show(holder.itemSelectedLayout)
 
-                ViewUtils.show(holder.viewItemDisabled)
+                ViewUtils.hide(holder.viewItemDisabled)
                 holder.cardViewItem.isEnabled = true
             }
             else -> {
-                ViewUtils.show(holder.itemSelectedLayout)
+                ViewUtils.hide(holder.itemSelectedLayout)
 
-                ViewUtils.hide(holder.viewItemDisabled)
+                ViewUtils.show(holder.viewItemDisabled)
                 holder.cardViewItem.isEnabled = false
             }
         }
