@@ -23,8 +23,8 @@ public final class TorteVexPreviewLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         ((Number) object2).intValue();
-        // The flags precede the composer here. OR-ing in 1 forces the call.
-        TorteVexScreensKt.Divider(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) object);
+        // The composer precedes the flags here. OR-ing in 1 forces the call.
+        TorteVexScreensKt.Divider((Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
