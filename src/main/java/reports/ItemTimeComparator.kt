@@ -11,7 +11,7 @@ class ItemTimeComparator : Comparator<ReportItem> {
     // order.
     if (CrashShield.isCrashing(ReportHandler::class.java)) return 0
     try {
-      o1.time ?: return -1
+      o1.time ?: return if (o2.time == null) 0 else -1
       o2.time ?: return 1
       // The arguments are swapped, so later times sort first.
       return o2.time!!.compareTo(o1.time!!)
