@@ -14,7 +14,7 @@ internal suspend fun SearchViewModel.removeKeywordIfMoreThanFiveItems() {
     // Nothing is deleted while five or fewer keywords are saved.
     if (savedKeywords.size > 5) {
         // The reversed view flips the returned order, so deletion starts from the far end.
-        savedKeywords.asReversed().subList(6, savedKeywords.size).forEach {
+        savedKeywords.asReversed().subList(5, savedKeywords.size).forEach {
             deleteSearchLastKeyword.execute(GetSearchFilters.SearchFiltersParams(SearchFilter.BY_ID, it.id))
         }
     }
