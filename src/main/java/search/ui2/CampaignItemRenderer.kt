@@ -35,12 +35,11 @@ internal fun CampaignItemRenderer(
             campaignTypes = data.campaignTypes,
         ),
         onClick = { _, _ ->
-            onUIEvent(
-                CampaignRecommendationClickAction(
-                    data,
-                    index,
-                ),
-            )
+            CampaignRecommendationClickAction(
+                onUIEvent,
+                data,
+                index,
+            )()
         },
     )
 }
