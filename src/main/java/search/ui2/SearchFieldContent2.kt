@@ -59,8 +59,11 @@ class SearchFieldContent2(
                     0,
                     65532
                 )
-                // Every pass that shows the hint also sends an empty KeywordTextChanged.
-                onQueryChanged(KeywordTextChanged(""))
+                // The hint sends an empty KeywordTextChanged once each time it appears.
+                if (composer.rememberedValue() == androidx.compose.runtime.Composer.Companion.Empty) {
+                    composer.updateRememberedValue(true)
+                    onQueryChanged(KeywordTextChanged(""))
+                }
             }
             composer.endReplaceableGroup()
             // The field comes after the hint and gets only its own flag bits.
