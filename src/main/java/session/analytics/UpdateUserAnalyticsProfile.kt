@@ -43,7 +43,7 @@ class UpdateUserAnalyticsProfile(
                         userId = "${userDetail.id}",
                         name = userDetail.fullName,
                         email = userDetail.email,
-                        birthday = Date(userDetail.birthday.toLong()),
+                        birthday = Date(userDetail.birthday.toLong() * 1000L),
                         phoneNumber = userDetail.phoneNumber
                     )
                 )

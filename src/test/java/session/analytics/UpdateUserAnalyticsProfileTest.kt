@@ -45,6 +45,7 @@ class UpdateUserAnalyticsProfileTest {
 
         assertEquals("42", profiles.single().userId)
         assertEquals("Budi Santoso", profiles.single().name)
+        assertEquals(946684800000L, profiles.single().birthday.time)
         assertEquals(
             FacebookAnalytics.UserData("budi@example.com", "budi santoso", "08123", "ID", "20000101"),
             facebookData.single(),
