@@ -2,6 +2,7 @@ package app.help.form
 
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -49,8 +50,10 @@ object HelpFormScreen {
         val email = remember { mutableStateOf("") }
         val scrollState = remember { mutableIntStateOf(0) }
         val reportText = remember { mutableStateOf("") }
-        // Sent during composition, so it repeats on every recomposition of showBody.
-        sendIntent(HelpFormEvent.ShowLoading(isLoading))
+        // Sent when showBody enters composition and again whenever isLoading changes.
+        LaunchedEffect(isLoading) {
+            sendIntent(HelpFormEvent.ShowLoading(isLoading))
+        }
         LazyColumn(
             modifier = Modifier.padding(horizontal = DonationSpacing.contentPadding, vertical = DonationSpacing.contentPadding)
         ) {
