@@ -39,10 +39,10 @@ abstract class BaseBottomSheetVMFragment<Intent : Any, State : Any, Effect : Any
         // State is observed with the view lifecycle, so observation ends when the view is
         // destroyed and is not duplicated when the view is recreated.
         viewModel.stateLiveData.observe(viewLifecycleOwner, Observer { renderState(it) })
-        lifecycleScope.launch {
-            // Collection uses the fragment's own lifecycle and runs while it is at least CREATED.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection uses the view lifecycle and runs while it is at least CREATED.
             // Null events, or events with null content, are skipped.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.effects.collect {
                     it?.takeOnce()?.let { handleEffect(it) }
                 }
