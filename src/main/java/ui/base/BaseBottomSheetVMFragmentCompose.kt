@@ -45,8 +45,8 @@ abstract class BaseBottomSheetVMFragmentCompose<Intent : Any, State : Any, Effec
             defaultCreationExtras = defaultViewModelCreationExtras
         )[getViewModelClass()]
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.effects.collect {
                     it?.takeOnce()?.let { handleEffect(it) }
                 }
