@@ -168,6 +168,7 @@ internal class VelveLorBottomSheetFragment :
 
     private suspend fun getLoadExtension() {
         initViewModel()
+        if (!::velveLorViewModel.isInitialized) return
         val argumentOrNull = arguments?.getString(ARG_CONVERSATION_EXTENSION_URL)
         // The URL argument is required; without it the host activity is finished.
         if (argumentOrNull != null) {
