@@ -134,7 +134,7 @@ class VelveLorViewModel(
             CampaignAction.Refresh -> {
                 // The url matches the current one, so a refresh from Success never grows the
                 // stack.
-                val url = state.value.url
+                val url = mutableState.value.url
                 process(CampaignAction.LoadUrl(url))
             }
 
