@@ -21,16 +21,21 @@ fun renderBadge(
     sendIntent: DispatchReference
 ) {
 
-    // parseColor throws IllegalArgumentException on an empty or malformed color string, which
-    // fails this composition. The click reads state.currentPosition from the state passed into
-    // this composition.
+    // parseColor throws on an empty or malformed color string, so such a value falls back to an
+    // unspecified color. The click reads state.currentPosition from the state passed into this
+    // composition.
+    val badgeColor = try {
+        Color(android.graphics.Color.parseColor(video.badgeSectionColor))
+    } catch (e: Exception) {
+        Color.Unspecified
+    }
     ActionButton(
         modifier = Modifier
             .padding(top = Spacing.contentSpacing)
             .fillMaxWidth()
             .semantics(mergeDescendants = false, properties = FooterButtonActionSemantics),
         style = ButtonStyle.Filled(
-            ButtonColor.Custom(Color(android.graphics.Color.parseColor(video.badgeSectionColor)), Color.White)
+            ButtonColor.Custom(badgeColor, Color.White)
         ),
         text = video.badgeSectionTxt,
         onClick = {
