@@ -70,7 +70,7 @@ fun renderVideoItem(
             modifier = Modifier.height(24.dp)
         ) {
             renderLikeIcon(
-                video.isLiked,
+                isLiked.value,
                 isLiked.value
             )
         }
