@@ -21,7 +21,7 @@ class VideoItemClickListener(
         val source: String = (activity.viewModel as VideoSuccessStoryListViewModel)
             .stateLiveData
             .value
-            ?.displayCategoryList?.first {
+            ?.displayCategoryList?.firstOrNull {
                 it.selected
             }?.title?.lowercase(Locale.ROOT) ?: ""
         val intent = activity.navigator
