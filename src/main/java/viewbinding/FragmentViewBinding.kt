@@ -24,10 +24,13 @@ class FragmentViewBinding<T : ViewBinding>(
     init {
         fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
             val observer = ViewLifecycleOwnerObserver(this@FragmentViewBinding)
-            override fun onCreate(owner: LifecycleOwner) {}
+            override fun onCreate(owner: LifecycleOwner) {
+                fragment.viewLifecycleOwnerLiveData.observeForever(observer)
+            }
             override fun onStart(owner: LifecycleOwner) {}
             override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
+                fragment.viewLifecycleOwnerLiveData.observeForever(observer)
             }
 
             override fun onPause(owner: LifecycleOwner) {
