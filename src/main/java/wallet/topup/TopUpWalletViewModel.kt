@@ -90,7 +90,7 @@ class TopUpWalletViewModel(
                 // Strip thousand separators before parsing the amount
                 val isError = intent.nominal.replace(".", "")
                 amount = if (isError.isNotEmpty()) {
-                    isError.toLong()
+                    isError.toLongOrNull() ?: 0L
                 } else {
                     0L
                 }

@@ -86,4 +86,13 @@ class TopUpWalletViewModelTest {
         val body = Gson().fromJson(server.sentBodies.single(), DhuwitWalletService.TopUpWalletRequest::class.java)
         assertEquals(100_000L to 3, body.amount to body.paymentMethodId)
     }
+
+    // A typed amount too long for a number counts as no amount: the submit is refused, the sheet stays.
+    @Test
+    fun tooLongAmountIsRefusedAsEmpty() {
+        val viewModel = viewModel()
+        viewModel.handleIntent(TopUpWalletViewModel.TopUpIntent.NominalChanged("99999999999999999999"))
+        viewModel.handleIntent(TopUpWalletViewModel.TopUpIntent.SubmitTopUp)
+        assertEquals(TopUpWalletViewModel.TopUpEffect.HideLoading, viewModel.effects.value!!.takeOnce())
+    }
 }
