@@ -111,12 +111,11 @@ class WithdrawViewModel(
                 )
                 val params =
                     BankAccountInquiry.Params(bankCode = bankCode, bankAccountNumber = accNumber)
-                updateState(ShowProcessingState)
                 val isAccNumberEmpty = accNumber.isEmpty()
                 val isBankDestinationOrCodeEmpty =
                     transfer.bankDestination.isEmpty() || bankCode.isEmpty()
-                // Validation happens only after processing is shown. When either field is missing,
-                // UpdateSelectionState replaces that state. Both flags can be set at once when
+                // Processing is shown only once validation passes. When either field is missing,
+                // UpdateSelectionState is applied instead. Both flags can be set at once when
                 // every field is empty.
                 if (isAccNumberEmpty || isBankDestinationOrCodeEmpty) {
                     updateState(
@@ -126,7 +125,10 @@ class WithdrawViewModel(
                             isAccNumberEmpty
                         )
                     )
-                } else viewModelScope.launch { verifyBankAccountCoroutine(transfer, params) }
+                } else {
+                    updateState(ShowProcessingState)
+                    viewModelScope.launch { verifyBankAccountCoroutine(transfer, params) }
+                }
             }
 
             is WithdrawIntent.FilterBankList -> {

@@ -84,4 +84,12 @@ class WithdrawViewModelTest {
         assertEquals(SendRefundParam("1234567890", "014", 150_000, false), sent.single())
         assertEquals(WithdrawViewModel.Navigation.GoToVerifyRefundPage, viewModel.effects.value?.value)
     }
+
+    // Verifying with no account number shows no spinner: nothing is requested, so nothing would clear it.
+    @Test
+    fun verifyingWithoutAccountNumberShowsNoSpinner() {
+        viewModel.handleIntent(WithdrawIntent.SelectBank(BankItemViewModel("014", "BCA")))
+        viewModel.handleIntent(WithdrawIntent.DoVerifyBankAccount)
+        assertEquals(false, viewModel.state.showLoadingDialog)
+    }
 }
