@@ -1,6 +1,7 @@
 package zendesk.adapter
 
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
@@ -56,7 +57,7 @@ internal open class DelegationAdapter<T>(
             // With no delegate for the view type, the fallback holder is created and then never
             // bound.
             delegates[viewType]?.onCreateViewHolder(parent)
-                ?: AdapterDelegatesManager.FallbackViewHolder(parent)
+                ?: AdapterDelegatesManager.FallbackViewHolder(FrameLayout(parent.context))
         }
     }
 }
