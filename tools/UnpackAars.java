@@ -25,6 +25,8 @@ public class UnpackAars {
             System.out.println("[unpack-aars] " + list.size() + " AARs already unpacked into " + classes);
             return;
         }
+        clear(classes);
+        clear(aars);
         Map<String, Path> owner = new HashMap<>();
         int dupClasses = 0;
         for (Path aar : list) {
@@ -61,6 +63,15 @@ public class UnpackAars {
         Files.writeString(marker, names);
         System.out.println("[unpack-aars] " + list.size() + " AARs unpacked into " + classes
             + (dupClasses > 0 ? ", " + dupClasses + " duplicate classes" : ""));
+    }
+
+    private static void clear(Path dir) throws IOException {
+        if (!Files.isDirectory(dir)) return;
+        List<Path> all;
+        try (Stream<Path> s = Files.walk(dir)) {
+            all = s.sorted(Comparator.reverseOrder()).collect(Collectors.toList());
+        }
+        for (Path p : all) if (!p.equals(dir)) Files.delete(p);
     }
 
     static void extractAll(Path zip, Path dest) throws IOException {
