@@ -36,7 +36,7 @@ public final class ScrollToPageEffect extends ap.i_2 implements Function2 {
         kotlin.ResultKt.throwOnFailure(obj);
         // Keeps the selected tab in sync with the pager's current page
         int currentPage = this.$this_ScrollToPageEffect.q();
-        this.$pagerState.e(currentPage);
+        this.$pagerState.setIntValue(currentPage);
         return Unit.INSTANCE;
     }
 }
