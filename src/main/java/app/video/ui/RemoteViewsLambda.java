@@ -52,9 +52,9 @@ public final class RemoteViewsLambda extends Lambda implements Function2 {
                 VideoPagerKt.RenderVideoPage((CampaignRenderVideoFeedParam) this.$setValues, (PagerState) this.$pagerState, (DispatchReference) this.$onEvent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                // Unlike branch 0, this branch passes the flags with only bit 0 set and no
-                // updateChangedFlags call.
-                RemoteViewsRenderer.render((RemoteViews) this.$setValues, (RemoteViewsItem) this.$pagerState, (ComposableLambda) this.$onEvent, (Composer) composer, this.$$changed | 1);
+                // Like branch 0, the flags go out with bit 0 set and pass through
+                // updateChangedFlags.
+                RemoteViewsRenderer.render((RemoteViews) this.$setValues, (RemoteViewsItem) this.$pagerState, (ComposableLambda) this.$onEvent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }
