@@ -98,8 +98,9 @@ fun StopReasonContent(
     onRetryButtonClick: () -> Unit,
 ) {
     // Selection is held only with remember, so it is not saved when the activity is recreated. It
-    // starts as null, which keeps the submit button disabled.
-    val selectedReason = remember { mutableStateOf<Reason?>(null) }
+    // starts as null, which keeps the submit button disabled, and is cleared when the dialog state
+    // changes, so a reason from an earlier list is not kept.
+    val selectedReason = remember(reasonDialogState) { mutableStateOf<Reason?>(null) }
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -173,9 +174,9 @@ fun StopReasonContent(
 
         val buttonText = stringResource(R.string.dialog_reason_submit_button)
 
-        // Keyed only on the callback, because the selection is read when the click happens, not
-        // when the lambda is created.
-        val handleReasonSubmitButtonClick = remember(onSubmitReasonClick) {
+        // Keyed on the callback and the selection's holder, because the selection is read when the
+        // click happens, not when the lambda is created.
+        val handleReasonSubmitButtonClick = remember(onSubmitReasonClick, selectedReason) {
             {
                 val reason = selectedReason.value
                 // A click with no selection does nothing.
