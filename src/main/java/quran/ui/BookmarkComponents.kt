@@ -61,7 +61,7 @@ fun BookmarkScreen(state: QuranMainViewModel.State, onEvent: (QuranMainEvent) ->
         }
     }
     HorizontalPager(state = pagerState) {
-        QuranPagerContent(state = state, onSurahClick = forwarder, selectedTab = selectedTab)
+        QuranPagerContent(state = state, onSurahClick = forwarder, page = it)
     }
 }
 

@@ -3,7 +3,6 @@ package quran.ui
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.IntState
 import androidx.compose.runtime.remember
 import com.alvitec.android.islamic.feature.quran.main.ActivityIntentForwarder
 import com.alvitec.android.islamic.feature.quran.main.QuranMainViewModel.State as QuranMainState
@@ -13,12 +12,12 @@ import com.alvitec.android.islamic.feature.quran.main.QuranMainViewModel.State a
 internal fun PagerScope.QuranPagerContent(
     state: QuranMainState,
     onSurahClick: ActivityIntentForwarder,
-    selectedTab: IntState,
+    page: Int,
 ) {
     Column {
-        // The content follows selectedTab rather than the pager's page index. Any value other than
-        // 0 or 1 leaves the column empty.
-        when (selectedTab.intValue) {
+        // The content follows the pager's page index. Any page other than 0 or 1 leaves the
+        // column empty.
+        when (page) {
             0 -> {
                 // The mapper is remembered per forwarder, so SurahList gets the same click handler
                 // across recompositions.
