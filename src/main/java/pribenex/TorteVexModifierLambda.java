@@ -29,9 +29,9 @@ public final class TorteVexModifierLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         ((Number) object2).intValue();
-        // Its parameter order is flags, composer, then modifier and text. OR-ing 1 forces the
+        // Its parameter order is modifier and text, then composer and flags. OR-ing 1 forces the
         // call.
-        TorteVexKt.showBodyText(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) object, this.modifier, this.text);
+        TorteVexKt.showBodyText(this.modifier, this.text, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
