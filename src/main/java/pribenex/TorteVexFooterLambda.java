@@ -23,8 +23,8 @@ public final class TorteVexFooterLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         ((Number) object2).intValue();
-        // The flags come before the composer here. OR-ing in 1 forces the call.
-        TorteVexKt.showBackgroundImage(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) object);
+        // The composer comes before the flags here. OR-ing in 1 forces the call.
+        TorteVexKt.showBackgroundImage((Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
