@@ -19,6 +19,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -109,14 +110,14 @@ fun KeywordSearchBar(
                         singleLine = true,
                         decorationBox = { textField ->
                             // The hint shows while nothing is typed and no keyword is selected; each
-                            // pass that shows it also reports the empty keyword.
+                            // time it appears it also reports the empty keyword.
                             if (queryState.value.isEmpty() && searchText.isEmpty()) {
                                 Text(
                                     text = hintText,
                                     modifier = Modifier.fillMaxWidth().semantics(properties = PlaceholderSemantics),
                                     style = TypographyStyles.bodyStyle,
                                 )
-                                onAction(SearchAction.KeywordTextChanged(""))
+                                LaunchedEffect(Unit) { onAction(SearchAction.KeywordTextChanged("")) }
                             }
                             textField()
                         },
