@@ -139,9 +139,9 @@ class CreateDonationViewModel(
             is ViewIntent.NominalTextChanged -> {
                 val nominal = if (intent.text.isNotEmpty()) {
                     // The "." thousand separators are removed first, so "25.000" becomes 25000.
-                    // Any other non-digit character, or a value beyond Long range, makes toLong
-                    // throw NumberFormatException.
-                    intent.text.replace(".", "").toLong()
+                    // Any other non-digit character, or a value beyond Long range, counts as no
+                    // nominal.
+                    intent.text.replace(".", "").toLongOrNull() ?: DEFAULT_VALUE
                 } else {
                     DEFAULT_VALUE
                 }
@@ -188,7 +188,7 @@ class CreateDonationViewModel(
             }
             is ViewIntent.TippingTextChanged -> {
                 val tipping =
-                    if (intent.text.isNotEmpty()) intent.text.replace(".", "").toLong() else DEFAULT_VALUE
+                    if (intent.text.isNotEmpty()) intent.text.replace(".", "").toLongOrNull() ?: DEFAULT_VALUE else DEFAULT_VALUE
                 // The raw typed value is saved before the clamping and rounding below, so the
                 // restore step in ViewCreated sees the unrounded amount.
                 savedStateHandle[CURRENT_TIPPING] = tipping
