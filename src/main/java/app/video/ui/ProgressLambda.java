@@ -19,8 +19,8 @@ public final class ProgressLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // The flags come first and the composer second, unlike the other lambdas here.
-        VideoFooterShimmerKt.ShimmerVideoFooter(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), (Composer) composer);
+        // The composer comes first and the flags second, as in the other lambdas here.
+        VideoFooterShimmerKt.ShimmerVideoFooter((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
