@@ -23,7 +23,7 @@ public final class FlagsContent extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        MimezoScreensKt.LoadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Composer) obj);
+        MimezoScreensKt.LoadingPlaceholder((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
