@@ -23,11 +23,11 @@ public final class DualComposeWrapper extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        // 0 draws LoadingState, and every other variant draws AccountHelpDescription. Both take
-        // the flags, with bit 1 set, before the composer.
+        // 0 draws LoadingState, and every other variant draws AccountHelpDescription. Both get
+        // the flags with bit 1 set: LoadingState after the composer, AccountHelpDescription before it.
         switch (this.variant) {
             case 0:
-                InboxComposablesKt.LoadingState(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj);
+                InboxComposablesKt.LoadingState((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 HelpScreenComposables.AccountHelpDescription(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj);
