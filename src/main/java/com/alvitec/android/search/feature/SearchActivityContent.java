@@ -27,7 +27,7 @@ public final class SearchActivityContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // A container colour read through composer.w(o0_2.a_6) is passed where the zakat
+            // A container colour read through composer.consume(LocalColors) is passed where the zakat
             // screen passes 0L. The trailing 59 also differs from that screen's 63, so the two
             // calls are not interchangeable.
             SurfaceKt.a(null, null, Card.containerColor((Colors) composer.consume(ColorsKt.getLocalColors())), 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -1268421156, new SearchScreenContent(this.$activity)), composer, 1572864, 59);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps HomeRefreshCollector for the tab fragment as the content of V3_2.a, with null or zero for
+ * Wraps HomeRefreshCollector for the tab fragment as the content of Surface, with the defaults for
  * every other argument.
  */
 public final class HomeFabContent extends Lambda implements Function2 {

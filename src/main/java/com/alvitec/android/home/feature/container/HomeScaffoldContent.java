@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps HomeStateCollector for the same activity as the content lambda of V3_2.a, with null or
- * zero for every other argument.
+ * Wraps HomeStateCollector for the same activity as the content lambda of Surface, with the
+ * defaults for every other argument.
  */
 public final class HomeScaffoldContent extends Lambda implements Function2 {
     public final HomeActivity activity;

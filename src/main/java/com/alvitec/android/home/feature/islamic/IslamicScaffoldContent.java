@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps IslamicContentCollector as the content of V3_2.a, with null or zero for every other
+ * Wraps IslamicContentCollector as the content of Surface, with the defaults for every other
  * argument, in the same shape as HomeScaffoldContent.
  */
 public final class IslamicScaffoldContent extends Lambda implements Function2 {

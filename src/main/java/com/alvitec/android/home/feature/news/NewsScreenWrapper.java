@@ -21,7 +21,7 @@ public final class NewsScreenWrapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The lowest bit is set on the captured flags before K8.g_2.j receives them, whatever
+        // The lowest bit is set on the captured flags before updateChangedFlags receives them, whatever
         // value was captured.
         NewsDetailKt.NewsDetailContent(this.state, this.item, (NewsDetailEventHandler) this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -46,8 +46,8 @@ public final class QuranDetailContent extends kotlin.jvm.internal.Lambda impleme
                     } else {
                         composer.startReplaceableGroup(-1600972392);
                         composer.startReplaceableGroup(-1600972375);
-                        // A new retry callback is built only when composer.I(function1) is true or
-                        // the stored value is the a0.l_2.a_2.a marker; otherwise the stored one is
+                        // A new retry callback is built only when composer.changed(function1) is true or
+                        // the stored value is the Composer.Empty marker; otherwise the stored one is
                         // reused.
                         boolean changed = composer.changed(function1);
                         Object remembered = composer.rememberedValue();

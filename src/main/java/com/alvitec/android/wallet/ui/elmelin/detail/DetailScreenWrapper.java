@@ -42,7 +42,7 @@ public final class DetailScreenWrapper extends Lambda implements Function2 {
 
         // force the default bit so the screen recomposes with the captured flags
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        // changedFlags | 1 sets only the lowest bit before K8.g_2.j is applied: 6 becomes 7, and 7
+        // changedFlags | 1 sets only the lowest bit before updateChangedFlags is applied: 6 becomes 7, and 7
         // stays 7.
         ElmeLinDetailScreen.DetailScreen((LiveData) this.uiState, (X_2) this.eventFlow, this.onEvent, composer, updatedFlags);
 

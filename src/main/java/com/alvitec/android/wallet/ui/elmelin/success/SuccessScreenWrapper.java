@@ -35,7 +35,7 @@ public final class SuccessScreenWrapper extends Lambda implements Function2 {
         Composer composer = (Composer) object;
 
         ((Number) object2).intValue();
-        // Only the lowest bit is forced on before K8.g_2.j is applied, so 2 becomes 3.
+        // Only the lowest bit is forced on before updateChangedFlags is applied, so 2 becomes 3.
         int updatedChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SuccessScreenKt.SuccessScreen((LiveData) this.uiState, (SuccessIntentHandler) this.onEvent, (BackPressedAction) this.onBack, composer, updatedChangedFlags);
         return Unit.INSTANCE;
