@@ -5,7 +5,7 @@ import view.extensions.hide
 
 class ErrorRetryListener (val activity: PersonalizationCampaignActivity) : ErrorStateView.ErrorTryAgainListener {
     override fun onTryAgainClick() {
-        val currentState = (activity.viewModel as CampaignViewModel).stateLiveData.value
+        val currentState = activity.viewModel.stateLiveData.value
         // Only plain Error retries the load. ErrorHome, or no state yet, falls through to the
         // deferred deep link.
         if (currentState?.displayState == CampaignViewModel.State.DisplayState.Error) {

@@ -3,11 +3,10 @@ package com.alvitec.android.home.feature.container
 import app.doa.FeedAction
 
 /**
- * Forwards every FeedAction to the activity's view model. The view model must be a
- * HomeViewModel, or the cast throws.
+ * Forwards every FeedAction to the activity's view model.
  */
 class UiEventHandler(val activity: HomeActivity) : (FeedAction) -> Unit {
     override fun invoke(uiEvent: FeedAction) {
-        activity.onEvent(activity.viewModel as HomeViewModel, uiEvent)
+        activity.onEvent(activity.viewModel, uiEvent)
     }
 }

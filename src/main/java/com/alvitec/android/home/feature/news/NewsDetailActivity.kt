@@ -52,13 +52,8 @@ class NewsDetailActivity :
             }
     }
 
-    /**
-     * Every effect must be a NavigationEffect. Any other type fails this cast with
-     * ClassCastException.
-     */
     override fun handleEffect(effect: NavigationEffect) {
-        val newEffect = effect as NavigationEffect
-        when (newEffect) {
+        when (effect) {
             NavigationEffect.NavigateBack -> finish()
             NavigationEffect.GoToCampaign -> {
                 startActivity(
@@ -70,7 +65,7 @@ class NewsDetailActivity :
             }
             is NavigationEffect.ShareContent -> {
                 // Empty share content is ignored.
-                if (newEffect.content.isNotEmpty()) {
+                if (effect.content.isNotEmpty()) {
                     val shareReceiver = Intent(this, NewsReceiver::class.java).putExtra("test", "test")
                     // FLAG_IMMUTABLE exists from API 23, so older versions pass
                     // FLAG_UPDATE_CURRENT alone.
@@ -93,7 +88,7 @@ class NewsDetailActivity :
                     }
                     // Below API 22 nothing is shared.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) share(
-                        newEffect.content,
+                        effect.content,
                         getString(R.string.campaign_detail_share_campaign_title),
                         pendingIntent
                     )
@@ -106,7 +101,7 @@ class NewsDetailActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            NewsDetailScreen(viewModel = viewModel as NewsDetailViewModel)
+            NewsDetailScreen(viewModel = viewModel)
         }
 
         // Runs on every onCreate, so the view model receives the extras again after recreation.

@@ -5,8 +5,7 @@ import com.alvitec.android.commonui.view.ErrorStateView
 
 class RetryClickListener(private val activity: PreListedSummaryActivity) : ErrorStateView.ErrorTryAgainListener {
     override fun onTryAgainClick() {
-        // This cast throws if the activity's view model is not a PreListedSummaryViewModel.
-        val viewModel = activity.viewModel as PreListedSummaryViewModel
+        val viewModel = activity.viewModel
         val state = viewModel.stateLiveData.value?.viewState
 
         // The same error button does different things depending on the current view state. A null

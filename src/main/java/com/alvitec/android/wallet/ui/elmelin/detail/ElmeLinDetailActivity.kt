@@ -34,8 +34,8 @@ class ElmeLinDetailActivity : BaseVMComposeActivity<StopReasonEvent, ElmeLinDeta
         super.onCreate(savedInstanceState)
         setContent {
             DetailScreen(
-                (viewModel as ElmeLinDetailViewModel).stateLiveData,
-                (viewModel as ElmeLinDetailViewModel).effects2,
+                viewModel.stateLiveData,
+                viewModel.effects2,
                 { intent ->
                     sendIntent(intent)
                 }
