@@ -35,7 +35,7 @@ class ElmeLinDetailActivity : BaseVMComposeActivity<StopReasonEvent, ElmeLinDeta
         setContent {
             DetailScreen(
                 viewModel.stateLiveData,
-                viewModel.effects2,
+                viewModel.snackbarEvents,
                 { intent ->
                     sendIntent(intent)
                 }

@@ -38,7 +38,7 @@ class ElmeLinDetailViewModel(
      * With no replay or buffer, a snackbar emitted while nothing collects is dropped rather than
      * kept for a later collector.
      */
-    val effects2 = MutableSharedFlow<SnackbarEvent>()
+    val snackbarEvents = MutableSharedFlow<SnackbarEvent>()
 
     var stopConfirmationText: String = ""
 
@@ -101,7 +101,7 @@ class ElmeLinDetailViewModel(
                 updateState { copy(activeDialogState = StopEvent.StopDismissed) }
                 when (stopResult) {
                     is StopElmeLin.StopElmeLinResult.Failed ->
-                        effects2.emit(SnackbarEvent.ShowSnackbar(stopResult.errorMessage))
+                        snackbarEvents.emit(SnackbarEvent.ShowSnackbar(stopResult.errorMessage))
                     StopElmeLin.StopElmeLinResult.Success ->
                         sendEffect(InstanceHolders.DefaultHolder.INSTANCE)
                 }
