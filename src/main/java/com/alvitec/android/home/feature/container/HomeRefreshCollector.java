@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment counterpart of HomeStateCollector. The start tab comes from the fragment and events go
- * to a UiEventHandler3.
+ * to a ContainerUiEventHandler.
  */
 public final class HomeRefreshCollector extends Lambda implements Function2 {
     public final HomeContainerFragment2 host;
@@ -28,7 +28,7 @@ public final class HomeRefreshCollector extends Lambda implements Function2 {
             // Read on every run rather than captured at construction, so each recomposition sees
             // the fragment's current start tab.
             PageType startTab = this.host.getStartTab();
-            UiEventHandler3 tabUiEventHandler = new UiEventHandler3(this.host);
+            ContainerUiEventHandler tabUiEventHandler = new ContainerUiEventHandler(this.host);
             HomePageKt.HomePageWithViewModel(uiState, startTab, tabUiEventHandler, composer, 8);
         }
         return Unit.INSTANCE;

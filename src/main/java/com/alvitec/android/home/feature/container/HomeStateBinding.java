@@ -25,7 +25,7 @@ public final class HomeStateBinding extends Lambda implements Function2 {
             // A new default HomeUiState is built on every run and passed in with uiState. The value
             // read here, not the holder, goes to HomeLazyList.
             HomeViewModel.HomeUiState homeUiState = (HomeViewModel.HomeUiState) LiveDataAdapterKt.observeAsState(((HomeViewModel) this.host.getViewModel()).uiState, new HomeViewModel.HomeUiState(), composer, 8).getValue();
-            UiEventHandler3 containerUiEventHandler = new UiEventHandler3(host);
+            ContainerUiEventHandler containerUiEventHandler = new ContainerUiEventHandler(host);
             HomePageKt.HomeLazyList(homeUiState, null, containerUiEventHandler, composer, 8, 2);
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.doa.FeedAction
  * Adapts a home container (the tab or the sheet) to a function that forwards each event through
  * the shared helper.
  */
-class UiEventHandler3(
+class ContainerUiEventHandler(
     private val homeFragment: ContainerHost2,
 ) : (FeedAction) -> Unit {
     override fun invoke(uiEvent: FeedAction) {
