@@ -150,7 +150,7 @@ class PersonalizationCategoryActivity : BaseVMActivity<PersonalizationCategoryVi
             override fun supportsPredictiveItemAnimations(): Boolean = true
         }
 
-        // The click listener on Next receives the same count of 3 used in ENABLE_BUTTON_COUNTER.
+        // Kind 3 of RouterClickListener sends SaveIntent to this activity.
         binding.buttonNext.setOnClickListener(RouterClickListener(this, 3))
         // The retry listener chooses between reload and skip from the current display state.
         binding.errorView.setOnClickTryAgainListener(RetryClickListener(this))
