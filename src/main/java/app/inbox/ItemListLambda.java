@@ -4,7 +4,7 @@ import layout.ItemKey;
 
 import androidx.compose.runtime.Composer;
 
-import app.functions2.Function4;
+import kotlin.jvm.functions.Function4;
 
 import inbox.news.InboxMessageItem;
 

@@ -10,7 +10,7 @@ import app.campaign.model2.CampaignRABResult;
 import app.campaign.model2.CampaignRABV2Error;
 import app.campaign.model2.CampaignRABV2Success;
 
-import app.functions2.Function3;
+import kotlin.jvm.functions.Function3;
 
 import core.util.ReadOnlyException;
 import kotlin.ResultKt;

@@ -6,7 +6,7 @@ import app.compose.lambdas.AllMimezoViewModel;
 
 import androidx.compose.ui.Modifier;
 
-import app.functions2.Function3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 

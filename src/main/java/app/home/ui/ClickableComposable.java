@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import app.functions2.Function3;
+import kotlin.jvm.functions.Function3;
 import composition.ComposeEndHelper;
 import foundation.KeyUtils;
 import androidx.compose.foundation.interaction.InteractionSource;

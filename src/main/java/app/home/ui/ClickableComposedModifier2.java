@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import app.functions2.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui.compose.OptionalClickAction;
 import composables.ComposeEndHelper;
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -22,7 +22,7 @@ public final class ClickableComposedModifier2 extends Lambda implements Function
         this.onClick = function0;
     }
 
-    @Override // app.functions2.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) obj;
         Composer composer = (Composer) obj2;

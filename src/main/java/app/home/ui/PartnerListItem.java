@@ -3,7 +3,7 @@ package app.home.ui;
 import java.util.List;
 
 import app.campaign.model2.Category2;
-import app.functions2.Function4;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class PartnerListItem extends Lambda implements Function4 {
         this.onAction = function1;
     }
 
-    @Override // app.functions2.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int dirty;
         RowScope items = (RowScope) obj;

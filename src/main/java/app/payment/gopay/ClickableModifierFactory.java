@@ -2,7 +2,7 @@ package app.payment.gopay;
 
 import app.campaign.ui.ToggleLambda;
 
-import app.functions2.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 

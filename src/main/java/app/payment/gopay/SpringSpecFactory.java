@@ -1,6 +1,6 @@
 package app.payment.gopay;
 
-import app.functions2.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -6,7 +6,7 @@ import app.compose.util.ComposeHelpers;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.functions2.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.compose.ShimmerModifiers;
 
@@ -30,7 +30,7 @@ public final class ComposedModifierBlock extends Lambda implements Function3 {
         this.$shape = shape;
     }
 
-    @Override // app.functions2.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
         Modifier composed = (Modifier) receiver;
         Composer composer = (Composer) composerArg;

@@ -4,7 +4,7 @@ import types.TabStyle;
 
 import app.campaign.card.ZenlavioCardComponents;
 import app.campaign.card.ZenlavioDisplay;
-import app.functions2.Function4;
+import kotlin.jvm.functions.Function4;
 
 import com.alvitec.android.search.feature.SearchActionHandler;
 

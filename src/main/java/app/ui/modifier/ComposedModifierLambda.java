@@ -10,7 +10,7 @@ import shapes.DefaultShapes;
 
 import androidx.compose.ui.Modifier;
 
-import app.functions2.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 

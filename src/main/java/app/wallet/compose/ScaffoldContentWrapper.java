@@ -6,7 +6,7 @@ import S.N2_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.functions2.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
