@@ -77,7 +77,7 @@ fun HelpFormTopicSelectionField(
                 contentDescription = "help-form-topic-selection-field"
             },
             text = stringResource(R.string.account_help_topic_hint),
-            style = TypographyStyles.titleSmall.copy(color = LocalColorScheme.current.f())
+            style = TypographyStyles.titleSmall.copy(color = LocalColorScheme.current.onSecondary)
         )
 
         ExposedDropdownMenuBox(
@@ -121,7 +121,7 @@ fun HelpFormTopicSelectionField(
                     ) {
                         Text(
                             text = item.name,
-                            style = TypographyStyles.titleSmall.copy(color = LocalColorScheme.current.f())
+                            style = TypographyStyles.titleSmall.copy(color = LocalColorScheme.current.onSecondary)
                         )
                     }
                 }

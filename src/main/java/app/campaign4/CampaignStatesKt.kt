@@ -70,7 +70,7 @@ fun showErrorAlert(errorCode: Int?, onClickListener: (() -> Unit)?) {
 @Composable
 fun showErrorPanel(modifier: Modifier = Modifier, photoRes: Int?, onRetry: (() -> Unit)?) {
     Box(
-        modifier.padding(DonationSpacing.panelPadding).background(LocalColorScheme.local.current.k()),
+        modifier.padding(DonationSpacing.panelPadding).background(LocalColorScheme.local.current.surface),
         contentAlignment = Alignment.Center
     ) {
         showErrorAlert(photoRes, onRetry)

@@ -18,7 +18,7 @@ fun CampaignText(modifier: Modifier, @DrawableRes icon: Int, title: String) {
     // around the box.
     Box(
         modifier = modifier.padding(DonationSpacing.contentPadding)
-            .background(LocalColorScheme.current.k(), RectangleShape),
+            .background(LocalColorScheme.current.surface, RectangleShape),
         contentAlignment = Alignment.Center,
     ) {
         // The title is passed as description with an empty title.

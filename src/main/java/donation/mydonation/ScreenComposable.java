@@ -30,7 +30,7 @@ public final class ScreenComposable extends Lambda implements Function2 {
             // The surface color comes from the current ColorScheme. The fixed key given to
             // composableLambda identifies this content lambda and must stay the same between
             // builds.
-            ScreenSurface.Surface(null, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).k(), 0L, null, 0.0f, ComposableLambdas.composableLambda(composer, -1821324374, new ContentComposable(viewModel)), composer, 1572864, 59);
+            ScreenSurface.Surface(null, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).getSurface(), 0L, null, 0.0f, ComposableLambdas.composableLambda(composer, -1821324374, new ContentComposable(viewModel)), composer, 1572864, 59);
         }
         return Unit.INSTANCE;
     }

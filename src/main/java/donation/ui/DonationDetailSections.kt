@@ -56,7 +56,7 @@ object DonationDetailSections {
             // colour too.
             Surface(
                 modifier = Modifier
-                    .background(LocalColorScheme.current.k())
+                    .background(LocalColorScheme.current.surface)
                     .padding(
                         start = DonationSpacing.contentPadding,
                         end = DonationSpacing.contentPadding,
@@ -108,7 +108,7 @@ object DonationDetailSections {
             horizontalAlignment = Alignment.Start
         ) {
             Divider(
-                color = LocalColorScheme.current.a(),
+                color = LocalColorScheme.current.background,
                 thickness = 10.dp
             )
 
@@ -123,7 +123,7 @@ object DonationDetailSections {
                             enabled = model.isExpandable,
                             onClick = { isExpanded = !isExpanded }
                          )
-                        .background(LocalColorScheme.current.k())
+                        .background(LocalColorScheme.current.surface)
                         .padding(
                             horizontal = DonationSpacing.contentPadding,
                             vertical = 20.dp
@@ -196,7 +196,7 @@ object DonationDetailSections {
         // Total row
         Row(
             modifier = Modifier
-                .background(LocalColorScheme.current.k())
+                .background(LocalColorScheme.current.surface)
                 .padding(DonationSpacing.contentPadding),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
@@ -214,7 +214,7 @@ object DonationDetailSections {
         // Base donation row
         Row(
             modifier = Modifier
-                .background(LocalColorScheme.current.k())
+                .background(LocalColorScheme.current.surface)
                 .padding(
                     start = DonationSpacing.contentPadding,
                     end = DonationSpacing.contentPadding,
@@ -237,7 +237,7 @@ object DonationDetailSections {
         // Tipping row
         Row(
             modifier = Modifier
-                .background(LocalColorScheme.current.k())
+                .background(LocalColorScheme.current.surface)
                 .padding(
                     start = DonationSpacing.contentPadding,
                     end = DonationSpacing.contentPadding,

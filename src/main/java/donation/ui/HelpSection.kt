@@ -36,14 +36,14 @@ object HelpSection {
             // A 10 dp divider separates this row from the section above, matching the divider over
             // the donation total.
             Divider(
-                color = LocalColorScheme.current.a(),
+                color = LocalColorScheme.current.background,
                 thickness = 10.dp
             )
             // Clickable sits after background and before padding, so the whole padded row, not
             // just its content, responds to taps.
             Row(
                 modifier = Modifier
-                    .background(LocalColorScheme.current.k())
+                    .background(LocalColorScheme.current.surface)
                     .clickable(onClick = onClickHelp)
                     .padding(horizontal = DonationSpacing.contentPadding, vertical = 20.dp),
                 horizontalArrangement = Arrangement.Start,

@@ -7,8 +7,7 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The colour scheme that screens read through [LocalColorScheme]: the material [colors] and the
- * roles that screens ask for by name, each taken from one of them. a(), f(), h() and k() are the
- * short names some screens use for background, onSecondary, primary and surface.
+ * roles that screens ask for by name, each taken from one of them.
  */
 @Immutable
 class ColorScheme(val colors: Colors = lightColors()) {
@@ -20,7 +19,9 @@ class ColorScheme(val colors: Colors = lightColors()) {
     val surface: Color get() = colors.surface
     @get:JvmName("getOnSurface")
     val onSurface: Color get() = colors.onSurface
+    val primary: Color get() = colors.primary
     val secondary: Color get() = colors.secondary
+    val onSecondary: Color get() = colors.onSecondary
     val surfaceVariant: Color get() = colors.background
     val backgroundColor: Color get() = colors.surface
     val backgroundContainer: Color get() = colors.background
@@ -31,11 +32,6 @@ class ColorScheme(val colors: Colors = lightColors()) {
     val textSecondary: Color get() = colors.onSurface.copy(alpha = 0.6f)
     val border: Color get() = colors.onSurface.copy(alpha = 0.12f)
 
-    fun a(): Color = colors.background
-    fun f(): Color = colors.onSecondary
-    fun h(): Color = colors.primary
-    @JvmName("k")
-    fun k(): Color = colors.surface
     @JvmName("background")
     fun background(): Color = background
     @JvmName("surface")

@@ -36,7 +36,7 @@ internal fun ActiveScreenContent(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(LocalColorScheme.current.k())
+            .background(LocalColorScheme.current.surface)
             .verticalScroll(rememberScrollState())
             .testTag("active_screen"),
         verticalArrangement = Arrangement.Top,
@@ -54,7 +54,7 @@ internal fun ActiveScreenContent(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .align(Alignment.CenterHorizontally),
-            color = LocalColorScheme.current.f(),
+            color = LocalColorScheme.current.onSecondary,
             style = TypographyStyles.bodyLarge
         )
         DisplayDataDetails(

@@ -37,7 +37,7 @@ internal fun InactiveScreenContent(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(LocalColorScheme.current.k())
+            .background(LocalColorScheme.current.surface)
             .verticalScroll(rememberScrollState())
             .testTag("inactive_screen"),
         verticalArrangement = Arrangement.Top,
@@ -53,7 +53,7 @@ internal fun InactiveScreenContent(
             text = stringResource(R.string.auto_donation_status_detail_title),
             modifier = Modifier
                 .padding(horizontal = 16.dp),
-            color = LocalColorScheme.current.f(),
+            color = LocalColorScheme.current.onSecondary,
             style = TypographyStyles.bodyLarge
         )
         DisplayDataDetails(

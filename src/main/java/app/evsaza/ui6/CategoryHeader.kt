@@ -59,7 +59,7 @@ internal fun CategoryHeader(
     val visibleState = remember { mutableStateOf(true) }
     Column(
         modifier = modifier
-            .background(LocalColorScheme.current.h(), RoundedCornerShape(4.dp))
+            .background(LocalColorScheme.current.primary, RoundedCornerShape(4.dp))
             .fillMaxWidth()
             .padding(DonationSpacing.contentPadding)
             .testTag("header-container"),
@@ -103,7 +103,7 @@ internal fun CategoryHeader(
                 text = title,
                 modifier = Modifier.fillMaxWidth().testTag("header-title"),
                 style = TypographyStyles.bodyMedium
-                    .copy(color = LocalColorScheme.current.f()),
+                    .copy(color = LocalColorScheme.current.onSecondary),
             )
         }
 
@@ -135,7 +135,7 @@ internal fun HeaderShimmer(
         modifier = modifier
             .fillMaxWidth()
             .height(120.dp)
-            .background(LocalColorScheme.current.a(), RoundedCornerShape(4.dp))
+            .background(LocalColorScheme.current.background, RoundedCornerShape(4.dp))
             .padding(DonationSpacing.contentPadding)
             .testTag("header-shimmer-container"),
         verticalArrangement = Arrangement.Top,

@@ -27,7 +27,7 @@ internal fun InfoBanner(
     // Alignment.Top keeps the icon beside the first line when the text wraps to several lines.
     Row(
         modifier = modifier
-            .background(LocalColorScheme.current.h(), RoundedCornerShape(4.dp))
+            .background(LocalColorScheme.current.primary, RoundedCornerShape(4.dp))
             .padding(12.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,

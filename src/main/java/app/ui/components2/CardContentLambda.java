@@ -48,7 +48,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
     if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
       // The content color is read once and shared by the navigation icon and the actions, so both
       // always match.
-      long contentColor = ((ColorScheme) composer.consume(LocalColorScheme.value)).k();
+      long contentColor = ((ColorScheme) composer.consume(LocalColorScheme.value)).getSurface();
       // Each composableLambda key must stay fixed and distinct so the composer can match the same
       // lambda across recompositions. Changing one drops the state kept under it.
       ComposableLambda title = ComposableLambdaKt.composableLambda(composer, 1978709992, true, new TitleTextLambda(this.$title));

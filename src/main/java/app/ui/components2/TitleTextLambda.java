@@ -38,7 +38,7 @@ public final class TitleTextLambda extends Lambda implements Function2 {
     if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
       // The color is read from the color scheme on each composition, so a scheme change recolors
       // the title.
-      long color = ((ColorScheme) composer.consume(LocalColorScheme.value)).k();
+      long color = ((ColorScheme) composer.consume(LocalColorScheme.value)).getSurface();
       // Size, weight, family and spacing are fixed here; only the color follows the scheme.
       TextComposable.Text(this.$title, null,
           color,

@@ -50,7 +50,7 @@ class CampaignListContent (
                         .fillMaxSize()
                         .padding(all = DonationSpacing.contentPadding)
                         .background(
-                            LocalColorScheme.current.k(),
+                            LocalColorScheme.current.surface,
                             shape = RectangleShape
                         ),
                     contentAlignment = Alignment.Center,
