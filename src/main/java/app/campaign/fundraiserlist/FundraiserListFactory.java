@@ -37,7 +37,6 @@ public final class FundraiserListFactory implements Factory {
     public final Object get() {
         // Argument order must match the constructor: IoDispatcher, GetCampaignDetailInteractor,
         // GetCampaignDetails, StringFormatter.
-        FundraiserListViewModel fundraiserListViewModel = new FundraiserListViewModel(hostProvider.get(), statusProvider.get(), repoProvider.get(), sessionProvider.get());
-        return fundraiserListViewModel;
+        return new FundraiserListViewModel(hostProvider.get(), statusProvider.get(), repoProvider.get(), sessionProvider.get());
     }
 }

@@ -51,8 +51,7 @@ public final class ViewModelProviderFactory implements DependencyProvider {
                 TrackEnterScreen trackEnterScreen = (TrackEnterScreen) this.thirdProvider.get();
                 // The third provider's value goes in second here, so reordering the providers
                 // needs this argument list changed to match.
-                BasicDonationViewModel factory = new BasicDonationViewModel(getCampaignsInteractor, trackEnterScreen, stringResources);
-                return factory;
+                return new BasicDonationViewModel(getCampaignsInteractor, trackEnterScreen, stringResources);
             case 1:
                 AppConfig appConfig = (AppConfig) this.firstProvider.get();
                 StringResources stringResources2 = (StringResources) this.secondProvider.get();

@@ -73,7 +73,6 @@ public final class GetAdditionalHomeDataFactory implements DependencyProvider {
         IslamicCornerCardBuilder cardBuilder = islamicCornerCardBuilder.get();
         // Providers are read in the same order as the HomeSectionsViewModel constructor
         // parameters, which is also the factory's own parameter order.
-        HomeSectionsViewModel additionalHomeData = new HomeSectionsViewModel(dispatcher, stringFormatter, getWalletOptions, getHomeDataByUrl, getCampaignByUrl, getUrlDataInteractor, homeMimezoUseCase, getZakatSetting, headerCard, cardBuilder);
-        return additionalHomeData;
+        return new HomeSectionsViewModel(dispatcher, stringFormatter, getWalletOptions, getHomeDataByUrl, getCampaignByUrl, getUrlDataInteractor, homeMimezoUseCase, getZakatSetting, headerCard, cardBuilder);
     }
 }

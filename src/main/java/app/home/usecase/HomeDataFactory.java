@@ -49,7 +49,6 @@ public final class HomeDataFactory implements DependencyProvider {
         StringResources stringResources = analytics.get();
         DateFormatter dateFormatter = bannerRepository.get();
         LabelFormatter labelFormatter = videoRepository.get();
-        HomeMimezoUseCase useCase = new HomeMimezoUseCase(mimezoPage, dispatcher, stringResources, dateFormatter, labelFormatter);
-        return useCase;
+        return new HomeMimezoUseCase(mimezoPage, dispatcher, stringResources, dateFormatter, labelFormatter);
     }
 }

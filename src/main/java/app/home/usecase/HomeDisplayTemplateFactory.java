@@ -32,7 +32,6 @@ public final class HomeDisplayTemplateFactory implements DependencyProvider {
         InsuranceRepository insuranceRepository = tracker.get();
         SalingJagaHeaderCardDisplay headerCardDisplay = homeStore.get();
         CoroutineDispatcher dispatcher = homeRepository.get();
-        GetHomeSalingJagaDisplay display = new GetHomeSalingJagaDisplay(insuranceRepository, headerCardDisplay, dispatcher);
-        return display;
+        return new GetHomeSalingJagaDisplay(insuranceRepository, headerCardDisplay, dispatcher);
     }
 }

@@ -13,12 +13,10 @@ public final class DialogArgsKt {
      * type.
      */
     public static Serializable getDialogType(Bundle bundle) {
-        Serializable serializable = bundle.getSerializable("EXTRA_DIALOG_TYPE", FilterSortViewModel.NominalValidationInput.class);
-        return serializable;
+        return bundle.getSerializable("EXTRA_DIALOG_TYPE", FilterSortViewModel.NominalValidationInput.class);
     }
 
     public static Object getSelectedPaymentType(Intent intent) {
-        Object parcelableExtra = intent.getParcelableExtra("BUNDLE_KEY_SELECTED_PAYMENT_TYPE", PaymentMethodType.class);
-        return parcelableExtra;
+        return intent.getParcelableExtra("BUNDLE_KEY_SELECTED_PAYMENT_TYPE", PaymentMethodType.class);
     }
 }
