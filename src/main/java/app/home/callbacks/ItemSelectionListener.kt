@@ -20,8 +20,7 @@ class ItemSelectionListener(
      */
     override fun onSelected(dialog: SelectionWithButtonBottomSheetDialog, index: Int) {
         selectedIndex.element = index
-        val host1 = host
-        val container = ((host1 as HomeActivity).viewModel as HomeViewModel)
+        val container = ((host as HomeActivity).viewModel as HomeViewModel)
         // index must lie within items, or the lookup throws. With items ["a", "b", "c"] and index
         // 1, the reason sent is "b", together with the dialog's section, period, year, month and
         // hasSetZakat.

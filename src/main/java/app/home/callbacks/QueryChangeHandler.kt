@@ -12,9 +12,8 @@ class QueryChangeHandler(
      * HomeActivity whose viewModel is a HomeViewModel, or the casts throw.
      */
     override fun invoke(newQueries: String) {
-        val host1 = host
-        val container = ((host1 as HomeActivity).viewModel as HomeViewModel)
-        (host1 as HomeActivity).onEvent(
+        val container = ((host as HomeActivity).viewModel as HomeViewModel)
+        (host as HomeActivity).onEvent(
             container,
             FeedAction.FilterUpdate(
                 newQueries

@@ -15,8 +15,7 @@ class SummaryResultListener(
      * be a HomeActivity.
      */
     override fun onSummary(summaryParcel: SummaryParcel) {
-        val host1 = host
-        val container = ((host1 as HomeActivity).viewModel) as HomeViewModel
+        val container = ((host as HomeActivity).viewModel) as HomeViewModel
         val action = HomeContainerAction.TopUpSubmitted
         container.send(action)
     }
