@@ -18,7 +18,6 @@ class BlockDialogAction(
      */
     override fun invoke() {
         val listener = UnitCallback(BlockConfirmHandler(blockData, host))
-        val activity = context
         val blockConfirmationDialog = ConfirmationBottomSheet.newInstance(
             context.getString(R.string.mimezo_dialog_block_title),
             context.getString(R.string.mimezo_dialog_block_description),
@@ -27,7 +26,7 @@ class BlockDialogAction(
             // The listener is attached before show, so no confirmation can arrive unhandled.
             this.listener = listener
         }
-        val fragmentManager = activity.supportFragmentManager
+        val fragmentManager = context.supportFragmentManager
         blockConfirmationDialog.show(fragmentManager, SelectionBottomSheetDialog.TAG)
     }
 }

@@ -17,12 +17,10 @@ class DeleteMimezoAction(
 ) : Function0<Unit> {
     override fun invoke() {
         val onDeleteConfirmed = DeleteConfirmHandler(state, host)
-        val activity = context
-        val companion = ConfirmationDialog.Companion
         val string = context.getString(R.string.verify_mimezo_dialog_delete_title)
         val string1 = context.getString(R.string.verify_mimezo_dialog_delete_desc)
         val string2 = context.getString(R.string.verify_mimezo_dialog_delete_yes)
-        val dialog = companion.newInstance(
+        val dialog = ConfirmationDialog.newInstance(
             string,
             string1,
             string2,
@@ -32,6 +30,6 @@ class DeleteMimezoAction(
         // picks a button.
         dialog.listener = IndexCallback(onDeleteConfirmed)
         // Shown on the activity's supportFragmentManager under ConfirmationDialog.TAG.
-        dialog.show(activity.supportFragmentManager, ConfirmationDialog.TAG)
+        dialog.show(context.supportFragmentManager, ConfirmationDialog.TAG)
     }
 }

@@ -15,10 +15,9 @@ class ReportContentHandler(
      * doa taken from the dialog state.
      */
     override fun invoke(reportContent: String) {
-        val source = reportData
         val state = FeedAction.OnDoaReportConfirmed(
-            source.doaSectionId,
-            source.doa,
+            reportData.doaSectionId,
+            reportData.doa,
             reportContent
         )
         // Wrapped straight into OnDoaUIEvent and sent, without going through onEvent's mapping.

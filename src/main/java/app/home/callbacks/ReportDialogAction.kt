@@ -19,7 +19,6 @@ class ReportDialogAction(
      */
     override fun invoke() {
         val listener = CommentListener(ReportContentHandler(reportData, host))
-        val activity = context
         val reportDialog = EditTextBottomSheetDialog.newInstance(
             context.getString(R.string.mimezo_dialog_report_title),
             context.getString(R.string.mimezo_dialog_report_hint),
@@ -32,7 +31,7 @@ class ReportDialogAction(
         (host as HomeActivity).bottomSheet = reportDialog
         // Before this, the sheet is also handed to HomeActivity as its bottomSheet. The host
         // must therefore be a HomeActivity.
-        val fragmentManager = activity.supportFragmentManager
+        val fragmentManager = context.supportFragmentManager
         reportDialog.show(fragmentManager, SelectionBottomSheetDialog.TAG)
     }
 }
