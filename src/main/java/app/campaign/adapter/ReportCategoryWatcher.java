@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.alvitec.android.campaign.report.ui.ReportAbuseCampaignActivity;
-import com.alvitec.android.campaign.report.ui.ReportAbuseViewModel;
 import com.alvitec.android.campaign.report.ui.UiIntent;
 
 /**
@@ -32,7 +31,7 @@ public final class ReportCategoryWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // A null editable is sent as an empty string, so the intent never carries null.
         String message = editable != null ? editable.toString() : null;
-        ((ReportAbuseViewModel) activity.getViewModel()).handleIntent(new UiIntent.EmailChanged(message != null
+        activity.getViewModel().handleIntent(new UiIntent.EmailChanged(message != null
                 ? message
                 : ""));
     }

@@ -6,7 +6,6 @@ import android.text.TextWatcher;
 import app.state.ReportFormState;
 
 import com.alvitec.android.campaign.report.ui.ReportAbuseCampaignActivity;
-import com.alvitec.android.campaign.report.ui.ReportAbuseViewModel;
 import com.alvitec.android.campaign.report.ui.UiIntent;
 
 public final class ReportTextWatcher implements TextWatcher {
@@ -59,7 +58,7 @@ public final class ReportTextWatcher implements TextWatcher {
                     // Clearing the field sends an empty text, so the view model drops the previous
                     // report text.
                     if (message != null) {
-                        ((ReportAbuseViewModel) activity.getViewModel())
+                        activity.getViewModel()
                                 .handleIntent(new UiIntent.ReportChanged(message));
                     }
                     return;

@@ -23,7 +23,7 @@ public final class BannerIdLambda extends Lambda implements Function1 {
         // An index outside $banners throws IndexOutOfBoundsException.
         int intValue = ((Number) element).intValue();
         StringBuilder sb = new StringBuilder("banner-item-");
-        sb.append(((InitiativeBanner) this.$banners.get(intValue)).getId());
+        sb.append(this.$banners.get(intValue).getId());
         sb.append('-');
         sb.append(intValue);
         return sb.toString();

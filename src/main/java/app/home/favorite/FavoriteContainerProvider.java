@@ -32,6 +32,6 @@ public final class FavoriteContainerProvider implements DependencyProvider {
     public final Object get() {
         // Every call reads all four providers and builds a new view model. They are passed in the
         // order the view model's constructor expects.
-        return new FavoriteCategoryViewModel((GetFavoriteCampaignsUseCase) this.firstProvider.get(), (GetPersonalizationStatus) this.secondProvider.get(), (CoroutineDispatcher) this.thirdProvider.get(), (HomeEventTracker) this.fourthProvider.get());
+        return new FavoriteCategoryViewModel(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get());
     }
 }

@@ -26,7 +26,7 @@ public final class StateCallbackAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The id is read from the state when clicked, not when the action is built.
-        FeedAction feedAction = new FeedAction.OnIslamicCornerSectionDismissCloseButtonClick(((IslamicCornerSectionItemViewModel) this.state).getId());
+        FeedAction feedAction = new FeedAction.OnIslamicCornerSectionDismissCloseButtonClick(this.state.getId());
         this.callback.invoke(feedAction);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class StateCallbackCommand extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The id is read from the state when clicked.
-        FeedAction feedAction = new FeedAction.OnDismissableCloseClick(((DismissableItemViewModel) this.state).getId());
+        FeedAction feedAction = new FeedAction.OnDismissableCloseClick(this.state.getId());
         this.callback.invoke(feedAction);
         return Unit.INSTANCE;
     }
