@@ -465,8 +465,7 @@ class CampaignRepositoryImpl(
             is NetworkResult.Success.WithData -> {
                 // The count model is built from the first element alone; an empty list would make
                 // first() throw.
-                val data = result.value.toList().first().toCountModel()
-                data
+                result.value.toList().first().toCountModel()
             }
             is NetworkResult.Success.EmptyData -> CountStateNone
             is ErrorNetworkResult -> {

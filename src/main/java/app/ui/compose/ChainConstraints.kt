@@ -15,9 +15,7 @@ class ChainConstraints(val startId: Int?, val horizontalBias: Float, val topId: 
                 val target1 = if (startId == null) {
                     parent.top
                 } else {
-                    val constrainedRef = this.startRef
-                    val toAnchor = constrainedRef.bottom
-                    toAnchor
+                    this.startRef.bottom
                 }
                 // All four links use the same horizontalBias.
                 constrainStart.linkTo(target1, this.horizontalBias.dp)

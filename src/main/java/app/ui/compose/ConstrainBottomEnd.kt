@@ -8,8 +8,7 @@ class ConstrainBottomEnd(val ref: androidx.constraintlayout.compose.ConstrainedL
                     // zero bias.
                     scope.bottom.linkTo(scope.parent.bottom)
 
-                    val constrainedRef = this.ref
-                    scope.start.linkTo(constrainedRef.start)
-                    scope.end.linkTo(constrainedRef.end)
+                    scope.start.linkTo(ref.start)
+                    scope.end.linkTo(ref.end)
     }
 }

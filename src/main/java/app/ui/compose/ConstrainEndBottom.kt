@@ -4,11 +4,10 @@ import kotlin.jvm.internal.Lambda
 
 class ConstrainEndBottom(val ref: androidx.constraintlayout.compose.ConstrainedLayoutReference) : Lambda<Unit>(1), Function1<androidx.constraintlayout.compose.ConstrainScope, Unit> {
     override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
-                    val constrainedRef = this.ref
                     // The first two links target ref and the last targets the parent, all with
                     // zero bias.
-                    scope.top.linkTo(constrainedRef.top)
-                    scope.bottom.linkTo(constrainedRef.bottom)
+                    scope.top.linkTo(ref.top)
+                    scope.bottom.linkTo(ref.bottom)
                     scope.end.linkTo(scope.parent.end)
     }
 }

@@ -8,8 +8,7 @@ class ConstrainTopBottom(val ref: androidx.constraintlayout.compose.ConstrainedL
                     // zero bias.
                     scope.top.linkTo(scope.parent.top)
 
-                    val constrainedRef = this.ref
-                    scope.start.linkTo(constrainedRef.start)
-                    scope.end.linkTo(constrainedRef.end)
+                    scope.start.linkTo(ref.start)
+                    scope.end.linkTo(ref.end)
     }
 }
