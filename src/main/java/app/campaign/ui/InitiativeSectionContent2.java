@@ -41,7 +41,7 @@ public final class InitiativeSectionContent2 extends kotlin.jvm.internal.Lambda 
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-        // The body is skipped only when the masked flags equal exactly 2 and composer.h() is true.
+        // The body is skipped only when the masked flags equal exactly 2 and composer.getSkipping() is true.
         // For example, 2 gives (2 & 0xB) ^ 2 = 0, while 3 gives 1 and always draws.
         if ((((Number) intObj).intValue() & 0xB ^ 0x2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class InitiativeSectionContent2 extends kotlin.jvm.internal.Lambda 
             androidx.compose.runtime.Composer.Companion.a composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             // A new constraint lambda is built only when titleRef changed or nothing is stored
-            // yet. Otherwise the instance returned by composer.v() is reused.
+            // yet. Otherwise the instance returned by composer.rememberedValue() is reused.
             if (changedRef || onRetryObj == composerEmpty) {
                 onRetryObj = new OnRetryCallback(titleRef);
                 composer.updateRememberedValue(onRetryObj);
@@ -106,7 +106,7 @@ public final class InitiativeSectionContent2 extends kotlin.jvm.internal.Lambda 
 
                 // The "see more" link is shown only when the count exceeds the threshold.
                 if (count > threshold) {
-                    // This call and the matching composer.H() both sit inside the branch, so the
+                    // This call and the matching composer.endReplaceableGroup() both sit inside the branch, so the
                     // pair stays balanced whether or not the link is drawn.
                     composer.startReplaceableGroup(-611456002);
 

@@ -36,7 +36,7 @@ public final class EvsaZaButtonContent extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Drawing is skipped only when the masked flags equal 2 and composer.h() is true. For
+        // Drawing is skipped only when the masked flags equal 2 and composer.getSkipping() is true. For
         // example, 6 & 11 = 2 qualifies, but 3 & 11 = 3 does not.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -19,8 +19,8 @@ public final class CloseIconContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-        // If p2 masked with 0xb equals 2 and composer.h() is true, the icon is skipped through
-        // composer.D() and not drawn.
+        // If p2 masked with 0xb equals 2 and composer.getSkipping() is true, the icon is skipped through
+        // composer.skipToGroupEnd() and not drawn.
         if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -75,13 +75,13 @@ public final class DateSelectorContent extends Lambda implements Function2 {
                     String title = androidx.compose.ui.res.StringResources_androidKt.a(com.alvitec.android.evsaza.R.string.create_set_schedule_date_label, composer);
                     TextStyle style = TextStyle.a(TypographyStyles.bodySmall, ColorTokens.onSurface, 0L, null, null, 0L, 0, 0L, null, null, null, 16777214);
                     TextKt.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
-                    // Each composer.u call here is followed by a composer.H call. Keep them paired
+                    // Each composer.startReplaceableGroup call here is followed by a composer.endReplaceableGroup call. Keep them paired
                     // when adding or removing steps.
                     composer.startReplaceableGroup(-1540721997);
                     boolean titleRefChanged = composer.changed(createRef);
                     Object rememberedValue = composer.rememberedValue();
-                    // Builds a new lambda only when composer.I returns true for createRef or the
-                    // stored value equals a0.l_2.a_2.a. Otherwise the stored lambda is reused.
+                    // Builds a new lambda only when composer.changed returns true for createRef or the
+                    // stored value equals Composer.Empty. Otherwise the stored lambda is reused.
                     if (titleRefChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new StartAnchorConstraintsLambda(createRef);
                         composer.updateRememberedValue(rememberedValue);

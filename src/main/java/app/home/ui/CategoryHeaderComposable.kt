@@ -35,7 +35,7 @@ class CategoryHeaderComposable(
                 throw NullPointerException()
             }
             composer.startReusableNode()
-            // nodeFactory reaches the composer only when composer.e() is true.
+            // nodeFactory reaches the composer only when composer.inserting is true.
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
@@ -44,7 +44,7 @@ class CategoryHeaderComposable(
             a0.m1_2.a(composer, measurePolicy, I0.e_2.a_2.f_4)
             a0.m1_2.a(composer, localMap, I0.e_2.a_2.e_4)
             val setCompositeKeyHash = I0.e_2.a_2.i
-            // The hash is written when composer.e() is true or the value from composer.v()
+            // The hash is written when composer.inserting is true or the value from composer.rememberedValue()
             // differs, so an unchanged hash skips the write.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 B.V_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)

@@ -16,7 +16,7 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
-        // Both calls are skipped only when changed & 11 equals 2 and composer.h() allows it;
+        // Both calls are skipped only when changed & 11 equals 2 and composer.getSkipping() allows it;
         // otherwise wrapper.c runs before block.
         if ((((Number) changedValue).intValue() & 11) != 2 || !composer.getSkipping()) {
             this.wrapper.c(8, composer);

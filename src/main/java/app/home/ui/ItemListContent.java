@@ -37,10 +37,10 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
             changed |= composer.changed(index) ? 32 : 16;
         }
         // Skips the body only when every tracked argument reports unchanged (masked value 146) and
-        // composer.h() allows it.
+        // composer.getSkipping() allows it.
         if ((changed & 731) != 146 || !composer.getSkipping()) {
             Object campaign = this.items.get(index);
-            // Each u call must be closed by one H, innermost first: 48 closes 37 and 54 closes 36.
+            // Each startReplaceableGroup call must be closed by one endReplaceableGroup, innermost first: 48 closes 37 and 54 closes 36.
             composer.startReplaceableGroup(1133577220);
             composer.startReplaceableGroup(1133577305);
             Function1 content = this.itemContent;

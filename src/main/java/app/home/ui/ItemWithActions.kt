@@ -21,7 +21,7 @@ class ItemWithActions(
             val loadedState = state.displayState as ScreenState.WalletDisplayState.LoadedState
             composer.startReplaceableGroup(1077147254)
             val onSelect = this.onSelect
-            // Uses `or`, not `||`, so both I() calls always run and the composer sees the same
+            // Uses `or`, not `||`, so both changed() calls always run and the composer sees the same
             // calls every time.
             val inputsChanged = composer.changed(onSelect) or composer.changed(state)
             var stateAction = composer.rememberedValue()

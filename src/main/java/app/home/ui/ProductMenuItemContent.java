@@ -38,7 +38,7 @@ public final class ProductMenuItemContent extends kotlin.jvm.internal.Lambda imp
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // Skips only when mask 11 leaves exactly 2 and composer.h() is true. For example, flags 6
+        // Skips only when mask 11 leaves exactly 2 and composer.getSkipping() is true. For example, flags 6
         // give 6 & 11 = 2.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class ProductMenuItemContent extends kotlin.jvm.internal.Lambda imp
             Q0.b_2 buildSpannedText$default = AnnotatedTextKt.buildSpannedText$default(this.$this_with$2, 0, composer, 0, 2);
             androidx.compose.ui.text.TextStyle copyDefault2 = androidx.compose.ui.text.TextStyle.a(TypographyStyles.bodySmall, Card.textTertiary((androidx.compose.material.Colors) composer.consume(androidx.compose.material.ColorsKt.getLocalColors())), 0L, null, null, 0L, 0, 0L, null, null, null, 16777214);
             composer.startReplaceableGroup(-1300799335);
-            // Uses | rather than ||, so composer.I runs for both references on every pass.
+            // Uses | rather than ||, so composer.changed runs for both references on every pass.
             boolean changed = composer.changed(createRef2) | composer.changed(createRef);
             Object rememberedValue = composer.rememberedValue();
             Object companion2 = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -34,7 +34,7 @@ public final class ProductMenuItemsRenderer extends kotlin.jvm.internal.Lambda i
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // If no bits under mask 14 are set yet, they become 4 or 2, depending on
-        // composer.I(itemKey).
+        // composer.changed(itemKey).
         if ((intValue2 & 14) == 0) {
             intValue2 |= composer.changed(itemKey) ? 4 : 2;
         }
@@ -43,7 +43,7 @@ public final class ProductMenuItemsRenderer extends kotlin.jvm.internal.Lambda i
             intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // 146 is 2 + 16 + 128 and 731 is the mask checked against it. The body is skipped only
-        // when exactly that pattern holds and composer.h() is true.
+        // when exactly that pattern holds and composer.getSkipping() is true.
         if ((intValue2 & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -12,8 +12,8 @@ public final class SpringSpecFactory extends Lambda implements Function3 {
     }
 
     /**
-     * Returns a default spring spec whatever item is passed, built between composer.u and
-     * composer.H.
+     * Returns a default spring spec whatever item is passed, built between composer.startReplaceableGroup and
+     * composer.endReplaceableGroup.
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {

@@ -23,13 +23,13 @@ internal class DisbursementItemComposable(
         if ((changed and 0x70) == 0) {
             dirty = dirty or (if (composer.changed(position)) 32 else 16)
         }
-        // When the masked bits equal 146 and composer.h() returns true, no item is rendered.
+        // When the masked bits equal 146 and composer.skipping is true, no item is rendered.
         if ((dirty and 0x2db) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // position must be a valid index into items, otherwise this throws.
             val current = items[position]
-            // Every composer.u call here is matched by exactly one composer.H; keep them balanced
+            // Every composer.startReplaceableGroup call here is matched by exactly one composer.endReplaceableGroup; keep them balanced
             // when adding branches.
             composer.startReplaceableGroup(619236740)
             when {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 
 object ColumnContentLambda : kotlin.jvm.internal.Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        // Skips only when changed masked by 0xb is 2 and h() returns true.
+        // Skips only when changed masked by 0xb is 2 and composer.skipping is true.
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -38,7 +38,7 @@ object ColumnContentLambda : kotlin.jvm.internal.Lambda<Unit>(2), Function2<andr
             a0.m1_2.a(composer, measurePolicy, I0.e_2.a_2.f_4)
             a0.m1_2.a(composer, localMap, I0.e_2.a_2.e_4)
             val setCompositeKeyHash = I0.e_2.a_2.i
-            // The key hash is written only on the e() branch or when v() differs from
+            // The key hash is written only on the composer.inserting branch or when composer.rememberedValue() differs from
             // compositeKeyHash, so an unchanged hash is not set again.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 B.V_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)

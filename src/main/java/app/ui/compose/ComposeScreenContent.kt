@@ -31,7 +31,7 @@ class ComposeScreenContent(
     val sheetState: L.M_2 = sheetState
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        // Skips only when the changed bits masked by 0xB equal 2 and h() holds; anything else
+        // Skips only when the changed bits masked by 0xB equal 2 and composer.skipping holds; anything else
         // recomposes the whole picker.
         if ((changed and 0xB) xor 2 == 0 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -67,7 +67,7 @@ class ComposeScreenContent(
             val pagerSize = i_2.g(i_2.c(modifier, 1f), 156f)
             // Each constraint block is rebuilt only when a reference it captures changed, or when
             // the slot still holds the empty marker. Otherwise the cached instance is reused.
-            // Every u(...) here must be matched by the H() after it.
+            // Every startReplaceableGroup(...) here must be matched by the endReplaceableGroup() after it.
             composer.startReplaceableGroup(-1622653270)
             val pagerRefsChanged = composer.changed(titleRef) or composer.changed(dividerRef)
             var pagerConstraints = composer.rememberedValue()
@@ -218,7 +218,7 @@ class ComposeScreenContent(
 
                 a0.m1_2.a(composer, localMap, I0.e_2.a_2.e_4)
                 val setCompositeKey = I0.e_2.a_2.i
-                // The composite key is rewritten on e() or when the stored slot no longer equals
+                // The composite key is rewritten on composer.inserting or when the stored slot no longer equals
                 // it.
                 if (composer.inserting || !(composer.rememberedValue() == compositeKey)) {
                     B.V_2.b(compositeKey, composer, compositeKey, setCompositeKey)

@@ -20,8 +20,8 @@ fun ContentCard(title: String, image: String, onClick: Function0<Unit>?, compose
     if ((changed and 0x380) == 0) {
         dirty = dirty or if (composerImpl.changedInstance(onClick)) 256 else 128
     }
-    // Skips only when all three slots read unchanged, 2+16+128 = 146 under mask 0x2db, and h()
-    // returns true.
+    // Skips only when all three slots read unchanged, 2+16+128 = 146 under mask 0x2db, and skipping
+    // is true.
     if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {

@@ -102,8 +102,8 @@ class ContentPanelLambda(
 
             // Each constraint lambda is stored in the composition and rebuilt only when a
             // reference it captures changed or the slot still holds the empty marker.
-            // Recompositions otherwise reuse the same instance. Every u(key) group is closed by
-            // H() before the lambda is used.
+            // Recompositions otherwise reuse the same instance. Every startReplaceableGroup(key) group is closed by
+            // endReplaceableGroup() before the lambda is used.
             composer.startReplaceableGroup(1228617720)
             val changed1 = composer.changed(reference2) or composer.changed(reference4)
             var pagerConstraints = composer.rememberedValue()

@@ -12,7 +12,7 @@ class NumberPageLambda(
         val index = (page as Number).toInt()
         val composerRef = composer as androidx.compose.runtime.Composer
         // The value is shown as plain digits, for example 7 becomes "7", with no resource
-        // formatting and no u()/H() group.
+        // formatting and no startReplaceableGroup()/endReplaceableGroup() group.
         val text = numbers[index].toString()
         val style = androidx.compose.ui.text.TextStyle.a(TypographyStyles.pickerItem, 0L, 0L, null, null, 0L, 3, 0L, null, null, null, 16744447)
         S.S4_2.b(

@@ -14,7 +14,7 @@ class TimePickerPageLambda(
     override fun f(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
         val index = (page as Number).toInt()
         val composerRef = composer as androidx.compose.runtime.Composer
-        // u() and H() bracket the showTimeZone branch, so the resource lookup has to stay between
+        // startReplaceableGroup() and endReplaceableGroup() bracket the showTimeZone branch, so the resource lookup has to stay between
         // them.
         composerRef.startReplaceableGroup(1166522864)
         // With the time zone enabled the time is formatted through the time_picker_wib resource

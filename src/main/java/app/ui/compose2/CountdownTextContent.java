@@ -31,7 +31,7 @@ public final class CountdownTextContent extends kotlin.jvm.internal.Lambda imple
         // The mask 11 is binary 1011, so bit 2 and everything above bit 3 are dropped. For
         // example, 14 becomes 10.
         int changed = ((Number) changedArg).intValue() & 11;
-        // Only an exact 2 together with h() returning true skips drawing. The text is then not
+        // Only an exact 2 together with getSkipping() returning true skips drawing. The text is then not
         // passed to S4_2.b on this call.
         if (changed == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -13,7 +13,7 @@ class AttachButtonContent(
 ) : Lambda<Unit>(3), n_2<H.k_2, androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
-     * The receiver's change state is checked with composer.I before the skip test below.
+     * The receiver's change state is checked with composer.changed before the skip test below.
      */
     override fun l(`$this$AttachButton`: H.k_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         var dirty = changed

@@ -48,13 +48,13 @@ public final class ClearableTextField extends Lambda
                 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            // Each u(...) here is closed by H() before the next one opens; keep the pairs together
+            // Each startReplaceableGroup(...) here is closed by endReplaceableGroup() before the next one opens; keep the pairs together
             // when moving code.
             composer1.startReplaceableGroup(89825189);
             final Function1<String, Unit> onTextChange = this.onTextChange;
             boolean invalid = composer1.changed(onTextChange);
             final String text = this.text;
-            // Using |= rather than || makes I(text) run even when the first check returned true,
+            // Using |= rather than || makes changed(text) run even when the first check returned true,
             // so both inputs are checked on every pass.
             invalid |= composer1.changed(text);
             Object key = composer1.rememberedValue();

@@ -50,8 +50,8 @@ public final class HintLabel extends Lambda
                     composer1);
             composer1.startReplaceableGroup(89868817);
             final String hint = this.hint;
-            // The semantics lambda is rebuilt only when I(hint) is true or v() returns the
-            // a0.l_2.a_2.a sentinel; otherwise the stored one is reused.
+            // The semantics lambda is rebuilt only when changed(hint) is true or rememberedValue() returns the
+            // Composer.Empty sentinel; otherwise the stored one is reused.
             boolean invalid = composer1.changed(hint);
             Object key = composer1.rememberedValue();
             if (invalid || key == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -40,7 +40,7 @@ class MessageComposer(
 
     override fun l(`$this$ComposerContainer`: B0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // No bits are computed for the receiver, so skipping depends only on changed and
-        // composer.h().
+        // composer.skipping.
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

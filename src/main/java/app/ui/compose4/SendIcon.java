@@ -34,7 +34,7 @@ public final class SendIcon extends Lambda
             Object composer,
             Object changed) {
         final androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
-        // Drawing is skipped only when the flags masked with 0xb equal 2 and h() is true: 2 and 6
+        // Drawing is skipped only when the flags masked with 0xb equal 2 and getSkipping() is true: 2 and 6
         // both mask to 2, while 3 masks to 3 and always draws.
         if ((((Number) changed).intValue() & 0xb) == 2
                 && composer1.getSkipping()) {

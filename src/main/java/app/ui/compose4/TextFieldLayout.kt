@@ -114,7 +114,7 @@ class TextFieldLayout(
             if (text.isEmpty() || !placeholderOnlyWhenEmpty) {
                 placeholder.invoke(composer, 0)
             }
-            // Every u(...) group opened above needs one matching H() in reverse order. Adding or
+            // Every startReplaceableGroup(...) group opened above needs one matching endReplaceableGroup() in reverse order. Adding or
             // removing one shifts slot positions.
             composer.endReplaceableGroup()
             // Only innerTextField's own bits of dirty are passed on.

@@ -29,7 +29,7 @@ public final class InfoCardSheetContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // u(-1636977045) here and H() below bracket the remembered callback; both run on every
+            // startReplaceableGroup(-1636977045) here and endReplaceableGroup() below bracket the remembered callback; both run on every
             // pass through this branch.
             composer.startReplaceableGroup(-1636977045);
             Function1<InsuranceActionEvent, Unit> onClick = this.onClick;

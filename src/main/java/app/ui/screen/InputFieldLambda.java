@@ -38,13 +38,13 @@ public final class InputFieldLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        // The field is built unless changed & 11 equals 2 and composer.h() is true. In that case
-        // only D() is called.
+        // The field is built unless changed & 11 equals 2 and composer.getSkipping() is true. In that case
+        // only skipToGroupEnd() is called.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
             androidx.compose.ui.Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             composer.startReplaceableGroup(1467825902);
-            // A new ActionLambda is stored when composer.I reports $label changed, or when the
-            // stored value is l_2.a_2.a. Otherwise the earlier one is reused.
+            // A new ActionLambda is stored when composer.changed reports $label changed, or when the
+            // stored value is Composer.Empty. Otherwise the earlier one is reused.
             boolean labelChanged = composer.changed(this.$label);
             Object objRememberedValue = composer.rememberedValue();
             if (labelChanged || objRememberedValue == Composer.Companion.getEmpty()) {
