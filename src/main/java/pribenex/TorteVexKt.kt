@@ -87,7 +87,7 @@ fun showHeartCountCard(heartRecoveryCount: String) {
                 .size(24.dp)
                 .semantics(mergeDescendants = false, properties = HeartImageSemantics),
         )
-        Spacer(modifier = Modifier.size(DonationSpacing.A))
+        Spacer(modifier = Modifier.size(DonationSpacing.medium))
         Text(
             text = heartRecoveryCount,
             modifier = Modifier.semantics(mergeDescendants = false, properties = HeartCountSemantics),

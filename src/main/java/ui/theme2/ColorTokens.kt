@@ -104,7 +104,6 @@ object ColorTokens {
     val outsideMonthText: Color = Color(0xFF9B9B9B)
     val backgroundDisabledDark: Color = Color(0xFF9B9B9B)
     // lines and placeholders
-    val P: Color = Color(0xFFE8E8E8)
     val divider: Color = Color(0xFFE8E8E8)
     val DividerColor: Color = Color(0xFFE8E8E8)
     val subtleDivider: Color = Color(0xFFE8E8E8)

@@ -15,7 +15,6 @@ object DonationSpacing {
     val extraSmall: Dp = 4.dp
     val xsm: Dp = 4.dp
     val x1: Dp = 4.dp
-    val a: Dp = 4.dp
     val textGap: Dp = 4.dp
     val textSpacing: Dp = 4.dp
     val titleGap: Dp = 4.dp
@@ -27,7 +26,6 @@ object DonationSpacing {
     @get:JvmName("getSmallUpper")
     val Small: Dp = 8.dp
     val sm: Dp = 8.dp
-    val b: Dp = 8.dp
     val x2: Dp = 8.dp
     val smallSpacing: Dp = 8.dp
     val spacingSmall: Dp = 8.dp
@@ -62,7 +60,6 @@ object DonationSpacing {
     val cornerRadius: Dp = 8.dp
     val LabelEnd: Dp = 8.dp
     val regular: Dp = 12.dp
-    val e: Dp = 12.dp
     val x3: Dp = 12.dp
     val fieldSpacing: Dp = 12.dp
     val contentSpacing: Dp = 12.dp
@@ -74,11 +71,8 @@ object DonationSpacing {
     @get:JvmName("getMediumUpper")
     val Medium: Dp = 16.dp
     val md: Dp = 16.dp
-    val d: Dp = 16.dp
     val base: Dp = 16.dp
     val standard: Dp = 16.dp
-    @get:JvmName("getAUpper")
-    val A: Dp = 16.dp
     val Edge: Dp = 16.dp
     val contentPadding: Dp = 16.dp
     @get:JvmName("getContentPaddingUpper")

@@ -20,8 +20,8 @@ object Spacing {
 }
 
 object GeneralSpacing {
-    val s: Dp get() = DonationSpacing.small
-    val m: Dp get() = DonationSpacing.medium
+    val small: Dp get() = DonationSpacing.small
+    val medium: Dp get() = DonationSpacing.medium
 }
 
 object DonationColors {

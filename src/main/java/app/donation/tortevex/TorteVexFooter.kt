@@ -36,11 +36,11 @@ fun TorteVexFooter(
 ) {
     Surface(color = MaterialTheme.colors.surface) {
         Column(modifier = modifier.fillMaxWidth()) {
-            Spacer(modifier = Modifier.size(DonationSpacing.d))
+            Spacer(modifier = Modifier.size(DonationSpacing.medium))
             DetailTitle(text = state.modifiedTotalRecovery)
-            Spacer(modifier = Modifier.size(DonationSpacing.e))
+            Spacer(modifier = Modifier.size(DonationSpacing.regular))
             MinimalDonation(state = state, sendIntent = sendIntent)
-            Spacer(modifier = Modifier.size(DonationSpacing.e))
+            Spacer(modifier = Modifier.size(DonationSpacing.regular))
             // When walletContentDisplay is null this section is skipped, but the spacers on both
             // sides remain, so the gap there doubles.
             state.walletContentDisplay?.let {
@@ -49,7 +49,7 @@ fun TorteVexFooter(
                     sendIntent = sendIntent,
                 )
             }
-            Spacer(modifier = Modifier.size(DonationSpacing.e))
+            Spacer(modifier = Modifier.size(DonationSpacing.regular))
             PaymentButton(
                 state = state,
                 sendIntent = sendIntent,
@@ -66,7 +66,7 @@ fun PaymentButton(
     // The pay button is passed in as the info box's extra content. Retry sends
     // RetryFetchRecoveryDetails and does not start a payment.
     InfoBoxContainer(
-        modifier = Modifier.padding(horizontal = DonationSpacing.d),
+        modifier = Modifier.padding(horizontal = DonationSpacing.medium),
         state = state.infoBoxState,
         onRetry = {
             sendIntent(MainEvent.RetryFetchRecoveryDetails)
@@ -119,7 +119,7 @@ fun DetailTitle(text: String) {
         modifier = Modifier
             .fillMaxWidth()
             .height(73.dp)
-            .padding(horizontal = DonationSpacing.d),
+            .padding(horizontal = DonationSpacing.medium),
         elevation = 8.dp,
     ) {
         Text(
@@ -165,7 +165,7 @@ fun DetailRow(label: String, value: String, isLastItem: Boolean) {
                 modifier = Modifier.size(12.dp),
                 tint = Color.Unspecified,
             )
-            Spacer(modifier = Modifier.size(DonationSpacing.b))
+            Spacer(modifier = Modifier.size(DonationSpacing.small))
             Text(
                 text = value,
                 style = TypographyStyles.labelLarge.copy(
@@ -175,7 +175,7 @@ fun DetailRow(label: String, value: String, isLastItem: Boolean) {
         }
         // Leaves out the trailing gap after the last row so the list ends flush.
         if (!isLastItem) {
-            Spacer(modifier = Modifier.size(DonationSpacing.b))
+            Spacer(modifier = Modifier.size(DonationSpacing.small))
         }
     }
 }

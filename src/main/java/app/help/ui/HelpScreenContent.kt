@@ -56,19 +56,19 @@ fun HelpTopicRow(
     )  {
         Surface(
             modifier = Modifier.height(75.dp),
-            shape = RoundedCornerShape(DonationSpacing.e),
-            color = ColorTokens.P,
+            shape = RoundedCornerShape(DonationSpacing.regular),
+            color = ColorTokens.imageBackground,
             content = {
                 AsyncImage(model = topic.iconUrl, contentDescription = "topic-icon", modifier = Modifier.size(50.dp).padding(DonationSpacing.iconPadding))
             }
         )
         Spacer(
-            modifier = Modifier.height(DonationSpacing.b)
+            modifier = Modifier.height(DonationSpacing.small)
         )
         Text(
             text = topic.title,
             modifier = Modifier
-                .padding(top = DonationSpacing.a),
+                .padding(top = DonationSpacing.xSmall),
             textAlign = TextAlign.Center,
             maxLines = 3,
             style = TypographyStyles.bodySmall
@@ -95,11 +95,11 @@ fun LazyListScope.addHelpContent(
         LazyVerticalGrid(
             columns = GridCells.Fixed(3),
             modifier = Modifier
-                .padding(horizontal = DonationSpacing.d)
+                .padding(horizontal = DonationSpacing.medium)
                 .fillMaxWidth()
                 .height(381.dp)
                 .testTag("grid_help_topic"),
-            verticalArrangement = Arrangement.spacedBy(DonationSpacing.d),
+            verticalArrangement = Arrangement.spacedBy(DonationSpacing.medium),
             userScrollEnabled = false,
         ) {
             // Titles are the item keys and must be unique, because the lazy grid rejects duplicate

@@ -40,8 +40,8 @@ internal fun BackToFirstAyahContent(
                 clickable(onClick = { onBackClick() })
             }
             .padding(
-                horizontal = GeneralSpacing.m,
-                vertical = GeneralSpacing.s,
+                horizontal = GeneralSpacing.medium,
+                vertical = GeneralSpacing.small,
             )
             .semantics(
                 mergeDescendants = false,
@@ -64,7 +64,7 @@ internal fun BackToFirstAyahContent(
         // Fixed gap between label and arrow.
         Spacer(
             modifier = Modifier.Companion
-                .width(GeneralSpacing.s)
+                .width(GeneralSpacing.small)
         )
 
         // The right-pointing arrow is rotated -90 degrees to point up. The semantics block below

@@ -129,7 +129,7 @@ internal fun EvsaZaScreen(
     }
     // This one spacing value pads the banner and sizes both spacers, keeping the vertical rhythm
     // uniform.
-    val d1 = DonationSpacing.d
+    val d1 = DonationSpacing.medium
 
     Column {
         Toolbar(
