@@ -8,17 +8,17 @@ import java.time.ZoneId
 import kotlinx.serialization.Serializable
 
 /** Conversation type. */
-enum class AmountSelectedCoroutine { PERSONAL, GROUP }
+enum class ConversationType { PERSONAL, GROUP }
 
 /** Conversation status. */
-enum class ActiveAdModel { ACTIVE, IDLE }
+enum class ConversationStatus { ACTIVE, IDLE }
 
 /** Routing status of a conversation. */
-enum class ContentReducer { UNKNOWN }
+enum class RoutingStatus { UNKNOWN }
 
 /** A participant of a conversation, with the messages it has not read yet. */
 @Serializable
-data class ConversationState(val userId: String, val unreadCount: Int = 0)
+data class Participant(val userId: String, val unreadCount: Int = 0)
 
 /** The author of a message; a null id is the local user before the server knows it. */
 @Serializable

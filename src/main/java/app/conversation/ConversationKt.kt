@@ -38,8 +38,8 @@ fun ConversationDto.fromDto(
         description = description,
         iconUrl = iconUrl,
         type = when (type) {
-            "personal" -> AmountSelectedCoroutine.PERSONAL
-            else -> AmountSelectedCoroutine.GROUP
+            "personal" -> ConversationType.PERSONAL
+            else -> ConversationType.GROUP
         },
         isDefault = isDefault,
         business = business.orEmpty(),
@@ -50,8 +50,8 @@ fun ConversationDto.fromDto(
         messages = dtoMessages?.map { ConversationScreenRepository.messageFromDto(it) }.orEmpty(),
         hasPrevious = hasPrevious,
         status = when (status) {
-            "active" -> ActiveAdModel.ACTIVE
-            else -> ActiveAdModel.IDLE
+            "active" -> ConversationStatus.ACTIVE
+            else -> ConversationStatus.IDLE
         },
         metadata = businessMetadata,
         routingStatus = routingStatus,
