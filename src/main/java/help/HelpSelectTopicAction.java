@@ -42,8 +42,8 @@ public final class HelpSelectTopicAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MutableIntState topicState = this.topicState;
-        // e(topicId) must run before n(), because the callback gets what n() returns afterwards
-        // rather than topicId itself.
+        // setIntValue(topicId) must run before getIntValue(), because the callback gets what
+        // getIntValue() returns afterwards rather than topicId itself.
         topicState.setIntValue(topicId);
         Integer selectedTopicId = topicState.getIntValue();
         onTopicSelected.invoke(selectedTopicId);

@@ -43,8 +43,8 @@ public final class HelpSubmitAction extends Lambda<Unit> implements Function0<Un
         // reverse of HelpSelectTopicAction.
         selectedTopic.setValue(topic);
         visibleState.setValue(false);
-        // The event carries topicState.n() read after e(topicId), not topicId directly, so keep e
-        // first.
+        // The event carries topicState.getIntValue() read after setIntValue(topicId), not topicId directly,
+        // so keep setIntValue first.
         HelpFormEvent.OnCategorySelected event = new HelpFormEvent.OnCategorySelected(topicState.getIntValue());
         onSubmit.invoke(event);
         return Unit.INSTANCE;
