@@ -23,7 +23,7 @@ public final class CampaignActionFactory implements dagger.internal.Provider {
     public final javax.inject.Provider<TrackCampaignDetailV2Clevertap> clevertapProvider;
 
     /**
-     * The CampaignComponent providers are stored in To.a_2 fields. Each must yield the use case
+     * The CampaignComponent providers are stored in javax.inject.Provider fields. Each must yield the use case
      * its field names, or the cast in get() throws ClassCastException.
      */
     public CampaignActionFactory(javax.inject.Provider scopeProvider, javax.inject.Provider tasksProvider, CampaignComponent.CampaignMediaProvider shareCampaignUseCaseProvider, CampaignComponent.CampaignSettingsProvider setZenlavioUseCaseProvider, CampaignComponent.PushProvider clearSchedulesUseCaseProvider, javax.inject.Provider stringResourcesProvider, CampaignComponent.CampaignCategoryProvider loveCampaignUseCaseProvider, javax.inject.Provider clevertapProvider) {

@@ -15,7 +15,7 @@ class CampaignDetailTrackerProvider : Provider<Any> {
      */
     val variant: Int
     /**
-     * Typed Any because the two constructors pass different types. Variant 0 casts it back to a_2
+     * Typed Any because the two constructors pass different types. Variant 0 casts it back to Provider
      * when get() runs.
      */
     val getUtmProvider: Any
@@ -50,7 +50,7 @@ class CampaignDetailTrackerProvider : Provider<Any> {
             val firebaseAnalytics = firebaseAnalyticsProvider.get() as EventSink
             val facebookAnalytics = facebookAnalyticsProvider.get() as FacebookAnalytics
             // This cast succeeds only because the first constructor stores a CampaignDetailTracker
-            // provider type that get() expects to be an a_2.
+            // provider type that get() expects to be a Provider.
             val getUtm = (getUtmProvider as Provider<*>).get() as GetUtm
             CampaignDetailTracker(
                 clevertapAnalytics = clevertapAnalytics,

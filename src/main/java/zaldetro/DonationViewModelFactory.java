@@ -571,7 +571,7 @@ public final class DonationViewModelFactory {
 
   /**
    * Raw-typed: get() returns Object, so the event tracker (getScreenFactory) reaches callers untyped. It
-   * also skips the c7.d_2.d step that the typed providers apply.
+   * also skips the checkNotNullFromComponent step that the typed providers apply.
    */
   public static final class NetworkProvider implements dagger.internal.Provider {
     public final ModuleComponent source;
@@ -605,7 +605,7 @@ public final class DonationViewModelFactory {
   }
 
   /**
-   * Yields the Hq.H_2 value from getIoDispatcher. It is shared by both create-donation bundles and
+   * Yields the CoroutineDispatcher value from getIoDispatcher. It is shared by both create-donation bundles and
    * several factories.
    */
   public static final class HttpClientProvider implements dagger.internal.Provider<kotlinx.coroutines.CoroutineDispatcher> {
@@ -933,7 +933,7 @@ public final class DonationViewModelFactory {
   }
 
   /**
-   * Raw-typed like NetworkProvider: returns getLogger's value as Object, without the c7.d_2.d
+   * Raw-typed like NetworkProvider: returns getLogger's value as Object, without the checkNotNullFromComponent
    * step.
    */
   public static final class ResourceProvider implements dagger.internal.Provider, DependencyProvider {
@@ -1022,7 +1022,7 @@ public final class DonationViewModelFactory {
   }
 
   /**
-   * Raw-typed: returns getRepository's value as Object, without the c7.d_2.d step.
+   * Raw-typed: returns getRepository's value as Object, without the checkNotNullFromComponent step.
    */
   public static final class LoggerProvider implements dagger.internal.Provider {
     public final EvsaZaDependencies source;
@@ -1218,7 +1218,7 @@ public final class DonationViewModelFactory {
   }
 
   /**
-   * Raw-typed: returns getNavigator's value as Object, without the c7.d_2.d step. It is the only
+   * Raw-typed: returns getNavigator's value as Object, without the checkNotNullFromComponent step. It is the only
    * consumer of screenDependencies.
    */
   public static final class EventProvider implements dagger.internal.Provider {

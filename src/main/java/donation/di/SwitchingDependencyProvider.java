@@ -32,7 +32,7 @@ public final class SwitchingDependencyProvider implements dagger.internal.Provid
     public final int caseIndex;
 
     /**
-     * The argument order differs from the field order: the three ko.e_2 arguments become first to
+     * The argument order differs from the field order: the three dagger.internal.Provider arguments become first to
      * third, and the two Provider arguments become fourth and fifth.
      */
     public SwitchingDependencyProvider(int caseIndex,
@@ -53,7 +53,7 @@ public final class SwitchingDependencyProvider implements dagger.internal.Provid
     public final Object get() {
         switch (caseIndex) {
             // For index 0 the providers must yield, in order, MimezoSectionUseCase,
-            // DeleteMimezo, PostAamiinInteractor, StringResources and H_2. Any other type fails
+            // DeleteMimezo, PostAamiinInteractor, StringResources and CoroutineDispatcher. Any other type fails
             // with ClassCastException inside get().
             case 0: {
                 final MimezoSectionUseCase mimezoSectionUseCase = (MimezoSectionUseCase) this.first.get();

@@ -74,7 +74,7 @@ public final class ViewModelDependencyProvider implements dagger.internal.Provid
     public final Object get() {
         switch (this.caseIndex) {
             case 0: {
-                // For index 0, first must yield a GetDonationListPage, second an H_2 and third a
+                // For index 0, first must yield a GetDonationListPage, second a CoroutineDispatcher and third a
                 // DateFormatter, whatever the names say.
                 GetDonationListPage localeProviderValue
                         = (GetDonationListPage) this.first.get();

@@ -28,7 +28,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Methods that take a final a_2 argument get it as their last parameter. The rest return directly.
+ * Methods that take a final Continuation argument get it as their last parameter. The rest return directly.
  */
 public interface DonationRepository {
     void clearStreakCache();

@@ -39,10 +39,10 @@ public final class ActivationViewModelFactory implements dagger.internal.Provide
     public final javax.inject.Provider<TimeProvider> timeProvider;
 
     /**
-     * The parameters are positional and many are raw To.a_2, so a swapped pair still compiles.
+     * The parameters are positional and many are raw javax.inject.Provider, so a swapped pair still compiles.
      * ServiceFactory becomes deepLinkBuilder, ProviderModule becomes elmelinTracker and
      * GetDisplayElmeLinAdminFeeProvider becomes getDisplayElmeLinAdminFee. Each typed parameter is stored in a
-     * To.a_2 field.
+     * javax.inject.Provider field.
      */
     public ActivationViewModelFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, WalletComponent.SettingsProvider provider5, WalletComponent.DetailProvider provider6, javax.inject.Provider provider7, ProviderModule provider8, WalletComponent.RemoteProvider provider9, GetDisplayElmeLinAdminFeeProvider provider10, WalletComponent.ReceiptProvider provider11, ServiceFactory provider12) {
         this.stringFormatter = provider;

@@ -9,7 +9,7 @@ internal class AminStatusReducer(
 ) : (State<MimezoUiState.SuccessState>, AminStatus) -> ChangedState<MimezoUiState> {
   /**
    * The snapshot must hold a SuccessState. If no item has the mimezoId, the list is untouched and
-   * h_2.a is returned.
+   * snapshot.noChange() is returned.
    */
   override fun invoke(
     snapshot: State<MimezoUiState.SuccessState>,

@@ -19,7 +19,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Methods whose last parameter is a Yo.a_2 return plain Object, so callers must cast to the
+ * Methods whose last parameter is a Continuation return plain Object, so callers must cast to the
  * ApiState or Result type named in that parameter.
  */
 public interface ReferralDataSource {

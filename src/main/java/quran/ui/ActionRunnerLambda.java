@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Both branches run $content once and return Unit.a, so every $case value behaves the same.
+ * Both branches run $content once and return Unit.INSTANCE, so every $case value behaves the same.
  */
 public final class ActionRunnerLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int $case;

@@ -21,7 +21,7 @@ class SwitchingProviderFactory<T> : DependencyProvider<T> {
     val index: Int
     val firstDependency: Provider<*>
     /**
-     * This is an a_2 for indices 0 to 3 and the TypeExpander for index 4.
+     * This is a Provider for indices 0 to 3 and the TypeExpander for index 4.
      */
     val secondDependency: Any
 

@@ -40,8 +40,7 @@ public final class CreatePasswordViewModelProvider implements DependencyProvider
 
     /**
      * Parameters are raw types, so nothing checks here that each provider yields the type its
-     * field declares. A mismatch surfaces as a ClassCastException in get(). The eighth parameter
-     * is declared as e_2, not a_2.
+     * field declares. A mismatch surfaces as a ClassCastException in get().
      */
     public CreatePasswordViewModelProvider(Provider loginRepositoryProvider, Provider accountRepositoryProvider, Provider passwordPolicyProvider, Provider analyticsProvider, Provider validatorProvider, Provider sessionProvider, Provider tokenProvider, Provider dispatcherProvider, Provider navigatorProvider, Provider errorMapperProvider) {
         this.loginRepositoryProvider = loginRepositoryProvider;
