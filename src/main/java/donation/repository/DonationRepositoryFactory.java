@@ -9,8 +9,6 @@ import app.donation3.PlaybackControl;
 import app.donation.remote.DonationRemoteDataSource;
 import app.donation.remote.KatresnanRemoteDataSource;
 
-import javax.inject.Provider;
-
 public final class DonationRepositoryFactory implements Provider {
     public final Provider<DonationRemoteDataSource> donationApiProvider;
     public final Provider<PlaybackControl> streakApiProvider;

@@ -12,8 +12,6 @@ import norvira.NewsImpactMapper;
 
 import javax.inject.Provider;
 
-import javax.inject.Provider;
-
 /**
  * Builds a new InitiativeGoodNewsViewModel on every get() call. The four sources are read during
  * that call, not at construction.

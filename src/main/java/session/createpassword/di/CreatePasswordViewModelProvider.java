@@ -19,8 +19,6 @@ import app.auth.core.StrongPasswordValidator;
 import app.di10.DependencyProvider;
 import javax.inject.Provider;
 
-import javax.inject.Provider;
-
 /**
  * Creates a new CreatePasswordViewModel on each get() call, reading all ten providers during that
  * call. Field names do not describe their types, e.g. dispatcherProvider yields a
