@@ -47,7 +47,6 @@ public final class MelteBexViewModelFactory implements app.di10.DependencyProvid
     public final Object get() {
         // Both EventSink arguments share a type, so swapping apiProvider and cacheProvider would
         // still compile; keep api before cache to match the constructor.
-        MelteBexViewModel melteBexViewModel = new MelteBexViewModel(hostProvider.get(), repoProvider.get(), tagProvider.get(), apiProvider.get(), cacheProvider.get(), configProvider.get(), mapperProvider.get());
-        return melteBexViewModel;
+        return new MelteBexViewModel(hostProvider.get(), repoProvider.get(), tagProvider.get(), apiProvider.get(), cacheProvider.get(), configProvider.get(), mapperProvider.get());
     }
 }

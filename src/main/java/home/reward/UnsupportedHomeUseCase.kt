@@ -33,8 +33,7 @@ class UnsupportedHomeUseCase(val repository: HomeRepository) :
         }
 
         override fun hashCode(): Int {
-            var result = javaClass.hashCode()
-            return result
+            return javaClass.hashCode()
         }
 
         override fun toString(): String = "Params()"

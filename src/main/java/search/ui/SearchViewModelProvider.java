@@ -67,7 +67,6 @@ public final class SearchViewModelProvider implements dagger.internal.Provider {
         TitleProvider titleProvider = this.titleProviderProvider.get();
         // The argument order must match the SearchViewModel constructor, since several neighbours
         // would also fail only at runtime if swapped.
-        SearchViewModel searchViewModel = new SearchViewModel(searchRecommendationSectionsFactory, getAutoCompleteKeywords, getSearchFilters, getSearchHistory, getCampaignCategories, getSearchCampaigns, getSearch, searchAnalyticsTracker, stringResources, titleProvider);
-        return searchViewModel;
+        return new SearchViewModel(searchRecommendationSectionsFactory, getAutoCompleteKeywords, getSearchFilters, getSearchHistory, getCampaignCategories, getSearchCampaigns, getSearch, searchAnalyticsTracker, stringResources, titleProvider);
     }
 }

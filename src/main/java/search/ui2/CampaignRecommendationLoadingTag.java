@@ -11,8 +11,7 @@ public final class CampaignRecommendationLoadingTag extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        Object tagFor = ((Number) obj).intValue() + "-campaign-recommendation-section-loading";
-        return tagFor;
+        return ((Number) obj).intValue() + "-campaign-recommendation-section-loading";
     }
 
     public CampaignRecommendationLoadingTag(int i) {

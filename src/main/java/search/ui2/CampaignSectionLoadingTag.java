@@ -11,8 +11,7 @@ public final class CampaignSectionLoadingTag extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        Object tagFor = ((Number) obj).intValue() + "-campaign-section-loading";
-        return tagFor;
+        return ((Number) obj).intValue() + "-campaign-section-loading";
     }
 
     public CampaignSectionLoadingTag(int i) {

@@ -11,8 +11,7 @@ public final class ZenlavioRecommendationLoadingTag extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        Object tagFor = ((Number) obj).intValue() + "-zenlavio-recommendation-section-loading";
-        return tagFor;
+        return ((Number) obj).intValue() + "-zenlavio-recommendation-section-loading";
     }
 
     public ZenlavioRecommendationLoadingTag(int i) {

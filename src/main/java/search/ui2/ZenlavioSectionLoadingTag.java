@@ -11,8 +11,7 @@ public final class ZenlavioSectionLoadingTag extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        Object tagFor = ((Number) obj).intValue() + "-zenlavio-section-loading";
-        return tagFor;
+        return ((Number) obj).intValue() + "-zenlavio-section-loading";
     }
 
     public ZenlavioSectionLoadingTag(int i) {

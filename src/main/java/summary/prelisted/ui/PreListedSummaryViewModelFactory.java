@@ -62,7 +62,6 @@ public final class PreListedSummaryViewModelFactory implements DependencyProvide
         StreakCongratsLabelMapper congratsLabelMapper = currencyFormatter.get();
         GetScheduleStatusUseCase scheduleStatus = config.get();
         PaymentConfig paymentConfig = paymentMethods.get();
-        PreListedSummaryViewModel viewModel = new PreListedSummaryViewModel(preListedSummary, thankYouEventHandler, stringResources, getAndSaveUserDetail, donationStreakSection, congratsLabelMapper, scheduleStatus, paymentConfig);
-        return viewModel;
+        return new PreListedSummaryViewModel(preListedSummary, thankYouEventHandler, stringResources, getAndSaveUserDetail, donationStreakSection, congratsLabelMapper, scheduleStatus, paymentConfig);
     }
 }
