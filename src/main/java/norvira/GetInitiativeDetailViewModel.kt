@@ -41,7 +41,7 @@ import app.campaign.screen2.CampaignScreenState.GoodNews.GoodNewsState
 import app.campaign.screen2.CampaignScreenState.Header.BadgesState
 import app.campaign.screen2.CampaignScreenState.Header.SupporterState
 import app.campaign.screen2.CampaignScreenState.Impact.ImpactState
-import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import app.common.resource.StringResources
 import app.common.usecase.SuspendInvoker
 import app.datetime.DateFormatter
@@ -66,7 +66,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetInitiativeDetailViewModel(
-    private val ioDispatcher: IoDispatcher,
+    private val ioDispatcher: CoroutineDispatcher,
     private val getInitiativeDonationAmount: InitiativeIdUseCaseV,
     private val getInitiativeDonorCount: InitiativeIdUseCaseVI,
     private val getInitiativeUpdateCount: GetInitiativeSummary,

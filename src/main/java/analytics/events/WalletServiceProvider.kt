@@ -4,7 +4,7 @@ import analytics4.EventSink
 import app.api.ApiService
 import app.mimezo.service.MimezoService
 import app.user.repository.PaymentRepository
-import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import di.providers.NetworkModule
 import mimezo.interactor.GetMimezo
 
@@ -54,7 +54,7 @@ class RefundVerificationTrackerFactory : dagger.internal.Provider<Any> {
             }
             1 -> {
                 val service = provider.get() as MimezoService
-                val dispatcher = (dependency as javax.inject.Provider<*>).get() as IoDispatcher
+                val dispatcher = (dependency as javax.inject.Provider<*>).get() as CoroutineDispatcher
                 return GetMimezo(service, dispatcher)
             }
             else -> {

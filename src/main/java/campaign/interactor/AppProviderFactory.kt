@@ -1,7 +1,7 @@
 package campaign.interactor
 
 import app.campaign.repository.CampaignRepository
-import com.google.firebase.perf.config.ConfigResolver as PerformanceConfig
+import com.google.firebase.perf.config.ConfigResolver
 import user.referral.SendOtpUseCase
 import app.user.repository.AuthenticationRepository
 import com.alvitec.android.zakat.service.data.remote.ZakatRemoteDataSourceImpl
@@ -47,7 +47,7 @@ public final class AppProviderFactory(
 
       else -> {
         // Any id other than 0 to 3 lands here and ignores instance.
-        val performanceConfig = PerformanceConfig.getInstance()
+        val performanceConfig = ConfigResolver.getInstance()
         Preconditions.checkNotNull(performanceConfig, "Cannot return null from a non-@Nullable @Provides method")
         return performanceConfig
       }

@@ -1,7 +1,7 @@
 package campaign.interactor
 
 import app.campaign.repository.CampaignRepository
-import androidx.annotation.Keep as ModelMarker
+import androidx.annotation.Keep
 import app.campaign.model2.CampaignDetailV2Result
 import app.common.usecase.SuspendInvoker
 
@@ -16,6 +16,6 @@ class CampaignIdUseCase(private val repository: CampaignRepository) :
         return repository.getCampaignDetail(slug = campaignIdParam.campaignId)
     }
 
-    @ModelMarker
+    @Keep
     data class Param(val campaignId: String)
 }

@@ -8,18 +8,18 @@ import app.insurance.personalaccident.InsuranceLabelResources
 import app.remoteconfig.PrivacyPolicyIdProvider
 import app.wallet.BankAccountInquiry
 import app.otp.repository.OtpRepository
-import dagger.internal.Factory as InstanceFactory
+import dagger.internal.Factory
 import app.campaign.repository.CampaignRepository
 import home.reward.HomeDataProperties
 import home.usecase.HomeStateUseCase
-import kotlinx.serialization.json.Json as JsonSettings
-import javax.inject.Provider as InstanceProvider
+import kotlinx.serialization.json.Json
+import javax.inject.Provider
 import serializer.JsonPayloadSerializer
 
 class CampaignUseCaseFactory(
-    val p1: InstanceProvider<*>,
+    val p1: Provider<*>,
     val id: Int,
-) : InstanceFactory<Any> {
+) : Factory<Any> {
     /**
      * Builds a new instance on every call; the id chooses the type and p1 must supply the matching
      * dependency, or the cast throws ClassCastException.
@@ -31,7 +31,7 @@ class CampaignUseCaseFactory(
             1 -> BankAccountInquiry(p1.get() as OtpRepository)
             2 -> {
                 // The JSON settings are required here but the serializer does not use them.
-                p1.get() as JsonSettings
+                p1.get() as Json
                 JsonPayloadSerializer()
             }
             3 -> HomeStateUseCase(p1.get() as HomeDataProperties)

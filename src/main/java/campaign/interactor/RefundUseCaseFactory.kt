@@ -4,19 +4,19 @@ import app.user.repository.AuthenticationRepository
 import app.auth.interactor.LogoutInteractor
 import app.wallet.GetWalletSummary
 import app.otp.repository.AccountRepository
-import dagger.internal.Factory as InstanceFactory
+import dagger.internal.Factory
 import app.resource.ResultCallback
 import app.campaign.repository.CampaignRepository
 import com.alvitec.android.wallet.service.data.source.remote.RefundService
 import dagger.internal.Preconditions
 import home.usecase.SetPrayerStartFlag
-import javax.inject.Provider as InstanceProvider
+import javax.inject.Provider
 import retrofit2.Retrofit
 
 class RefundUseCaseFactory(
-    val p1: InstanceProvider<*>,
+    val p1: Provider<*>,
     val id: Int,
-) : InstanceFactory<Any> {
+) : Factory<Any> {
     /**
      * Builds a new instance per call; ids outside 0 to 3 build SetPrayerStartFlag, and p1 must
      * supply the type being cast to.

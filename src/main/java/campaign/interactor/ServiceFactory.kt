@@ -3,7 +3,7 @@ package campaign.interactor
 import app.payment.local.SessionStore as AccountDataSource
 import app.di.module.ServiceEndpoint
 import app.di.module.ServiceModule
-import dagger.internal.Factory as InstanceFactory
+import dagger.internal.Factory
 import app.campaign.repository.CampaignRepository
 import com.google.gson.Gson
 import app.injection.RemoteConfigHolder
@@ -11,7 +11,7 @@ import gopay.SharedRemoteGoPayDataSource
 import okhttp3.OkHttpClient
 import payment.repository.PaymentRepositoryImpl
 import app.payment.remote.PaymentRemoteDataSource
-import javax.inject.Provider as InstanceProvider
+import javax.inject.Provider
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.clock2.TimeProvider
@@ -22,15 +22,15 @@ import app.clock2.TimeProvider
  */
 class ServiceFactory private constructor(
     val id: Int,
-    val p1: InstanceProvider<*>,
-    val p2: InstanceProvider<*>,
+    val p1: Provider<*>,
+    val p2: Provider<*>,
     val p3: Any,
-) : InstanceFactory<Any> {
+) : Factory<Any> {
 
     constructor(
-        p1: InstanceProvider<*>,
-        p2: InstanceProvider<*>,
-        p3: InstanceProvider<*>,
+        p1: Provider<*>,
+        p2: Provider<*>,
+        p3: Provider<*>,
         id: Int,
     ) : this(id, p1, p2, p3)
 
@@ -39,8 +39,8 @@ class ServiceFactory private constructor(
      */
     constructor(
         module: ServiceModule,
-        p1: InstanceProvider<*>,
-        p2: InstanceProvider<*>,
+        p1: Provider<*>,
+        p2: Provider<*>,
     ) : this(2, p1, p2, module)
 
     override fun get(): Any {
@@ -48,12 +48,12 @@ class ServiceFactory private constructor(
             0 -> GetRabConfig(
                 p1.get() as RemoteConfigHolder,
                 p2.get() as CampaignRepository,
-                (p3 as InstanceProvider<*>).get() as TimeProvider,
+                (p3 as Provider<*>).get() as TimeProvider,
             )
             1 -> PaymentRepositoryImpl(
                 p1.get() as PaymentRemoteDataSource,
                 p2.get() as AccountDataSource,
-                (p3 as InstanceProvider<*>).get() as SharedRemoteGoPayDataSource,
+                (p3 as Provider<*>).get() as SharedRemoteGoPayDataSource,
             )
             else -> {
                 // Ids other than 0 and 1 build this Retrofit instance.

@@ -1,6 +1,6 @@
 package campaign.param
 
-import androidx.compose.runtime.MutableIntState as CounterState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Holds plain Booleans, unlike CampaignMediaViewerParam, so each flag is fixed once constructed.
@@ -11,7 +11,7 @@ data class CampaignLinearProgressParam(
     val isScrollingMultimediaPaused: Boolean,
     val isCoachMarkShownMultimediaPaused: Boolean,
     val isHoldingImagePaused: Boolean,
-    val videoTotalDuration: CounterState,
+    val videoTotalDuration: MutableIntState,
     val stepCount: Int,
     val currentStep: Int,
     val isVideoType: Boolean

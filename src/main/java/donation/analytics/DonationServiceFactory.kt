@@ -9,7 +9,7 @@ import app.sync.SyncRepositoryProvider
 import app.user.repository.PaymentRepository
 import app.video.interactor.GetVideoList
 import app.video.repository.VideoService
-import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import inbox.di.InboxModule
 
 /**
@@ -51,7 +51,7 @@ class DonationServiceFactory : DependencyProvider<Any> {
             }
             1 -> {
                 val repository = provider.get() as VideoService
-                val dispatcher = (module as Provider<*>).get() as IoDispatcher
+                val dispatcher = (module as Provider<*>).get() as CoroutineDispatcher
                 GetVideoList(repository, dispatcher)
             }
             else -> {

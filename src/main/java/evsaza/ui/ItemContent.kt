@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import app.ui.compose.ImageCardContent
 import com.alvitec.android.evsaza.my.MyEvsaZaSectionItemVM
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.lazy.LazyItemScope as ItemKey
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.evsaza.ui2.ScheduleCard
 import ui.theme2.DonationSpacing
 
@@ -15,7 +15,7 @@ class ItemContent(
         private val onAction: (MyEvsaZaSectionItemVM.EvsaZaItem.EvsaZaItemVM) -> Unit
     ) {
         @Composable
-        operator fun invoke(key: ItemKey, id: Int) {
+        operator fun invoke(key: LazyItemScope, id: Int) {
             // id is used directly as an index into items. An id outside 0 until items.size throws
             // IndexOutOfBoundsException.
             when (val item = items[id]) {

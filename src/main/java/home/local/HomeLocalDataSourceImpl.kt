@@ -13,7 +13,7 @@ import app.home.MenuItem2
 import app.home.NewsContent
 import app.home.template.SavedHomeTemplate
 import page.PageType
-import kotlin.jvm.internal.Ref.LongRef as TimestampHolder
+import kotlin.jvm.internal.Ref.LongRef
 import com.alvitec.android.cache.entity.HomeDismissableContentLocalEntity
 import com.alvitec.android.cache.entity.HomeHeaderCardContentLocalEntity
 import com.alvitec.android.cache.entity.HomeImageContentLocalEntity
@@ -164,7 +164,7 @@ class HomeLocalDataSourceImpl(
      * rows, the holder's initial value is returned along with an empty list.
      */
     override suspend fun fetchTemplates(pageType: PageType): SavedHomeTemplate {
-        val timestamp = TimestampHolder()
+        val timestamp = LongRef()
         val savedTemplates =
             homeTemplateV2Dao.getHomeTemplate(pageType.name).map { template ->
                 if (timestamp.element == 0L) {

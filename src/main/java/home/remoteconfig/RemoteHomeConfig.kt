@@ -2,7 +2,7 @@ package home.remoteconfig
 
 import app.common.resource.ValueStore
 import app.home.card.HeaderCardContent
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 import com.alvitec.android.home.api.model.SalingJagaHeaderCardContentConfigEntity
 import com.alvitec.android.home.service.data.remote.entities.HomeSearchPlaceHolderEntity
 
@@ -12,7 +12,7 @@ class RemoteHomeConfig(private val remoteConfigProvider: ValueStore) : HeaderCar
      * Built once on first access and reused by contentConfig; links builds a fresh converter on
      * every read.
      */
-    private val gsonLazy by lazy { JsonConverter() }
+    private val gsonLazy by lazy { Gson() }
 
     override fun isVisible(): Boolean {
             return remoteConfigProvider.contains("enable_salingjaga_in_home")
@@ -46,7 +46,7 @@ class RemoteHomeConfig(private val remoteConfigProvider: ValueStore) : HeaderCar
             // A missing placeholders field and a parse failure both give an empty list, so callers
             // never receive null.
             return try {
-                JsonConverter().fromJson(
+                Gson().fromJson(
                     searchPlaceHolderJson,
                     HomeSearchPlaceHolderEntity::class.java
                 ).placeholders ?: emptyList()

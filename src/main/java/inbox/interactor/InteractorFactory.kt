@@ -10,8 +10,8 @@ import app.common.resource.StringResources
 import app.sync.SyncRepository
 import dagger.internal.Preconditions
 import di.factories.GetFlags
-import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
-import dagger.internal.Factory as InstanceFactory
+import kotlinx.coroutines.CoroutineDispatcher
+import dagger.internal.Factory
 import javax.inject.Provider
 import retrofit2.Retrofit
 import wallet.elmelin.GetElmeLinInactiveState
@@ -19,7 +19,7 @@ import wallet.elmelin.GetElmeLinInactiveState
 /**
  * Creates one of several interactors, chosen by [id].
  */
-class InteractorFactory : InstanceFactory<Any> {
+class InteractorFactory : Factory<Any> {
 
     /**
      * Chooses what get() returns: 0, 1 and 2 build interactors, and any other value creates a
@@ -52,7 +52,7 @@ class InteractorFactory : InstanceFactory<Any> {
         )
         1 -> LoveCampaignUseCase(
             provider.get() as CampaignRepository,
-            (dependency as Provider<*>).get() as IoDispatcher,
+            (dependency as Provider<*>).get() as CoroutineDispatcher,
         )
         2 -> GetElmeLinInactiveState(
             provider.get() as GetFlags,

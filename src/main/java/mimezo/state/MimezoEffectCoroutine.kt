@@ -1,7 +1,7 @@
 package mimezo.state
 
 import com.freeletics.flowredux.dsl.ChangedState
-import com.freeletics.flowredux.dsl.State as StateHolder
+import com.freeletics.flowredux.dsl.State
 
 /**
  * Dismissing the error goes back to loading.
@@ -9,13 +9,13 @@ import com.freeletics.flowredux.dsl.State as StateHolder
 class MimezoEffectCoroutine :
     suspend (
         MimezoAction.DismissAction,
-        StateHolder<MimezoUiState.ErrorState>,
+        State<MimezoUiState.ErrorState>,
     ) -> ChangedState<MimezoUiState> {
-    private lateinit var stateHolder: StateHolder<MimezoUiState.ErrorState>
+    private lateinit var stateHolder: State<MimezoUiState.ErrorState>
 
     override suspend fun invoke(
         p1: MimezoAction.DismissAction,
-        p2: StateHolder<MimezoUiState.ErrorState>,
+        p2: State<MimezoUiState.ErrorState>,
     ): ChangedState<MimezoUiState> {
         // Stored before override so the mapper can read the holder's current value when it runs.
         stateHolder = p2
@@ -24,7 +24,7 @@ class MimezoEffectCoroutine :
 
     /** Back to loading with the preserved sort. */
     private class ReplaceWithStateMapper(
-        private val stateHolder: StateHolder<MimezoUiState.ErrorState>,
+        private val stateHolder: State<MimezoUiState.ErrorState>,
     ) : Function1<MimezoUiState.ErrorState, MimezoUiState.LoadingState> {
         /**
          * The sort comes from the holder rather than p0, and no items carry over, so loading

@@ -3,8 +3,8 @@ package mimezo.state
 import app.mimezo.entity.BlockMimezoRequest
 import app.mimezo.state.MimezoState
 import com.freeletics.flowredux.dsl.ChangedState
-import com.freeletics.flowredux.dsl.FlowReduxStateMachine as StateMachine
-import com.freeletics.flowredux.dsl.State as StateHolder
+import com.freeletics.flowredux.dsl.FlowReduxStateMachine
+import com.freeletics.flowredux.dsl.State
 import core.network.ApiResult
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,7 +18,7 @@ import mimezo.loadtype.LoadType
 class MimezoStateMachine(
     initialState: MimezoUiState.NotStartedState,
     val mimezoRemoteDataSource: MimezoRemoteDataSource,
-) : StateMachine<MimezoUiState, MimezoAction>(initialState) {
+) : FlowReduxStateMachine<MimezoUiState, MimezoAction>(initialState) {
     val loadType: LoadType = LoadType.FIRST_TIME_LOAD
 
     /**
@@ -40,7 +40,7 @@ class MimezoStateMachine(
     /* Blocks the item's author; on success goes back to loading. */
     suspend fun handleBlockRequest(
         action: MimezoAction.BlockMimezo,
-        holder: StateHolder<MimezoUiState.SuccessState>,
+        holder: State<MimezoUiState.SuccessState>,
     ): ChangedState<MimezoUiState> {
         // The item must be in the current list; first throws NoSuchElementException if no id
         // matches.
@@ -72,7 +72,7 @@ class MimezoStateMachine(
     /* Deletes the item; on success removes it from the list. */
     suspend fun handleDeleteRequest(
         action: MimezoAction.DeleteMimezo,
-        holder: StateHolder<MimezoUiState.SuccessState>,
+        holder: State<MimezoUiState.SuccessState>,
     ): ChangedState<MimezoUiState> =
         when (val r = mimezoRemoteDataSource.deleteMimezo(action.mimezoId)) {
             is ApiResult.SuccessResponse -> {
@@ -97,7 +97,7 @@ class MimezoStateMachine(
 
     /* Loads the first page for the current sort and moves to the resulting state. */
     suspend fun fetchPage(
-        holder: StateHolder<MimezoUiState.LoadingState>,
+        holder: State<MimezoUiState.LoadingState>,
         loadType: LoadType,
     ): ChangedState<MimezoUiState> {
         // The request uses the sort held in the loading state, so the sort chosen before loading

@@ -1,12 +1,12 @@
 package mimezo.state
 
-import com.freeletics.flowredux.dsl.State as StateHolder
+import com.freeletics.flowredux.dsl.State
 
 /**
  * After a confirmed block, goes back to loading with the current sort.
  */
 class ToRetryStateMapper(
-    private val stateHolder: StateHolder<MimezoUiState.SuccessState>,
+    private val stateHolder: State<MimezoUiState.SuccessState>,
 ) : Function1<MimezoUiState.SuccessState, MimezoUiState.LoadingState> {
     /**
      * Only the sort carries over; the list is dropped and fetched again.

@@ -1,7 +1,7 @@
 package ui.attachment.carousel
 
 import android.view.View
-import com.skydoves.balloon.Balloon as BalloonDialog
+import com.skydoves.balloon.Balloon
 import com.alvitec.android.account.settings.SettingsAdapter
 import com.alvitec.android.account.settings.TextSettingItem
 import com.alvitec.android.campaign.databinding.ListItemCampaignTitleSectionBinding
@@ -28,7 +28,7 @@ class CarouselClickListener(
                 onClick.invoke((data as ArticleAttachmentItem))
             }
             1 -> {
-                (dependencies as BalloonDialog).showAlignBottom((data as ListItemCampaignTitleSectionBinding).ivInfo, 0, 0)
+                (dependencies as Balloon).showAlignBottom((data as ListItemCampaignTitleSectionBinding).ivInfo, 0, 0)
             }
             2 -> {
                 val adapter = dependencies as SettingsAdapter
