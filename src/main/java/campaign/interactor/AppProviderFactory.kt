@@ -9,7 +9,6 @@ import dagger.internal.Preconditions
 import donation.repository.DonationRepository
 import donation3.GetDonationStats
 import javax.inject.Provider
-import dagger.internal.Provider as DependencyProvider
 
 public final class AppProviderFactory(
 
@@ -17,7 +16,7 @@ public final class AppProviderFactory(
 
   private val id: Int
 
-) : DependencyProvider<Any> {
+) : dagger.internal.Provider<Any> {
   /**
    * id picks what is built; instance must be the Provider type that branch casts to, or get()
    * throws ClassCastException.

@@ -13,9 +13,8 @@ import javax.inject.Provider
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import dagger.internal.Provider as DependencyProvider
 
-public final class ModuleProviderFactory : DependencyProvider<Any> {
+public final class ModuleProviderFactory : dagger.internal.Provider<Any> {
   private val id: Int
 
   private val firstProvider: Provider<*>
@@ -36,7 +35,7 @@ public final class ModuleProviderFactory : DependencyProvider<Any> {
   }
 
   // Builds the Retrofit instance for the feed service
-  constructor(serviceModule: ServiceModule, httpClientProvider: DependencyProvider<*>, gsonProvider: Provider<*>) {
+  constructor(serviceModule: ServiceModule, httpClientProvider: dagger.internal.Provider<*>, gsonProvider: Provider<*>) {
     // Fixed id 2 routes get() to the Retrofit branch, which never reads instance.
     id = 2
     instance = serviceModule
