@@ -10,22 +10,21 @@ import topup.entity.response.GetElmeLinPlanResponse
 import wallet.topup.request.ElmeLinCalculateAmountParam
 
 /**
- * The wallet top-up and auto top-up endpoints (see [TopUpWalletRemoteDataSourceImpl]). The member
- * names are those that callers of the decompiled form, topup.WalletRepository, use.
+ * The wallet top-up and auto top-up endpoints (see [TopUpWalletRemoteDataSourceImpl]).
  */
 interface TopUpWalletRemoteDataSource {
     /** The user's auto top-up plan; an empty list when none is set. */
-    suspend fun fetchWallet(): ApiResult<List<GetElmeLinPlanResponse>, WalletErrorResult>
+    suspend fun fetchElmeLinPlans(): ApiResult<List<GetElmeLinPlanResponse>, WalletErrorResult>
 
     /** Creates an auto top-up plan. */
-    suspend fun updateWallet(param: ElmeLinCreateParam): ApiResult<CreateElmeLinPlan, WalletErrorResult>
+    suspend fun createElmeLinPlan(param: ElmeLinCreateParam): ApiResult<CreateElmeLinPlan, WalletErrorResult>
 
     /** The reasons a user may give for stopping a plan. */
-    suspend fun getPlans(): ApiResult<List<ElmeLinStopReasonItem>, WalletErrorResult>
+    suspend fun fetchStopReasons(): ApiResult<List<ElmeLinStopReasonItem>, WalletErrorResult>
 
     /** The amount with fees for each payment method. */
-    suspend fun submitRequest(param: ElmeLinCalculateAmountParam): ApiResult<List<PaymentQuote>, WalletErrorResult>
+    suspend fun calculateAmount(param: ElmeLinCalculateAmountParam): ApiResult<List<PaymentQuote>, WalletErrorResult>
 
     /** Stops the plan [planReferenceId] with the reason [reasonCode]. */
-    suspend fun verifyCode(planReferenceId: String, reasonCode: String): ApiResult<Unit, WalletErrorResult>
+    suspend fun stopPlan(planReferenceId: String, reasonCode: String): ApiResult<Unit, WalletErrorResult>
 }

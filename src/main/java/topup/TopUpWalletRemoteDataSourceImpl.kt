@@ -27,14 +27,14 @@ class TopUpWalletRemoteDataSourceImpl(
     val tokenLocalDataSource: TokenLocalDataSource
 ) : TopUpWalletRemoteDataSource {
 
-    override suspend fun fetchWallet(): ApiResult<List<GetElmeLinPlanResponse>, WalletErrorResult> =
+    override suspend fun fetchElmeLinPlans(): ApiResult<List<GetElmeLinPlanResponse>, WalletErrorResult> =
         getElmeLinPlan(this, networkSettings.baseUrl() + PLAN_PATH)
 
     /**
      * GoPay sends its payment method and account; a direct debit sends its return URL for both
      * outcomes.
      */
-    override suspend fun updateWallet(param: ElmeLinCreateParam): ApiResult<CreateElmeLinPlan, WalletErrorResult> {
+    override suspend fun createElmeLinPlan(param: ElmeLinCreateParam): ApiResult<CreateElmeLinPlan, WalletErrorResult> {
         val method = param.paymentMethodType
         val returnUrl = (method as? PaymentMethodType2.AutoDebit)?.returnUrl
         val request = CreateElmeLinPlanRequest(
@@ -49,15 +49,15 @@ class TopUpWalletRemoteDataSourceImpl(
         return postCreateElmeLinPlan(this, networkSettings.baseUrl() + PLAN_PATH, request)
     }
 
-    override suspend fun getPlans(): ApiResult<List<ElmeLinStopReasonItem>, WalletErrorResult> =
+    override suspend fun fetchStopReasons(): ApiResult<List<ElmeLinStopReasonItem>, WalletErrorResult> =
         getElmeLinStopReasons(this, networkSettings.baseUrl() + STOP_REASON_PATH)
 
-    override suspend fun submitRequest(
+    override suspend fun calculateAmount(
         param: ElmeLinCalculateAmountParam
     ): ApiResult<List<PaymentQuote>, WalletErrorResult> =
         postElmeLinCalculateAmount(this, networkSettings.baseUrl() + CALCULATE_PATH, param)
 
-    override suspend fun verifyCode(planReferenceId: String, reasonCode: String): ApiResult<Unit, WalletErrorResult> =
+    override suspend fun stopPlan(planReferenceId: String, reasonCode: String): ApiResult<Unit, WalletErrorResult> =
         stopElmeLinPlan(
             this,
             networkSettings.baseUrl() + PLAN_PATH + "/" + planReferenceId,

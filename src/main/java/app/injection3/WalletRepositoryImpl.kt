@@ -89,7 +89,7 @@ class WalletRepositoryImpl(
      * other state when the plan could not be read.
      */
     override suspend fun getSummary(): RefundOtpState =
-        when (val result = topUpRemoteDataSource.fetchWallet()) {
+        when (val result = topUpRemoteDataSource.fetchElmeLinPlans()) {
             is ApiResult.SuccessResponse -> {
                 val plan = result.data.firstOrNull()
                 if (plan == null) {
@@ -126,14 +126,14 @@ class WalletRepositoryImpl(
 
     /** The auto top-up amount with its fees for each payment method; no quotes when that fails. */
     override suspend fun checkout(elmeLinCalculateAmountParam: ElmeLinCalculateAmountParam): CalculationResult =
-        when (val result = topUpRemoteDataSource.submitRequest(elmeLinCalculateAmountParam)) {
+        when (val result = topUpRemoteDataSource.calculateAmount(elmeLinCalculateAmountParam)) {
             is ApiResult.SuccessResponse -> CalculationResult.Success(result.data)
             is ApiResult.ErrorResponse, is ApiResult.ExceptionResponse -> CalculationResult.Loading
         }
 
     /** Creates the auto top-up plan; its activation link is where the user confirms the payment. */
     override suspend fun updateProfile(elmeLinCreateParam: ElmeLinCreateParam): ActivationResult =
-        when (val result = topUpRemoteDataSource.updateWallet(elmeLinCreateParam)) {
+        when (val result = topUpRemoteDataSource.createElmeLinPlan(elmeLinCreateParam)) {
             is ApiResult.SuccessResponse -> ActivationResult.Success(result.data.activationLinkUrl)
             is ApiResult.ErrorResponse -> ActivationResult.Error(result.payload?.errorMessage.orEmpty())
             is ApiResult.ExceptionResponse -> ActivationResult.Error(result.exception.message.orEmpty())

@@ -18,7 +18,7 @@ class GetElmeLinStopReason(
 
     override suspend fun execute(params: Unit?): Flow<StopDisplayState> = flow {
         emit(StopDisplayState.Dismissed)
-        when (val response = remoteDataSource.getPlans()) {
+        when (val response = remoteDataSource.fetchStopReasons()) {
             is ApiResult.SuccessResponse -> emit(
                 StopDisplayState.ReasonList(response.data.map { ElmeLinStopReason(it.code, it.desc) })
             )

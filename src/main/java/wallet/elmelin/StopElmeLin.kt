@@ -31,7 +31,7 @@ class StopElmeLin(
     suspend fun build(param: Param?): StopElmeLinResult {
         // Throws IllegalArgumentException when param is null; no request is made.
         requireNotNull(param)
-        return when(val response = remoteDataSource.verifyCode(
+        return when(val response = remoteDataSource.stopPlan(
             param.planReferenceId, param.reasonCode
         )) {
             is ApiResult.SuccessResponse -> StopElmeLinResult.Success

@@ -42,11 +42,11 @@ class ElmeLinDetailStopReasonTest {
     private class StopReasonSource(
         private val reasons: ApiResult<List<ElmeLinStopReasonItem>, WalletErrorResult>
     ) : TopUpWalletRemoteDataSource {
-        override suspend fun fetchWallet(): ApiResult<List<GetElmeLinPlanResponse>, WalletErrorResult> = throw UnsupportedOperationException()
-        override suspend fun updateWallet(param: ElmeLinCreateParam): ApiResult<CreateElmeLinPlan, WalletErrorResult> = throw UnsupportedOperationException()
-        override suspend fun getPlans() = reasons
-        override suspend fun submitRequest(param: ElmeLinCalculateAmountParam): ApiResult<List<PaymentQuote>, WalletErrorResult> = throw UnsupportedOperationException()
-        override suspend fun verifyCode(planReferenceId: String, reasonCode: String): ApiResult<Unit, WalletErrorResult> = throw UnsupportedOperationException()
+        override suspend fun fetchElmeLinPlans(): ApiResult<List<GetElmeLinPlanResponse>, WalletErrorResult> = throw UnsupportedOperationException()
+        override suspend fun createElmeLinPlan(param: ElmeLinCreateParam): ApiResult<CreateElmeLinPlan, WalletErrorResult> = throw UnsupportedOperationException()
+        override suspend fun fetchStopReasons() = reasons
+        override suspend fun calculateAmount(param: ElmeLinCalculateAmountParam): ApiResult<List<PaymentQuote>, WalletErrorResult> = throw UnsupportedOperationException()
+        override suspend fun stopPlan(planReferenceId: String, reasonCode: String): ApiResult<Unit, WalletErrorResult> = throw UnsupportedOperationException()
     }
 
     private fun openStopSheet(reasons: ApiResult<List<ElmeLinStopReasonItem>, WalletErrorResult>): ElmeLinDetailViewModel {
