@@ -178,7 +178,7 @@ public final class InboxComponent {
 		@Override
 		public final Object get() {
 			// The token is returned unchecked, unlike most of the inbox-module providers here.
-			return component.provideToken();
+			return component.provideInboxStatusCheck();
 		}
 
 		public final InboxModule component;
@@ -237,7 +237,7 @@ public final class InboxComponent {
 		@Override
 		public final Object get() {
 			// The clock is returned unchecked, like the token in TokenProvider.
-			return component.provideClock();
+			return component.provideReadOneInbox();
 		}
 
 		public final InboxModule component;

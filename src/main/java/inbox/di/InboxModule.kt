@@ -24,18 +24,18 @@ class InboxModule(
     fun provideInboxRepository(inboxRepository: InboxRepositoryImpl): SyncRepository = inboxRepository
 
     /*
-     * The inbox use cases over the repository, under the names that InboxComponent's providers
-     * call: the token is the read-all check, the clock reads one campaign's news.
+     * The inbox use cases over the repository: the status check is the read-all check, and
+     * ReadOneInbox reads one campaign's news.
      */
     fun provideLoadInboxPage() = LoadInboxPage(repository)
 
     fun provideListInboxes() = ListInboxes(repository)
 
-    fun provideToken() = InboxStatusCheck(repository)
+    fun provideInboxStatusCheck() = InboxStatusCheck(repository)
 
     fun provideClearInbox() = ClearInbox(repository)
 
-    fun provideClock() = ReadOneInbox(repository)
+    fun provideReadOneInbox() = ReadOneInbox(repository)
 
     fun provideUpdateLastSeen() = UpdateLastSeen(repository, timeProvider)
 
