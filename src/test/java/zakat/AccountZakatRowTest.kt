@@ -24,7 +24,7 @@ class AccountZakatRowTest {
             fake(mapOf("getString" to "Pengingat zakat")), fake(), fake(), "1.0", TextFormatter(),
             fake(), fake(),
         )
-        val setting = GetZakatSettingV2(fake(mapOf("fetchCountdown" to answer)), Dispatchers.Unconfined)
+        val setting = GetZakatSettingV2(fake(mapOf("fetchZakatSetting" to answer)), Dispatchers.Unconfined)
         return runBlocking { GetAccountZakatSetting(setting, config).execute(Unit) }
     }
 

@@ -13,42 +13,42 @@ import app.network.result.ApiState
  * answers come wrapped in ApiState.
  */
 interface OtpRemoteDataSource {
-    fun getEligibilityDetails(): Boolean?
+    fun isPlanCompleted(): Boolean?
 
-    fun markEligible()
+    fun markPlanCompleted()
 
-    suspend fun deleteOtpRecords(ids: List<Int>): ObjectMarker
+    suspend fun submitFavoriteCategories(ids: List<Int>): ObjectMarker
 
-    suspend fun fetchCountdown(): ApiState<ZakatSetting>
+    suspend fun fetchZakatSetting(): ApiState<ZakatSetting>
 
-    suspend fun fetchOtpList(): ApiState<FlagHolder>
+    suspend fun fetchFinishOnboarding(): ApiState<FlagHolder>
 
-    fun getNetworkStatus(): ApiState.SuccessState.DataState<Unit>
+    fun markPersonalizationComplete(): ApiState.SuccessState.DataState<Unit>
 
     /**
-     * linkAccount and registerDevice both take four plain strings. Swapping arguments still
+     * updateReminder and createReminder both take four plain strings. Swapping arguments still
      * compiles, so keep the call order matched to the implementation.
      */
-    suspend fun linkAccount(first: String, second: String, third: String, fourth: String): ApiState<Reminder>
+    suspend fun updateReminder(first: String, second: String, third: String, fourth: String): ApiState<Reminder>
 
-    suspend fun registerDevice(first: String, second: String, third: String, fourth: String): ApiState<Reminder>
+    suspend fun createReminder(first: String, second: String, third: String, fourth: String): ApiState<Reminder>
 
-    suspend fun requestOtpResend(ids: List<Int>): ApiState<Boolean>
+    suspend fun saveFavoriteCategories(ids: List<Int>): ApiState<Boolean>
 
-    suspend fun setOtpEnabled(enabled: Boolean): ApiState<Boolean>
+    suspend fun setZakatEnabled(enabled: Boolean): ApiState<Boolean>
 
-    suspend fun submitOtpCode(code: String, first: Int, second: Int, type: String): ApiState<Boolean>
+    suspend fun cancelZakat(code: String, first: Int, second: Int, type: String): ApiState<Boolean>
 
     suspend fun switchOtpChannel(ids: List<Int>, channel: String, target: String): ApiState<Boolean>
 
     suspend fun updateNotificationFlag(enabled: Boolean): ApiState<Boolean>
 
     /**
-     * verifyOtp answers wrapped in ApiState. verifyOtpWithDetails answers with a bare SessionState.
+     * calculateProfessionZakat answers wrapped in ApiState. saveZakatSetting answers with a bare SessionState.
      */
-    suspend fun verifyOtp(first: Long, second: Long, third: Long): ApiState<ZakatAmount>
+    suspend fun calculateProfessionZakat(first: Long, second: Long, third: Long): ApiState<ZakatAmount>
 
-    suspend fun verifyOtpWithDetails(
+    suspend fun saveZakatSetting(
         zakatAmount: Long,
         isMoreThanNisab: Boolean,
         monthlyIncome: Long,

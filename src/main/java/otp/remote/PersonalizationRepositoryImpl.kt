@@ -28,9 +28,9 @@ class PersonalizationRepositoryImpl(
     private val remoteDataSource: ApiService,
     private val cacheDataSource: ActionListener,
 ) : OtpRemoteDataSource {
-    override fun markEligible() = cacheDataSource.onDismissRequest()
+    override fun markPlanCompleted() = cacheDataSource.onDismissRequest()
 
-    override suspend fun fetchOtpList(): ApiState<FlagHolder> {
+    override suspend fun fetchFinishOnboarding(): ApiState<FlagHolder> {
         return when (val response = remoteDataSource.fetchConfig()) {
             is NetworkResult.Success.EmptyData -> response.toEmptyState()
             is ErrorNetworkResult -> response.toErrorState()
@@ -42,12 +42,12 @@ class PersonalizationRepositoryImpl(
         }
     }
 
-    override fun getEligibilityDetails(): Boolean? {
+    override fun isPlanCompleted(): Boolean? {
         // The cache's nullable value is returned unchanged, so null reaches the caller.
         return cacheDataSource.isEnabled()
     }
 
-    override suspend fun fetchCountdown(): ApiState<ZakatSetting> {
+    override suspend fun fetchZakatSetting(): ApiState<ZakatSetting> {
         return when (val response = remoteDataSource.fetchItem()) {
             is NetworkResult.Success.EmptyData -> response.toEmptyState()
             is ErrorNetworkResult -> response.toErrorState()
@@ -82,12 +82,12 @@ class PersonalizationRepositoryImpl(
      * Always reports success, whatever the refresh does. The refresh runs first, so any exception
      * it throws propagates instead of returning success.
      */
-    override fun getNetworkStatus(): ApiState.SuccessState.DataState<Unit> {
+    override fun markPersonalizationComplete(): ApiState.SuccessState.DataState<Unit> {
         cacheDataSource.onRefresh()
         return ApiState.SuccessState.DataState(Unit)
     }
 
-    override suspend fun verifyOtp(
+    override suspend fun calculateProfessionZakat(
         amount: Long,
         nisab: Long,
         currency: Long,
@@ -122,7 +122,7 @@ class PersonalizationRepositoryImpl(
         }
     }
 
-    override suspend fun deleteOtpRecords(list: List<Int>): ObjectMarker {
+    override suspend fun submitFavoriteCategories(list: List<Int>): ObjectMarker {
         // Only the marker object is returned, so the error details in an ErrorNetworkResult are
         // dropped.
         return when (remoteDataSource.submitList(list)) {
@@ -131,7 +131,7 @@ class PersonalizationRepositoryImpl(
         }
     }
 
-    override suspend fun linkAccount(
+    override suspend fun updateReminder(
         type: String,
         number: String,
         expired: String,
@@ -149,21 +149,21 @@ class PersonalizationRepositoryImpl(
         }
     }
 
-    override suspend fun setOtpEnabled(isEnabled: Boolean): ApiState<Boolean> {
+    override suspend fun setZakatEnabled(isEnabled: Boolean): ApiState<Boolean> {
         return when (val response = remoteDataSource.updateSetting(isEnabled)) {
             is NetworkResult.Success -> ApiState.SuccessState.DataState(true, "")
             is ErrorNetworkResult -> response.toErrorState()
         }
     }
 
-    override suspend fun requestOtpResend(list: List<Int>): ApiState<Boolean> {
+    override suspend fun saveFavoriteCategories(list: List<Int>): ApiState<Boolean> {
         return when (val response = remoteDataSource.deleteItems(list)) {
             is NetworkResult.Success -> ApiState.SuccessState.DataState(true, "")
             is ErrorNetworkResult -> response.toErrorState()
         }
     }
 
-    override suspend fun submitOtpCode(
+    override suspend fun cancelZakat(
         digit: String,
         limit: Int,
         offset: Int,
@@ -182,7 +182,7 @@ class PersonalizationRepositoryImpl(
         }
     }
 
-    override suspend fun verifyOtpWithDetails(
+    override suspend fun saveZakatSetting(
         localIds: Long,
         setEnabled: Boolean,
         otpId: Long,
@@ -211,7 +211,7 @@ class PersonalizationRepositoryImpl(
         }
     }
 
-    override suspend fun registerDevice(
+    override suspend fun createReminder(
         type: String,
         isInError: String,
         retryCode: String,

@@ -25,7 +25,7 @@ class CalculateProfessionZakat(
     override suspend fun build(params: CalculateProfessionZakatParams?): ApiState<ZakatAmount> {
         requireNotNull(params) { "Params should not be null" }
         return withContext(ioDispatcher) {
-            repository.verifyOtp(
+            repository.calculateProfessionZakat(
                 params.monthlyIncome,
                 params.otherIncome,
                 params.debt,

@@ -22,7 +22,7 @@ class CancelZakat (
          */
         requireNotNull(params) { "Params should not be null" }
         return withContext(ioDispatcher) {
-            repository.submitOtpCode(
+            repository.cancelZakat(
                 params.period,
                 params.year,
                 params.month,

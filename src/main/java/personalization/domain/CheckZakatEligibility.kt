@@ -23,7 +23,7 @@ class CheckZakatEligibility(
 
     private suspend fun checkEligibility(): EligibilityResult {
         return try {
-            val isPlanCompleted = personalizationRepository.getEligibilityDetails()
+            val isPlanCompleted = personalizationRepository.isPlanCompleted()
 
             if (isPlanCompleted == true) {
                 EligibilityResult.Eligible
@@ -33,14 +33,14 @@ class CheckZakatEligibility(
                     userRepository.markComplete()
                 }
 
-                val otpListResult = personalizationRepository.fetchOtpList()
+                val otpListResult = personalizationRepository.fetchFinishOnboarding()
 
                 when (otpListResult) {
                     is ApiState.SuccessState.DataState -> {
                         if (otpListResult.data.enabled) {
                             // Marked only on this path; the empty and error branches return
                             // Eligible without marking.
-                            personalizationRepository.markEligible()
+                            personalizationRepository.markPlanCompleted()
                             EligibilityResult.Eligible
                         } else {
                             EligibilityResult.Ineligible

@@ -16,7 +16,7 @@ class GetZakatSettingV2(
      */
     override suspend fun build(params: Unit?): ApiState<ZakatSetting> {
         return withContext(ioDispatcher) {
-            repository.fetchCountdown()
+            repository.fetchZakatSetting()
         }
     }
 }

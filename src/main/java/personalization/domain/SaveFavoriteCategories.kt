@@ -19,7 +19,7 @@ class SaveFavoriteCategories(
     override suspend fun build(params: Params?): ApiState<Boolean> {
         requireNotNull(params) { "Params should not be null" }
         return withContext(ioDispatcher) {
-            repository.requestOtpResend(params.categoryIds)
+            repository.saveFavoriteCategories(params.categoryIds)
         }
     }
 }

@@ -14,5 +14,5 @@ class SaveZakat(
     private val ioDispatcher: CoroutineDispatcher,
 ) {
     suspend fun toggleZakat(isEnabled: Boolean): ApiState<Boolean> =
-        withContext(ioDispatcher) { repository.setOtpEnabled(isEnabled) }
+        withContext(ioDispatcher) { repository.setZakatEnabled(isEnabled) }
 }

@@ -8,5 +8,5 @@ import otp.remote.OtpRemoteDataSource
  * always answers success), so the personalization screens are not shown again.
  */
 class SetPersonalizationComplete(private val repository: OtpRemoteDataSource) {
-    fun execute(): ApiState.SuccessState.DataState<Unit> = repository.getNetworkStatus()
+    fun execute(): ApiState.SuccessState.DataState<Unit> = repository.markPersonalizationComplete()
 }

@@ -28,9 +28,9 @@ class SetReminder(
         requireNotNull(params) { "Params should not be null" }
         return withContext(ioDispatcher) {
             if (params.isUpdate) {
-                repository.linkAccount(params.frequency, params.day, params.time, params.date)
+                repository.updateReminder(params.frequency, params.day, params.time, params.date)
             } else {
-                repository.registerDevice(params.frequency, params.day, params.time, params.date)
+                repository.createReminder(params.frequency, params.day, params.time, params.date)
             }
         }
     }

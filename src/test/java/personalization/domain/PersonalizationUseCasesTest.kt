@@ -47,12 +47,12 @@ class PersonalizationUseCasesTest {
     @Test
     fun setPersonalizationCompleteMarksItCompleted() {
         val repository = repository()
-        assertEquals(false, repository.getEligibilityDetails())
+        assertEquals(false, repository.isPlanCompleted())
 
         val result = SetPersonalizationComplete(repository).execute()
 
         assertTrue(result is ApiState.SuccessState<*>)
-        assertEquals(true, repository.getEligibilityDetails())
+        assertEquals(true, repository.isPlanCompleted())
     }
 
     // The home's favourite categories go out in the chosen order, the first with priority 1.

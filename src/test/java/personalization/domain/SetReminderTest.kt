@@ -16,7 +16,7 @@ class SetReminderTest {
         OtpRemoteDataSource::class.java.classLoader, arrayOf(OtpRemoteDataSource::class.java)
     ) { _, method, args ->
         when (method.name) {
-            "linkAccount", "registerDevice" -> {
+            "updateReminder", "createReminder" -> {
                 calls += listOf(method.name) + args.take(4)
                 ApiState.SuccessState.DataState(Reminder("MONTHLY", "Senin", "5", "08:00"))
             }
@@ -36,8 +36,8 @@ class SetReminderTest {
         assertEquals(saved, save(SetReminder.Params("MONTHLY", "Senin", "5", "08:00", isUpdate = true)))
         assertEquals(
             listOf(
-                listOf("registerDevice", "MONTHLY", "Senin", "08:00", "5"),
-                listOf("linkAccount", "MONTHLY", "Senin", "08:00", "5")
+                listOf("createReminder", "MONTHLY", "Senin", "08:00", "5"),
+                listOf("updateReminder", "MONTHLY", "Senin", "08:00", "5")
             ),
             calls
         )

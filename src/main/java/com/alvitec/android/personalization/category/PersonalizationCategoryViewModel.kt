@@ -291,7 +291,7 @@ class PersonalizationCategoryViewModel(
         viewModelScope.launch {
             val result = saveFavoriteCategoriesV2.run {
                 // Only the ids are sent to be saved. The names are used only for tracking.
-                repository.deleteOtpRecords(
+                repository.submitFavoriteCategories(
                     ids = categoryIds.map {
                         it.first
                     }

@@ -55,7 +55,7 @@ class ReminderViewModelTest {
             ReminderViewModel.ReminderEffect.SaveReminderSuccess("Minggu", "Selasa", "26", "07:00"),
             vm.await { it is ReminderViewModel.ReminderEffect.SaveReminderSuccess },
         )
-        assertEquals(listOf("linkAccount" to listOf<Any?>("weekly", "Selasa", "07:00", "26")), calls)
+        assertEquals(listOf("updateReminder" to listOf<Any?>("weekly", "Selasa", "07:00", "26")), calls)
 
         val refused = viewModel(ApiState.ErrorState("Gagal menyimpan", 500))
         refused.handleIntent(ReminderViewModel.ReminderIntent.Save)

@@ -39,8 +39,8 @@ class PersonalizationCategorySaveTest {
         val repository = fake<OtpRemoteDataSource> { name, args ->
             calls += name
             when (name) {
-                "deleteOtpRecords" -> answer.also { saved += args[0] }
-                "getNetworkStatus" -> ApiState.SuccessState.DataState(Unit)
+                "submitFavoriteCategories" -> answer.also { saved += args[0] }
+                "markPersonalizationComplete" -> ApiState.SuccessState.DataState(Unit)
                 else -> error("unused $name")
             }
         }
@@ -77,7 +77,7 @@ class PersonalizationCategorySaveTest {
 
         assertEquals(Effect.SaveSuccessEffect, vm.save())
         assertEquals(listOf(listOf(7, 3, 12)), saved)
-        assertEquals(listOf("deleteOtpRecords", "getNetworkStatus"), calls)
+        assertEquals(listOf("submitFavoriteCategories", "markPersonalizationComplete"), calls)
         assertEquals(1, events.size)
     }
 
@@ -87,7 +87,7 @@ class PersonalizationCategorySaveTest {
         val vm = viewModel(SingletonOne.INSTANCE)
 
         assertEquals(Effect.LoadingDialogEffect(false), vm.save())
-        assertEquals(listOf("deleteOtpRecords", "getNetworkStatus"), calls)
+        assertEquals(listOf("submitFavoriteCategories", "markPersonalizationComplete"), calls)
         assertEquals(DisplayState.RetryState, vm.state.displayState)
         assertEquals(0, events.size)
     }

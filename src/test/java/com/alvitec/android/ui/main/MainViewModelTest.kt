@@ -100,7 +100,7 @@ class MainViewModelTest {
 
     @Test
     fun anEmptyZakatSettingAnswerShowsTheDefaultError() {
-        val vm = viewModel(zakat = fake("fetchCountdown" to ApiState.SuccessState.EmptyState(200, "r")))
+        val vm = viewModel(zakat = fake("fetchZakatSetting" to ApiState.SuccessState.EmptyState(200, "r")))
         vm.handleIntent(MainEvent.GetZakatSetting)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MainViewModel.Effect.ShowError("Terjadi kesalahan"), vm.effects.value?.takeOnce())

@@ -29,7 +29,7 @@ internal suspend fun ZakatSettingViewModel.saveZakatSettingCoroutine() {
     val period = state.period.name.lowercase()
     // Month, date and time are read from state at call time and are not part of the success
     // effect.
-    saveZakatSetting.repository.verifyOtpWithDetails(
+    saveZakatSetting.repository.saveZakatSetting(
         zakatAmount = zakatAmount,
         isMoreThanNisab = isMoreThanNisab,
         monthlyIncome = monthlyIncome,

@@ -30,25 +30,25 @@ class ZakatSettingViewModelTest {
     private class FakeSource(private val amount: ZakatAmount, private val saveAnswer: SessionState) : OtpRemoteDataSource {
         val calculated = mutableListOf<Triple<Long, Long, Long>>()
         var savedPeriod: String? = null
-        override suspend fun verifyOtp(first: Long, second: Long, third: Long): ApiState<ZakatAmount> {
+        override suspend fun calculateProfessionZakat(first: Long, second: Long, third: Long): ApiState<ZakatAmount> {
             calculated += Triple(first, second, third)
             return ApiState.SuccessState.DataState(amount)
         }
-        override suspend fun verifyOtpWithDetails(
+        override suspend fun saveZakatSetting(
             zakatAmount: Long, isMoreThanNisab: Boolean, monthlyIncome: Long, otherIncome: Long, debt: Long,
             period: String, month: Int?, date: Int?, time: String?,
         ): SessionState { savedPeriod = period; return saveAnswer }
-        override fun getEligibilityDetails(): Boolean? = error("unused")
-        override fun markEligible() = error("unused")
-        override suspend fun deleteOtpRecords(ids: List<Int>): ObjectMarker = error("unused")
-        override suspend fun fetchCountdown(): ApiState<ZakatSetting> = error("unused")
-        override suspend fun fetchOtpList(): ApiState<FlagHolder> = error("unused")
-        override fun getNetworkStatus(): ApiState.SuccessState.DataState<Unit> = error("unused")
-        override suspend fun linkAccount(first: String, second: String, third: String, fourth: String): ApiState<Reminder> = error("unused")
-        override suspend fun registerDevice(first: String, second: String, third: String, fourth: String): ApiState<Reminder> = error("unused")
-        override suspend fun requestOtpResend(ids: List<Int>): ApiState<Boolean> = error("unused")
-        override suspend fun setOtpEnabled(enabled: Boolean): ApiState<Boolean> = error("unused")
-        override suspend fun submitOtpCode(code: String, first: Int, second: Int, type: String): ApiState<Boolean> = error("unused")
+        override fun isPlanCompleted(): Boolean? = error("unused")
+        override fun markPlanCompleted() = error("unused")
+        override suspend fun submitFavoriteCategories(ids: List<Int>): ObjectMarker = error("unused")
+        override suspend fun fetchZakatSetting(): ApiState<ZakatSetting> = error("unused")
+        override suspend fun fetchFinishOnboarding(): ApiState<FlagHolder> = error("unused")
+        override fun markPersonalizationComplete(): ApiState.SuccessState.DataState<Unit> = error("unused")
+        override suspend fun updateReminder(first: String, second: String, third: String, fourth: String): ApiState<Reminder> = error("unused")
+        override suspend fun createReminder(first: String, second: String, third: String, fourth: String): ApiState<Reminder> = error("unused")
+        override suspend fun saveFavoriteCategories(ids: List<Int>): ApiState<Boolean> = error("unused")
+        override suspend fun setZakatEnabled(enabled: Boolean): ApiState<Boolean> = error("unused")
+        override suspend fun cancelZakat(code: String, first: Int, second: Int, type: String): ApiState<Boolean> = error("unused")
         override suspend fun switchOtpChannel(ids: List<Int>, channel: String, target: String): ApiState<Boolean> = error("unused")
         override suspend fun updateNotificationFlag(enabled: Boolean): ApiState<Boolean> = error("unused")
     }

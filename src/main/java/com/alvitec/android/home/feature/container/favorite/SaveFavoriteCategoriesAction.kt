@@ -18,7 +18,7 @@ class SaveFavoriteCategoriesAction(
             it.copy(showPlus = false, showMinus = false)
         }
         val ids = favoriteCategories.map { it.categoryId.toInt() }
-        val result = viewModel.saveFavoriteCategoriesUseCase.repository.deleteOtpRecords(ids)
+        val result = viewModel.saveFavoriteCategoriesUseCase.repository.submitFavoriteCategories(ids)
 
         // State changes only when the result is a SingletonTwo. Any other result leaves edit mode
         // and both lists unchanged.

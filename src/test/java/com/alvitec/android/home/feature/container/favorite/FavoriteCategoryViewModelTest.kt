@@ -39,7 +39,7 @@ class FavoriteCategoryViewModelTest {
             if (name == "getCategoriesV2") ApiState.SuccessState.DataState(categories) else null
         }
         val otp = fake<OtpRemoteDataSource> { name, args ->
-            if (name == "deleteOtpRecords") SingletonTwo.INSTANCE.also { saved += args[0] } else null
+            if (name == "submitFavoriteCategories") SingletonTwo.INSTANCE.also { saved += args[0] } else null
         }
         val sink = fake<EventSink> { name, args -> if (name == "logEvent") events += args[1]; null }
         val tracker = HomeEventTracker(sink, fake<PaymentRepository>(), sink, sink)
