@@ -19,7 +19,7 @@ interface ReferralRepository {
 
     suspend fun submitReferral(request: BookReferralRequest): ApiState<ReferralRedeemed>
 
-    suspend fun deleteReferral(referralCode: String): ApiState<Unit>
+    suspend fun topupReferral(referralCode: String): ApiState<Unit>
 
     suspend fun bookReferral(request: BookReferralRequest): ApiState<String>
 

@@ -71,7 +71,7 @@ class ReferralRepositoryImpl(
         }
     }
 
-    override suspend fun deleteReferral(redeemId: String): ApiState<Unit> {
+    override suspend fun topupReferral(redeemId: String): ApiState<Unit> {
         return when (val result = remoteDataSource.topupReferral(TopupReferralRequest(redeemId))) {
             is NetworkResult.Success.WithData, is NetworkResult.Success.EmptyData -> {
                 ApiState.SuccessState.DataState(Unit)

@@ -103,7 +103,7 @@ class GetReferralVerifyPhoneState(
      * Data and empty results both count as Pending. Only an error state becomes SYSTEM_FAILED.
      */
     suspend fun topup(response: String): VerifyPhoneResult {
-        return when (val resultTopUp = repository.deleteReferral(response)) {
+        return when (val resultTopUp = repository.topupReferral(response)) {
             is ApiState.SuccessState.DataState -> {
                 VerifyPhoneResult.Pending
             }

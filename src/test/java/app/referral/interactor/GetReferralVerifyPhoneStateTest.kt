@@ -22,7 +22,7 @@ class GetReferralVerifyPhoneStateTest {
         override suspend fun fetchReferralInfo() = redeemed
         override suspend fun isReferralValid(referralCode: String): ApiState<Boolean> = ApiState.SuccessState.DataState(true)
         override suspend fun submitReferral(request: BookReferralRequest) = redeemed
-        override suspend fun deleteReferral(referralCode: String): ApiState<Unit> {
+        override suspend fun topupReferral(referralCode: String): ApiState<Unit> {
             toppedUp += referralCode
             return ApiState.SuccessState.DataState(Unit)
         }
