@@ -708,7 +708,7 @@ public final class WalletComponent {
 
     @Override
     public final Object get() {
-      TopUpWalletRemoteDataSource value = source.getWalletRepository();
+      TopUpWalletRemoteDataSource value = source.getTopUpWalletRemoteDataSource();
       CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }

@@ -687,7 +687,7 @@ public final class PaymentComponent {
 
         @Override
         public final Object get() {
-            return this.walletComponent.createWalletApi();
+            return this.walletComponent.getWalletBalanceUseCase();
         }
     }
 

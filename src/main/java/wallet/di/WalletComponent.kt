@@ -27,7 +27,7 @@ interface WalletComponent {
     fun getWalletPaymentUseCase(): WalletPaymentUseCase
     fun getOtpRepository(): OtpRepository
     fun getWithdrawWallet(): WithdrawWallet
-    fun createWalletApi(): WalletBalanceUseCase
+    fun getWalletBalanceUseCase(): WalletBalanceUseCase
     fun getRefundSubmit(): RefundSubmit
     fun getWalletSettings(): GetWalletSettings
     fun getOnGoingRefundDetailUseCase(): GetOnGoingRefundDetailUseCase
@@ -41,5 +41,5 @@ interface WalletComponent {
     fun getStorageProvider(): StorageProvider
     fun getSetWalletNewInfoDialogNeverShow(): SetWalletNewInfoDialogNeverShow
     /** The ElmeLin (auto top-up) plans' remote source, the wallet history's ninth dependency. */
-    fun getWalletRepository(): TopUpWalletRemoteDataSource
+    fun getTopUpWalletRemoteDataSource(): TopUpWalletRemoteDataSource
 }

@@ -110,7 +110,7 @@ internal class WalletComponentImpl(
 
     override fun getSetWalletNewInfoDialogNeverShow() = SetWalletNewInfoDialogNeverShow(walletRepository)
 
-    override fun getWalletRepository(): TopUpWalletRemoteDataSource = walletComponent.apiClient
+    override fun getTopUpWalletRemoteDataSource(): TopUpWalletRemoteDataSource = walletComponent.apiClient
 
     override fun getStorageProvider(): StorageProvider {
         return storageUseCase
@@ -164,7 +164,7 @@ internal class WalletComponentImpl(
     /**
      * Each call gets its own repository (see walletRepositoryImpl).
      */
-    override fun createWalletApi(): WalletBalanceUseCase {
+    override fun getWalletBalanceUseCase(): WalletBalanceUseCase {
         return WalletBalanceUseCase(walletRepositoryImpl())
     }
 
