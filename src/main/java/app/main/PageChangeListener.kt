@@ -1,7 +1,5 @@
 package app.main
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import callback.Refreshable
 import com.alvitec.android.ui.main.MainActivity
@@ -45,12 +43,12 @@ class PageChangeListener(private val activity: MainActivity) : ViewPager.OnPageC
             for (i in 0 until activity.pagerAdapter.count) {
                 val mFragment = activity.pagerAdapter.getItem(i)
                 val needVisible = position == i
-                // F is written only when it differs from the selection, so pages already in the
-                // right state are skipped.
-                if (mFragment.F != needVisible) {
-                    mFragment.F = needVisible
-                    if (mFragment.c0() && !mFragment.d0()) {
-                        mFragment.v.t()
+                // The menu visibility is written only when it differs from the selection, so pages
+                // already in the right state are skipped.
+                if (mFragment.isMenuVisible != needVisible) {
+                    mFragment.setMenuVisibility(needVisible)
+                    if (mFragment.isAdded && !mFragment.isHidden) {
+                        mFragment.requireActivity().invalidateOptionsMenu()
                     }
                 }
             }
@@ -59,25 +57,11 @@ class PageChangeListener(private val activity: MainActivity) : ViewPager.OnPageC
             activity.invalidateOptionsMenu()
 
             val destinationFrag = activity.pagerAdapter.getItem(position)
-            // Refresh needs both c0() true and the page implementing Refreshable.
-            if (destinationFrag.c0()) {
+            // Refresh needs both isAdded true and the page implementing Refreshable.
+            if (destinationFrag.isAdded) {
                 if (destinationFrag is Refreshable) {
                     (destinationFrag as Refreshable).refresh()
                 }
             }
         }
     }
-
-// The minified Fragment members read above: F is the menu visibility, c0() isAdded, d0() isHidden, v the host
-// (the activity) and t() its invalidate-options-menu.
-private var Fragment.F: Boolean
-    get() = isMenuVisible
-    set(value) = setMenuVisibility(value)
-
-private fun Fragment.c0() = isAdded
-
-private fun Fragment.d0() = isHidden
-
-private val Fragment.v: FragmentActivity get() = requireActivity()
-
-private fun FragmentActivity.t() = invalidateOptionsMenu()
