@@ -60,7 +60,7 @@ class PageChangeListener(private val activity: MainActivity) : ViewPager.OnPageC
             // Refresh needs both isAdded true and the page implementing Refreshable.
             if (destinationFrag.isAdded) {
                 if (destinationFrag is Refreshable) {
-                    (destinationFrag as Refreshable).refresh()
+                    destinationFrag.refresh()
                 }
             }
         }
