@@ -19,8 +19,8 @@ public final class CachedContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        // D() is called only when changed & 11 equals 2 (for example changed = 2) and composer.h()
-        // is true. Either way nothing else is emitted.
+        // skipToGroupEnd() is called only when changed & 11 equals 2 (for example changed = 2) and
+        // getSkipping() is true. Either way nothing else is emitted.
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }

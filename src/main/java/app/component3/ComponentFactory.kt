@@ -17,7 +17,7 @@ class ComponentFactory : Provider<SearchComponent> {
         ComponentLocator.getComponent()!!
 
         // The three lookups above run before the new component is built. A missing dependency
-        // therefore throws here rather than inside b_2.a, and `!!` raises a NullPointerException.
+        // therefore throws here rather than inside DoubleCheck.provider, and `!!` raises a NullPointerException.
         return ComponentProvider().also {
             it.component = DoubleCheck.provider(FactoryProvider.InstanceHolder.INSTANCE)
         }

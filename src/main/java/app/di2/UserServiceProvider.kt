@@ -15,8 +15,7 @@ class UserServiceProvider(
 ) : Provider<Any> {
 
     /**
-     * Exposed as a plain Java field, like module and switchingId, but typed a_2 rather than the
-     * constructor's e_2.
+     * Exposed as a plain Java field, like module and switchingId.
      */
     @JvmField
     val provider: Provider<*> = provider

@@ -5,7 +5,7 @@ import java.lang.reflect.Method
 class MethodSignatures
 
 /**
- * Built from the name, then each parameter type through d_2.b in parentheses, then the return
+ * Built from the name, then each parameter type through desc in parentheses, then the return
  * type, with no separators.
  */
 private fun Method.methodSignature(): String {

@@ -56,7 +56,7 @@ public final class InboxMainViewModelFactory implements dagger.internal.Provider
         InboxAnalyticsTracker analyticsTracker = (InboxAnalyticsTracker) trackerValue;
         Object dispatcherValue = this.appConfig.get();
         CoroutineDispatcher dispatcher = (CoroutineDispatcher) dispatcherValue;
-        // The argument order differs from the field order: the H_2 goes first and ClearInbox
+        // The argument order differs from the field order: the CoroutineDispatcher goes first and ClearInbox
         // follows LoadInboxPage, so keep the positions aligned with the constructor.
         return new InboxMainViewModel(dispatcher, loadInboxPage, clearInbox, statusCheck, dateFormatter, analyticsTracker, stringResources);
     }

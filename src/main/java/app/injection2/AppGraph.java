@@ -97,8 +97,8 @@ public final class AppGraph implements AppGraphApi {
     public ApiClientProvider timeProvider;
 
     /**
-     * Each nested provider queries its source on every get() and passes the value to c7.d_2.d
-     * before returning it. No value is cached here.
+     * Each nested provider queries its source on every get() and passes the value to
+     * Preconditions.checkNotNullFromComponent before returning it. No value is cached here.
      */
     public static final class PreferencesProvider implements dagger.internal.Provider {
         public final ServiceLocator source;
@@ -158,7 +158,7 @@ public final class AppGraph implements AppGraphApi {
 
         @Override
         public Object get() {
-            // Supplies whatever getIoDispatcher returns, typed H_2.
+            // Supplies whatever getIoDispatcher returns, typed CoroutineDispatcher.
             CoroutineDispatcher ioDispatcher = source.getIoDispatcher();
             dagger.internal.Preconditions.checkNotNullFromComponent(ioDispatcher);
             return ioDispatcher;

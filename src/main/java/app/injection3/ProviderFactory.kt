@@ -30,7 +30,7 @@ class ProviderFactory : DependencyProvider<Any> {
     val dependency: Any
 
     /**
-     * thirdProvider is kept in dependency and must be an a_2 for kinds 0 to 2, or get() throws
+     * thirdProvider is kept in dependency and must be a Provider for kinds 0 to 2, or get() throws
      * ClassCastException.
      */
     constructor(firstProvider: Provider<*>, secondProvider: Provider<*>, thirdProvider: Provider<*>, kindSerialNumber: Int) {

@@ -26,7 +26,7 @@ import ui.theme2.Card
 import ui.theme2.TypographyStyles
 
 /**
- * The same onSwipeUp is passed to k_2.a and to the overlay, so one callback serves both.
+ * The same onSwipeUp is passed to Dialog and to the overlay, so one callback serves both.
  */
 @Composable
 fun SwipeUpHint(

@@ -18,7 +18,7 @@ class ModuleProvider : dagger.internal.Provider<Any> {
     private val dependency: Any
 
     /**
-     * Cases 0–3 expect dependency to be another To.a_2 whose get() returns the type cast below. A
+     * Cases 0–3 expect dependency to be another javax.inject.Provider whose get() returns the type cast below. A
      * mismatched pairing fails with ClassCastException at get(), not here.
      */
     constructor(provider: javax.inject.Provider<*>, dependency: javax.inject.Provider<*>, id: Int) {
@@ -66,7 +66,7 @@ class ModuleProvider : dagger.internal.Provider<Any> {
             }
 
             else -> {
-                // Any id other than 0–3 lands here. The instance is passed to c7.d_2.e before it
+                // Any id other than 0–3 lands here. The instance is passed to Preconditions.checkNotNullFromProvides before it
                 // is returned.
                 val impl = provider.get() as UtmLocalDataSourceImpl
                 dagger.internal.Preconditions.checkNotNullFromProvides(impl)

@@ -28,7 +28,7 @@ public final class CacheBankDao_Impl implements CacheBankDao {
     @Override
     public final Object getAll(Continuation getBankListContinuation) {
         // Each call builds its own query and CancellationSignal. The query is passed to
-        // LoadCacheBanksTask, which calls g() on it.
+        // LoadCacheBanksTask, which calls release() on it.
         return androidx.room.CoroutinesRoom.execute((AlvitecDatabase) this.database, true, new CancellationSignal(), new LoadCacheBanksTask(this, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM CacheBankEntity", 0)), getBankListContinuation);
     }
 

@@ -33,7 +33,7 @@ import javax.inject.Provider;
  */
 public final class WebComponentImpl implements WebComponent {
     /**
-     * Components kept for field injection. The e_2 fields are built once in the constructor and
+     * Components kept for field injection. The Provider fields are built once in the constructor and
      * read on each injection.
      */
     public final DeepLinkRegistry appComponent;

@@ -38,7 +38,7 @@ public final class ImpactPresenterFactory implements Provider {
         Object getCampaign = this.repository.get();
         Object impactMapper = this.mapper.get();
         Object tracker = this.resourceProvider.get();
-        // The argument order must match the constructor: H_2, GetCampaignOrThrow,
+        // The argument order must match the constructor: CoroutineDispatcher, GetCampaignOrThrow,
         // NewsImpactMapper, InitiativeEventTracker.
         return new InitiativeImpactViewModel((CoroutineDispatcher) dispatcher, (GetCampaignOrThrow) getCampaign, (NewsImpactMapper) impactMapper, (InitiativeEventTracker) tracker);
     }

@@ -20,7 +20,7 @@ public final class QuranMainUseCaseFactory implements dagger.internal.Provider {
     public final Provider<HeaderContentProvider> repositoryProvider;
 
     /**
-     * Each concrete provider type is stored in an a_2 field, so each must implement a_2 for its
+     * Each concrete provider type is stored in a Provider field, so each must implement Provider for its
      * matching type.
      */
     public QuranMainUseCaseFactory(FeatureProviderRegistry.AuthProvider repositoryProvider, ProviderFactory mapperProvider, FeatureProviderRegistry.ConfigProvider configProvider, FeatureProviderRegistry.ProfileProvider remoteProvider, FeatureProviderRegistry.ExchangeRateProvider dispatcher) {
@@ -34,7 +34,7 @@ public final class QuranMainUseCaseFactory implements dagger.internal.Provider {
     @Override
     public final Object get() {
         // A new GetQuranMainDisplayItems is built per call. The order is HeaderContentProvider,
-        // GetLastReadStatus, H_2, QuranRepository, StringResources, which matches the
+        // GetLastReadStatus, CoroutineDispatcher, QuranRepository, StringResources, which matches the
         // types and not the field names.
         return new GetQuranMainDisplayItems(this.repositoryProvider.get(), this.mapperProvider.get(), this.configProvider.get(), this.remoteProvider.get(), this.dispatcher.get());
     }

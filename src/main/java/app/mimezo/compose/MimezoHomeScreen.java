@@ -34,7 +34,7 @@ public final class MimezoHomeScreen extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Flags come from the captured $changed with its lowest bit forced on, not from
-        // changedArg. For example, 6 becomes 7 before g_2.j.
+        // changedArg. For example, 6 becomes 7 before updateChangedFlags.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // This cast cannot fail, because the constructor only accepts a LiveData for this field.
         LiveData<VideoFeedState> state = (LiveData) this.$state;
