@@ -2,7 +2,7 @@ package app.zakat.registeredlaz2
 
 import app.common.usecase.LoadMoreAndNextItem
 import app.zakat.registeredlaz.RegisteredLazItemModel
-import com.airbnb.epoxy.EpoxyController as r_2
+import com.airbnb.epoxy.EpoxyController
 import com.alvitec.android.zakat.registeredlazids.presentation.model.RegisteredLazItemViewModel
 import com.alvitec.android.zakat.registeredlazids.ui.RegisteredLAZActivity
 import Mm.RegisteredLazViewModel
@@ -11,8 +11,8 @@ import listitems.LoadMoreViewHolder_
 class RegisteredLazModelsBuilder(
     val state: RegisteredLazViewModel.State,
     val activity: RegisteredLAZActivity
-) : Function1<r_2, Unit> {
-    override fun invoke(epoxyController: r_2) {
+) : Function1<EpoxyController, Unit> {
+    override fun invoke(epoxyController: EpoxyController) {
         // Ids come from list positions, so item 0 gets id 0 and item 5 gets id 5. Items of any
         // other type add no model but still use up their index.
         state.list.forEachIndexed { index, item ->
