@@ -21,36 +21,34 @@ import app.di10.DependencyProvider;
 import javax.inject.Provider;
 
 public final class AlleLorViewModelProvider implements DependencyProvider {
-    public final Provider<DonationValidator> authService;
-    public final Provider<CoroutineDispatcher> clock;
-    public final Provider<ResolveDonationUseCase> configRepo;
-    public final Provider<PaymentMethodUseCase> donationRepo;
-    public final Provider<GetLocalUser> paymentService;
-    public final Provider<CleverTapTracker> toastPresenter;
-    public final Provider<GetWalletOptions> userRepo;
-    public final Provider<StringFormatter> userSessionRepository;
-    public final Provider<GetUserSession> zakatRepo;
+    public final Provider<DonationValidator> donationValidatorProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
+    public final Provider<ResolveDonationUseCase> resolveDonationUseCaseProvider;
+    public final Provider<PaymentMethodUseCase> paymentMethodUseCaseProvider;
+    public final Provider<GetLocalUser> getLocalUserProvider;
+    public final Provider<CleverTapTracker> cleverTapTrackerProvider;
+    public final Provider<GetWalletOptions> getWalletOptionsProvider;
+    public final Provider<StringFormatter> stringFormatterProvider;
+    public final Provider<GetUserSession> getUserSessionProvider;
 
     /**
-     * Field names do not describe their types. For example, clock holds an IoDispatcher and
-     * toastPresenter holds a CleverTapTracker. The parameter order is the order get() passes
-     * values to AlleLorViewModel, and it must stay aligned with that constructor.
+     * The parameter order is the order get() passes values to AlleLorViewModel, and it must stay aligned with that constructor.
      */
     public AlleLorViewModelProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, DependencyProvider provider7, ZakatComponent.StorageProvider provider8, Provider provider9) {
-        this.configRepo = provider;
-        this.userRepo = provider2;
-        this.paymentService = provider3;
-        this.zakatRepo = provider4;
-        this.donationRepo = provider5;
-        this.authService = provider6;
-        this.toastPresenter = provider7;
-        this.userSessionRepository = provider8;
-        this.clock = provider9;
+        this.resolveDonationUseCaseProvider = provider;
+        this.getWalletOptionsProvider = provider2;
+        this.getLocalUserProvider = provider3;
+        this.getUserSessionProvider = provider4;
+        this.paymentMethodUseCaseProvider = provider5;
+        this.donationValidatorProvider = provider6;
+        this.cleverTapTrackerProvider = provider7;
+        this.stringFormatterProvider = provider8;
+        this.dispatcherProvider = provider9;
     }
 
     @Override
     public final Object get() {
         // Each call fetches from all nine providers and builds a new view model.
-        return new AlleLorViewModel(this.configRepo.get(), this.userRepo.get(), this.paymentService.get(), this.zakatRepo.get(), this.donationRepo.get(), this.authService.get(), this.toastPresenter.get(), this.userSessionRepository.get(), this.clock.get());
+        return new AlleLorViewModel(this.resolveDonationUseCaseProvider.get(), this.getWalletOptionsProvider.get(), this.getLocalUserProvider.get(), this.getUserSessionProvider.get(), this.paymentMethodUseCaseProvider.get(), this.donationValidatorProvider.get(), this.cleverTapTrackerProvider.get(), this.stringFormatterProvider.get(), this.dispatcherProvider.get());
     }
 }

@@ -14,28 +14,28 @@ import donation3.GetDonationStreakSection;
  * reordering fields or constructor parameters changes which dependency each argument receives.
  */
 public final class GetDonationStreakFactory implements DependencyProvider {
-    public final Provider<GetDonationStreakSection> apiService;
-    public final Provider<EventSink> session;
-    public final Provider<StreakCongratsLabelMapper> builder;
-    public final Provider<ResourceHolder> analytics;
-    public final Provider<PaymentRepository> config;
-    public final Provider<AppConfig> logger;
+    public final Provider<GetDonationStreakSection> getDonationStreakSectionProvider;
+    public final Provider<EventSink> eventSinkProvider;
+    public final Provider<StreakCongratsLabelMapper> streakCongratsLabelMapperProvider;
+    public final Provider<ResourceHolder> resourceHolderProvider;
+    public final Provider<PaymentRepository> paymentRepositoryProvider;
+    public final Provider<AppConfig> appConfigProvider;
 
     /**
      * Five parameters are raw Providers, so their element types are not checked here. A mismatch
      * only appears as a cast failure once get() runs.
      */
     public GetDonationStreakFactory(Provider provider, Provider provider2, DependencyProvider dependencyProvider, Provider provider3, Provider providerL, Provider providerD) {
-        this.apiService = provider;
-        this.session = provider2;
-        this.builder = dependencyProvider;
-        this.analytics = provider3;
-        this.config = providerL;
-        this.logger = providerD;
+        this.getDonationStreakSectionProvider = provider;
+        this.eventSinkProvider = provider2;
+        this.streakCongratsLabelMapperProvider = dependencyProvider;
+        this.resourceHolderProvider = provider3;
+        this.paymentRepositoryProvider = providerL;
+        this.appConfigProvider = providerD;
     }
 
     @Override // app.di10.DependencyProvider
     public final Object get() {
-        return new LoadDonationStreakUseCase(this.apiService.get(), this.session.get(), this.builder.get(), this.analytics.get(), this.config.get(), this.logger.get());
+        return new LoadDonationStreakUseCase(this.getDonationStreakSectionProvider.get(), this.eventSinkProvider.get(), this.streakCongratsLabelMapperProvider.get(), this.resourceHolderProvider.get(), this.paymentRepositoryProvider.get(), this.appConfigProvider.get());
     }
 }

@@ -22,8 +22,8 @@ public final class InboxUpdateViewModelFactory implements DependencyProvider {
     public final Provider<ClearInbox> inboxRepositoryProvider;
     public final Provider<LoadInboxPage> inboxSettingsProvider;
     public final Provider<InboxStatusCheck> inboxFilterProvider;
-    public final Provider<DateFormatter> inboxCacheProvider;
-    public final Provider<StringResources> inboxTrackerProvider;
+    public final Provider<DateFormatter> dateFormatterProvider;
+    public final Provider<StringResources> stringResourcesProvider;
     public final Provider<InboxAnalyticsTracker> inboxConfigProvider;
 
     /**
@@ -35,8 +35,8 @@ public final class InboxUpdateViewModelFactory implements DependencyProvider {
         this.inboxRepositoryProvider = feedProvider;
         this.inboxSettingsProvider = reminderProvider;
         this.inboxFilterProvider = tokenProvider;
-        this.inboxCacheProvider = userPrefsProvider;
-        this.inboxTrackerProvider = flagProvider;
+        this.dateFormatterProvider = userPrefsProvider;
+        this.stringResourcesProvider = flagProvider;
         this.inboxConfigProvider = helpFormDependencyFactory;
     }
 
@@ -46,8 +46,8 @@ public final class InboxUpdateViewModelFactory implements DependencyProvider {
         ClearInbox clearInbox = this.inboxRepositoryProvider.get();
         LoadInboxPage loadInboxPage = this.inboxSettingsProvider.get();
         InboxStatusCheck inboxStatusCheck = this.inboxFilterProvider.get();
-        DateFormatter dateFormatter = this.inboxCacheProvider.get();
-        StringResources stringResources = this.inboxTrackerProvider.get();
+        DateFormatter dateFormatter = this.dateFormatterProvider.get();
+        StringResources stringResources = this.stringResourcesProvider.get();
         InboxAnalyticsTracker analyticsTracker = this.inboxConfigProvider.get();
         // The constructor order differs from fetch order: loadInboxPage before clearInbox, and the
         // tracker before string resources. Keep it matched to the ViewModel signature.

@@ -20,41 +20,41 @@ import inbox.interactor.LoadInboxPage;
  * Builds a new InboxMainViewModel on every get() call; no instance is cached here.
  */
 public final class InboxMainViewModelFactory implements dagger.internal.Provider {
-    public final Provider<ClearInbox> newsUseCase;
+    public final Provider<ClearInbox> clearInboxProvider;
     public final Provider<LoadInboxPage> inboxUseCase;
-    public final Provider<InboxStatusCheck> countUseCase;
-    public final Provider<DateFormatter> userRepository;
-    public final Provider<StringResources> analytics;
+    public final Provider<InboxStatusCheck> inboxStatusCheckProvider;
+    public final Provider<DateFormatter> dateFormatterProvider;
+    public final Provider<StringResources> stringResourcesProvider;
     public final Provider<InboxAnalyticsTracker> tracker;
-    public final Provider<CoroutineDispatcher> appConfig;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public InboxMainViewModelFactory(Provider<ClearInbox> newsUseCase, Provider<LoadInboxPage> inboxUseCase, Provider<InboxStatusCheck> countUseCase, Provider<DateFormatter> userRepository, Provider<StringResources> analytics, Provider<InboxAnalyticsTracker> tracker, Provider<CoroutineDispatcher> appConfig) {
-        this.newsUseCase = newsUseCase;
+    public InboxMainViewModelFactory(Provider<ClearInbox> clearInboxProvider, Provider<LoadInboxPage> inboxUseCase, Provider<InboxStatusCheck> inboxStatusCheckProvider, Provider<DateFormatter> dateFormatterProvider, Provider<StringResources> stringResourcesProvider, Provider<InboxAnalyticsTracker> tracker, Provider<CoroutineDispatcher> dispatcherProvider) {
+        this.clearInboxProvider = clearInboxProvider;
         this.inboxUseCase = inboxUseCase;
-        this.countUseCase = countUseCase;
-        this.userRepository = userRepository;
-        this.analytics = analytics;
+        this.inboxStatusCheckProvider = inboxStatusCheckProvider;
+        this.dateFormatterProvider = dateFormatterProvider;
+        this.stringResourcesProvider = stringResourcesProvider;
         this.tracker = tracker;
-        this.appConfig = appConfig;
+        this.dispatcherProvider = dispatcherProvider;
     }
 
     @Override
     public final Object get() {
         // Each provider is resolved once per get(), and a provider returning the wrong type fails
         // at its cast.
-        Object clearInboxValue = this.newsUseCase.get();
+        Object clearInboxValue = this.clearInboxProvider.get();
         ClearInbox clearInbox = (ClearInbox) clearInboxValue;
         Object loadInboxPageValue = this.inboxUseCase.get();
         LoadInboxPage loadInboxPage = (LoadInboxPage) loadInboxPageValue;
-        Object statusCheckValue = this.countUseCase.get();
+        Object statusCheckValue = this.inboxStatusCheckProvider.get();
         InboxStatusCheck statusCheck = (InboxStatusCheck) statusCheckValue;
-        Object dateFormatterValue = this.userRepository.get();
+        Object dateFormatterValue = this.dateFormatterProvider.get();
         DateFormatter dateFormatter = (DateFormatter) dateFormatterValue;
-        Object stringResourcesValue = this.analytics.get();
+        Object stringResourcesValue = this.stringResourcesProvider.get();
         StringResources stringResources = (StringResources) stringResourcesValue;
         Object trackerValue = this.tracker.get();
         InboxAnalyticsTracker analyticsTracker = (InboxAnalyticsTracker) trackerValue;
-        Object dispatcherValue = this.appConfig.get();
+        Object dispatcherValue = this.dispatcherProvider.get();
         CoroutineDispatcher dispatcher = (CoroutineDispatcher) dispatcherValue;
         // The argument order differs from the field order: the CoroutineDispatcher goes first and ClearInbox
         // follows LoadInboxPage, so keep the positions aligned with the constructor.

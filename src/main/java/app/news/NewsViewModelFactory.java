@@ -15,30 +15,30 @@ import com.alvitec.android.home.feature.news.NewsDetailViewModel;
 import javax.inject.Provider;
 
 public final class NewsViewModelFactory implements dagger.internal.Provider {
-    public final Provider<GetCampaignFlag> bookmarkRepository;
-    public final Provider<StringResources> dispatcher;
-    public final Provider<PaymentRepository> mapperProvider;
-    public final Provider<LoveCampaignUseCase> newsRepository;
-    public final Provider<NewsTracker> remoteProvider;
-    public final Provider<ShareCampaignUseCase> repositoryProvider;
+    public final Provider<GetCampaignFlag> getCampaignFlagProvider;
+    public final Provider<StringResources> stringResourcesProvider;
+    public final Provider<PaymentRepository> paymentRepositoryProvider;
+    public final Provider<LoveCampaignUseCase> loveCampaignUseCaseProvider;
+    public final Provider<NewsTracker> newsTrackerProvider;
+    public final Provider<ShareCampaignUseCase> shareCampaignUseCaseProvider;
 
     /**
-     * remoteProvider is taken as a raw Provider and stored as a Provider of NewsTracker, an
+     * newsTrackerProvider is taken as a raw Provider and stored as a Provider of NewsTracker, an
      * unchecked assignment.
      */
-    public NewsViewModelFactory(Provider<LoveCampaignUseCase> newsRepository, Provider<GetCampaignFlag> bookmarkRepository, Provider<ShareCampaignUseCase> repositoryProvider, Provider<PaymentRepository> mapperProvider, Provider<StringResources> dispatcher, Provider remoteProvider) {
-        this.newsRepository = newsRepository;
-        this.bookmarkRepository = bookmarkRepository;
-        this.repositoryProvider = repositoryProvider;
-        this.mapperProvider = mapperProvider;
-        this.remoteProvider = remoteProvider;
-        this.dispatcher = dispatcher;
+    public NewsViewModelFactory(Provider<LoveCampaignUseCase> loveCampaignUseCaseProvider, Provider<GetCampaignFlag> getCampaignFlagProvider, Provider<ShareCampaignUseCase> shareCampaignUseCaseProvider, Provider<PaymentRepository> paymentRepositoryProvider, Provider<StringResources> stringResourcesProvider, Provider newsTrackerProvider) {
+        this.loveCampaignUseCaseProvider = loveCampaignUseCaseProvider;
+        this.getCampaignFlagProvider = getCampaignFlagProvider;
+        this.shareCampaignUseCaseProvider = shareCampaignUseCaseProvider;
+        this.paymentRepositoryProvider = paymentRepositoryProvider;
+        this.newsTrackerProvider = newsTrackerProvider;
+        this.stringResourcesProvider = stringResourcesProvider;
     }
 
     @Override
     public final Object get() {
         // Every call builds a new view model and queries each provider again. The argument order
-        // follows the provider types, not the field names.
-        return new NewsDetailViewModel(this.newsRepository.get(), this.bookmarkRepository.get(), this.repositoryProvider.get(), this.mapperProvider.get(), this.remoteProvider.get(), this.dispatcher.get());
+        // follows the provider types.
+        return new NewsDetailViewModel(this.loveCampaignUseCaseProvider.get(), this.getCampaignFlagProvider.get(), this.shareCampaignUseCaseProvider.get(), this.paymentRepositoryProvider.get(), this.newsTrackerProvider.get(), this.stringResourcesProvider.get());
     }
 }

@@ -14,37 +14,35 @@ import app.user.usecase.GetInitialPageUseCase;
 import com.alvitec.android.ui.splash.SplashViewModel;
 
 public final class SplashViewModelProvider implements DependencyProvider {
-    public final Provider<CheckZakatEligibility> remoteConfigProvider;
-    public final Provider<RemoteConfigHolder> sessionProvider;
-    public final Provider<UpdateUtm> tokenProvider;
-    public final Provider<GetInitialPageUseCase> userProvider;
-    public final Provider<ForceUpdateCheckUseCase> configProvider;
-    public final Provider<FirebaseTracker> analyticsProvider;
+    public final Provider<CheckZakatEligibility> checkZakatEligibilityProvider;
+    public final Provider<RemoteConfigHolder> remoteConfigHolderProvider;
+    public final Provider<UpdateUtm> updateUtmProvider;
+    public final Provider<GetInitialPageUseCase> getInitialPageUseCaseProvider;
+    public final Provider<ForceUpdateCheckUseCase> forceUpdateCheckUseCaseProvider;
+    public final Provider<FirebaseTracker> firebaseTrackerProvider;
 
     /**
      * Parameters follow SplashViewModel's argument order, not the field order. Raw types mean a
      * provider of the wrong type fails only when get() casts its result.
      */
-    public SplashViewModelProvider(Provider userProvider, Provider sessionProvider, Provider remoteConfigProvider, Provider configProvider, DependencyProvider analyticsProvider, Provider tokenProvider) {
-        this.configProvider = configProvider;
-        this.userProvider = userProvider;
-        this.sessionProvider = sessionProvider;
-        this.remoteConfigProvider = remoteConfigProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.tokenProvider = tokenProvider;
+    public SplashViewModelProvider(Provider getInitialPageUseCaseProvider, Provider remoteConfigHolderProvider, Provider checkZakatEligibilityProvider, Provider forceUpdateCheckUseCaseProvider, DependencyProvider firebaseTrackerProvider, Provider updateUtmProvider) {
+        this.forceUpdateCheckUseCaseProvider = forceUpdateCheckUseCaseProvider;
+        this.getInitialPageUseCaseProvider = getInitialPageUseCaseProvider;
+        this.remoteConfigHolderProvider = remoteConfigHolderProvider;
+        this.checkZakatEligibilityProvider = checkZakatEligibilityProvider;
+        this.firebaseTrackerProvider = firebaseTrackerProvider;
+        this.updateUtmProvider = updateUtmProvider;
     }
 
     @Override
     public final Object get() {
-        // Reads follow SplashViewModel's argument order, not the field order. Field names do not
-        // describe the types, e.g. sessionProvider yields RemoteConfigHolder and tokenProvider
-        // yields UpdateUtm.
-        ForceUpdateCheckUseCase forceUpdateCheckUseCase = this.configProvider.get();
-        GetInitialPageUseCase getInitialPageUseCase = this.userProvider.get();
-        RemoteConfigHolder sessionDatabaseInteractorInterface = this.sessionProvider.get();
-        CheckZakatEligibility remoteConfigI = this.remoteConfigProvider.get();
-        FirebaseTracker firebaseTrackerInterface = this.analyticsProvider.get();
-        UpdateUtm updateUtm = this.tokenProvider.get();
+        // Reads follow SplashViewModel's argument order, not the field order.
+        ForceUpdateCheckUseCase forceUpdateCheckUseCase = this.forceUpdateCheckUseCaseProvider.get();
+        GetInitialPageUseCase getInitialPageUseCase = this.getInitialPageUseCaseProvider.get();
+        RemoteConfigHolder sessionDatabaseInteractorInterface = this.remoteConfigHolderProvider.get();
+        CheckZakatEligibility remoteConfigI = this.checkZakatEligibilityProvider.get();
+        FirebaseTracker firebaseTrackerInterface = this.firebaseTrackerProvider.get();
+        UpdateUtm updateUtm = this.updateUtmProvider.get();
         return new SplashViewModel(getInitialPageUseCase, sessionDatabaseInteractorInterface, remoteConfigI, forceUpdateCheckUseCase, firebaseTrackerInterface, updateUtm);
     }
 }

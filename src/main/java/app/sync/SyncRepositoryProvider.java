@@ -9,25 +9,25 @@ import app.common.resource.StringResources;
 import inbox.di.InboxModule.StringResourcesProvider;
 
 public final class SyncRepositoryProvider implements dagger.internal.Provider {
-    public final javax.inject.Provider<InboxCacheDataSource> localSourceProvider;
+    public final javax.inject.Provider<InboxCacheDataSource> inboxCacheDataSourceProvider;
     public final javax.inject.Provider<RemoteDataSource> remoteSourceProvider;
     /**
      * Supplies StringResources, which is passed as the third InboxRepositoryImpl argument.
      */
-    public final javax.inject.Provider<StringResources> credentialsProvider;
+    public final javax.inject.Provider<StringResources> stringResourcesProvider;
 
-    public SyncRepositoryProvider(javax.inject.Provider localSourceProvider, dagger.internal.Provider remoteSourceProvider, StringResourcesProvider credentialsProvider) {
-        this.localSourceProvider = localSourceProvider;
+    public SyncRepositoryProvider(javax.inject.Provider inboxCacheDataSourceProvider, dagger.internal.Provider remoteSourceProvider, StringResourcesProvider stringResourcesProvider) {
+        this.inboxCacheDataSourceProvider = inboxCacheDataSourceProvider;
         this.remoteSourceProvider = remoteSourceProvider;
-        this.credentialsProvider = credentialsProvider;
+        this.stringResourcesProvider = stringResourcesProvider;
     }
 
     @Override
     public final Object get() {
         return new InboxRepositoryImpl(
-                (InboxCacheDataSource) localSourceProvider.get(),
+                (InboxCacheDataSource) inboxCacheDataSourceProvider.get(),
                 (RemoteDataSource) remoteSourceProvider.get(),
-                (StringResources) credentialsProvider.get()
+                (StringResources) stringResourcesProvider.get()
         );
     }
 }

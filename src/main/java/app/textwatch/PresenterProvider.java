@@ -14,30 +14,29 @@ import app.zakat.di.ZakatComponent;
 public final class PresenterProvider implements DependencyProvider {
   public final Provider<CalculateMaalZakatUseCase> useCaseProvider;
 
-  public final Provider<ZakatCalculatedTracker> repositoryProvider;
+  public final Provider<ZakatCalculatedTracker> zakatCalculatedTrackerProvider;
 
-  public final Provider<CoroutineDispatcher> scopeProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final Provider<StringResources> analyticsProvider;
+  public final Provider<StringResources> stringResourcesProvider;
 
   /**
-   * The field names do not match the types they hold. What matters is the order of the four
-   * providers, which must match the view model constructor.
+   * What matters is the order of the four providers, which must match the view model constructor.
    */
   public PresenterProvider(ZakatComponent.SettingsProvider useCaseProviderVal,
       DependencyProvider repositoryProviderVal,
       ZakatComponent.ApiResponseProvider scopeProviderVal,
       ZakatComponent.UserProvider analyticsProviderVal) {
     this.useCaseProvider = useCaseProviderVal;
-    this.repositoryProvider = repositoryProviderVal;
-    this.scopeProvider = scopeProviderVal;
-    this.analyticsProvider = analyticsProviderVal;
+    this.zakatCalculatedTrackerProvider = repositoryProviderVal;
+    this.dispatcherProvider = scopeProviderVal;
+    this.stringResourcesProvider = analyticsProviderVal;
   }
 
   @Override
   public final Object get() {
     return new MaalZakatViewModel(useCaseProvider.get(),
-        repositoryProvider.get(), scopeProvider.get(),
-        analyticsProvider.get());
+        zakatCalculatedTrackerProvider.get(), dispatcherProvider.get(),
+        stringResourcesProvider.get());
   }
 }

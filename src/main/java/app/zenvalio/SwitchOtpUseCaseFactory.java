@@ -22,7 +22,7 @@ import app.user.usecase.PaymentGateway;
  */
 public final class SwitchOtpUseCaseFactory implements dagger.internal.Provider {
     public final javax.inject.Provider<RequestOtpInteractor> requestOtpInteractor;
-    public final javax.inject.Provider<StringResources> resourceProvider;
+    public final javax.inject.Provider<StringResources> stringResourcesProvider;
     public final javax.inject.Provider<ResendOtpInteractor> resendOtpInteractor;
     public final javax.inject.Provider<VerifyOtp> verifyOtp;
     public final javax.inject.Provider<RegisterInteractor> registerInteractor;
@@ -36,7 +36,7 @@ public final class SwitchOtpUseCaseFactory implements dagger.internal.Provider {
      * own provider classes.
      */
     public SwitchOtpUseCaseFactory(
-            javax.inject.Provider resourceProvider,
+            javax.inject.Provider stringResourcesProvider,
             javax.inject.Provider requestOtpInteractor,
             javax.inject.Provider registerInteractor,
             javax.inject.Provider sendOtpUseCase,
@@ -46,7 +46,7 @@ public final class SwitchOtpUseCaseFactory implements dagger.internal.Provider {
             javax.inject.Provider otpRepository,
             javax.inject.Provider paymentGateway
     ) {
-        this.resourceProvider = resourceProvider;
+        this.stringResourcesProvider = stringResourcesProvider;
         this.requestOtpInteractor = requestOtpInteractor;
         this.registerInteractor = registerInteractor;
         this.sendOtpUseCase = sendOtpUseCase;
@@ -62,7 +62,7 @@ public final class SwitchOtpUseCaseFactory implements dagger.internal.Provider {
         // Arguments must follow the ZenvaLioActionHandler constructor order exactly. Match them by name
         // when editing, since the field and parameter lists above are ordered differently.
         return new ZenvaLioActionHandler(
-                resourceProvider.get(),
+                stringResourcesProvider.get(),
                 requestOtpInteractor.get(),
                 registerInteractor.get(),
                 sendOtpUseCase.get(),

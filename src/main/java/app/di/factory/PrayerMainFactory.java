@@ -12,22 +12,22 @@ import javax.inject.Provider;
  * Dagger factory that builds a new PrayerTimeViewModel on every get(). Nothing is cached here.
  */
 public final class PrayerMainFactory implements Factory {
-    public final Provider<TimeProvider> firstProvider;
-    public final Provider<GetPrayTimeScheduleDisplay> secondProvider;
-    public final Provider<PrayerTimesPageTracker> thirdProvider;
-    public final Provider<LocationSource> fourthProvider;
+    public final Provider<TimeProvider> timeProvider;
+    public final Provider<GetPrayTimeScheduleDisplay> getPrayTimeScheduleDisplayProvider;
+    public final Provider<PrayerTimesPageTracker> prayerTimesPageTrackerProvider;
+    public final Provider<LocationSource> locationSourceProvider;
 
-    public PrayerMainFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider) {
-        this.firstProvider = firstProvider;
-        this.secondProvider = secondProvider;
-        this.thirdProvider = thirdProvider;
-        this.fourthProvider = fourthProvider;
+    public PrayerMainFactory(Provider timeProvider, Provider getPrayTimeScheduleDisplayProvider, Provider prayerTimesPageTrackerProvider, Provider locationSourceProvider) {
+        this.timeProvider = timeProvider;
+        this.getPrayTimeScheduleDisplayProvider = getPrayTimeScheduleDisplayProvider;
+        this.prayerTimesPageTrackerProvider = prayerTimesPageTrackerProvider;
+        this.locationSourceProvider = locationSourceProvider;
     }
 
     @Override // dagger.internal.Factory
     public final Object get() {
         // Providers are queried in constructor order: time, schedule display, tracker, location.
         // Whether each provider returns a fresh or reused instance is up to that provider.
-        return new PrayerTimeViewModel((TimeProvider) this.firstProvider.get(), (GetPrayTimeScheduleDisplay) this.secondProvider.get(), (PrayerTimesPageTracker) this.thirdProvider.get(), (LocationSource) this.fourthProvider.get());
+        return new PrayerTimeViewModel((TimeProvider) this.timeProvider.get(), (GetPrayTimeScheduleDisplay) this.getPrayTimeScheduleDisplayProvider.get(), (PrayerTimesPageTracker) this.prayerTimesPageTrackerProvider.get(), (LocationSource) this.locationSourceProvider.get());
     }
 }

@@ -11,13 +11,13 @@ import app.donation.streak.MyDonationTracker;
 import com.alvitec.android.donation.donatedcategory.DonatedCategoryViewModel;
 
 public final class DonatedCategoryViewModelFactory implements DependencyProvider {
-  public final Provider<GetDonationStatsUseCase> repositoryProvider;
-  public final Provider<MyDonationTracker> useCaseProvider;
+  public final Provider<GetDonationStatsUseCase> getDonationStatsUseCaseProvider;
+  public final Provider<MyDonationTracker> myDonationTrackerProvider;
 
-  public DonatedCategoryViewModelFactory(Provider<GetDonationStatsUseCase> repositoryProvider,
-      Provider<MyDonationTracker> useCaseProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.useCaseProvider = useCaseProvider;
+  public DonatedCategoryViewModelFactory(Provider<GetDonationStatsUseCase> getDonationStatsUseCaseProvider,
+      Provider<MyDonationTracker> myDonationTrackerProvider) {
+    this.getDonationStatsUseCaseProvider = getDonationStatsUseCaseProvider;
+    this.myDonationTrackerProvider = myDonationTrackerProvider;
   }
 
   /**
@@ -26,8 +26,8 @@ public final class DonatedCategoryViewModelFactory implements DependencyProvider
    */
   @Override
   public final Object get() {
-    GetDonationStatsUseCase repository = this.repositoryProvider.get();
-    MyDonationTracker useCase = this.useCaseProvider.get();
+    GetDonationStatsUseCase repository = this.getDonationStatsUseCaseProvider.get();
+    MyDonationTracker useCase = this.myDonationTrackerProvider.get();
     return new DonatedCategoryViewModel(repository, useCase);
   }
 }

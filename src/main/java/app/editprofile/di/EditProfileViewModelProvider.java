@@ -10,21 +10,21 @@ import com.alvitec.android.account.editprofile.EditProfileViewModel;
  */
 public final class EditProfileViewModelProvider implements dagger.internal.Provider {
 
-    public final javax.inject.Provider<UpdateProfileUseCase> viewModelProvider;
-    public final javax.inject.Provider<StringResources> repositoryProvider;
+    public final javax.inject.Provider<UpdateProfileUseCase> updateProfileUseCaseProvider;
+    public final javax.inject.Provider<StringResources> stringResourcesProvider;
 
-    public EditProfileViewModelProvider(AccountModule.UseCaseProvider viewModelProvider, AccountModule.SessionProvider repositoryProvider) {
-        this.viewModelProvider = viewModelProvider;
-        this.repositoryProvider = repositoryProvider;
+    public EditProfileViewModelProvider(AccountModule.UseCaseProvider updateProfileUseCaseProvider, AccountModule.SessionProvider stringResourcesProvider) {
+        this.updateProfileUseCaseProvider = updateProfileUseCaseProvider;
+        this.stringResourcesProvider = stringResourcesProvider;
     }
 
     @Override
     public final Object get() {
-        // viewModelProvider supplies the UpdateProfileUseCase and repositoryProvider the
+        // updateProfileUseCaseProvider supplies the UpdateProfileUseCase and stringResourcesProvider the
         // StringResources; keep this argument order.
         return new EditProfileViewModel(
-                this.viewModelProvider.get(),
-                this.repositoryProvider.get()
+                this.updateProfileUseCaseProvider.get(),
+                this.stringResourcesProvider.get()
         );
     }
 }

@@ -36,7 +36,7 @@ public final class PersonalAccidentFormViewModelFactory implements DependencyPro
     public final Provider<DateFormatter> dateFormatter;
     public final Provider<StringFormatter> currencyFormatter;
     public final Provider<StringResources> stringResources;
-    public final Provider<TransferController> darkModeSetting;
+    public final Provider<TransferController> transferControllerProvider;
     public final Provider<GetUtm> getUtm;
 
     public PersonalAccidentFormViewModelFactory(
@@ -53,7 +53,7 @@ public final class PersonalAccidentFormViewModelFactory implements DependencyPro
             Provider<DateFormatter> dateFormatter,
             Provider<StringFormatter> currencyFormatter,
             Provider<StringResources> stringResources,
-            Provider<TransferController> darkModeSetting,
+            Provider<TransferController> transferControllerProvider,
             Provider<GetUtm> getUtm) {
         this.currentMembership = currentMembership;
         this.purchaseMembership = purchaseMembership;
@@ -68,7 +68,7 @@ public final class PersonalAccidentFormViewModelFactory implements DependencyPro
         this.dateFormatter = dateFormatter;
         this.currencyFormatter = currencyFormatter;
         this.stringResources = stringResources;
-        this.darkModeSetting = darkModeSetting;
+        this.transferControllerProvider = transferControllerProvider;
         this.getUtm = getUtm;
     }
 
@@ -77,7 +77,7 @@ public final class PersonalAccidentFormViewModelFactory implements DependencyPro
         return new PersonalAccidentFormViewModel(currentMembership.get(), purchaseMembership.get(),
                 termsAndConditions.get(), (ValidateTextField) validateTextField.get(), userSession.get(), privacyPolicy.get(),
                 labelResources.get(), serviceConfig.get(), trackInsurance.get(), donationEvents.get(),
-                dateFormatter.get(), currencyFormatter.get(), stringResources.get(), darkModeSetting.get(),
+                dateFormatter.get(), currencyFormatter.get(), stringResources.get(), transferControllerProvider.get(),
                 getUtm.get());
     }
 }

@@ -18,36 +18,35 @@ import wallet.share.ShareEventHandler;
  * separate instance.
  */
 public final class MimezoDetailProvider implements DependencyProvider {
-    public final Provider<GetMimezo> sessionProvider;
-    public final Provider<PostAamiinInteractor> stateProvider;
-    public final Provider<DeleteMimezo> summaryProvider;
-    public final Provider<ReportMimezoInteractor> campaignProvider;
-    public final Provider<ShareEventHandler> donorProvider;
-    public final Provider<CleverTapEventTracker> localeProvider;
-    public final Provider<BlockMimezoFromUser> analyticsProvider;
+    public final Provider<GetMimezo> getMimezoProvider;
+    public final Provider<PostAamiinInteractor> postAamiinInteractorProvider;
+    public final Provider<DeleteMimezo> deleteMimezoProvider;
+    public final Provider<ReportMimezoInteractor> reportMimezoInteractorProvider;
+    public final Provider<ShareEventHandler> shareEventHandlerProvider;
+    public final Provider<CleverTapEventTracker> cleverTapEventTrackerProvider;
+    public final Provider<BlockMimezoFromUser> blockMimezoFromUserProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
-    public final Provider<StringResources> paymentProvider;
+    public final Provider<StringResources> stringResourcesProvider;
 
     /**
      * Arguments are stored by position. Raw providers are not type-checked here, so a swapped
      * argument shows up only as a ClassCastException at get().
      */
     public MimezoDetailProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, DependencyProvider eventProvider, Provider provider6, Provider provider7, Provider provider8) {
-        this.sessionProvider = provider;
-        this.stateProvider = provider2;
-        this.summaryProvider = provider3;
-        this.campaignProvider = provider4;
-        this.donorProvider = provider5;
-        this.localeProvider = eventProvider;
-        this.analyticsProvider = provider6;
+        this.getMimezoProvider = provider;
+        this.postAamiinInteractorProvider = provider2;
+        this.deleteMimezoProvider = provider3;
+        this.reportMimezoInteractorProvider = provider4;
+        this.shareEventHandlerProvider = provider5;
+        this.cleverTapEventTrackerProvider = eventProvider;
+        this.blockMimezoFromUserProvider = provider6;
         this.dateFormatterProvider = provider7;
-        this.paymentProvider = provider8;
+        this.stringResourcesProvider = provider8;
     }
 
     @Override // app.di10.DependencyProvider
     public final Object get() {
-        // Field names do not describe what they hold. Values are passed positionally in field
-        // order, and each provider's get() runs once per call.
-        return new MimezoDetailViewModel(this.sessionProvider.get(), this.stateProvider.get(), this.summaryProvider.get(), this.campaignProvider.get(), this.donorProvider.get(), this.localeProvider.get(), this.analyticsProvider.get(), this.dateFormatterProvider.get(), this.paymentProvider.get());
+        // Values are passed positionally in field order, and each provider's get() runs once per call.
+        return new MimezoDetailViewModel(this.getMimezoProvider.get(), this.postAamiinInteractorProvider.get(), this.deleteMimezoProvider.get(), this.reportMimezoInteractorProvider.get(), this.shareEventHandlerProvider.get(), this.cleverTapEventTrackerProvider.get(), this.blockMimezoFromUserProvider.get(), this.dateFormatterProvider.get(), this.stringResourcesProvider.get());
     }
 }

@@ -18,31 +18,31 @@ import javax.inject.Provider;
  */
 public final class ReferralPresenterFactory implements DependencyProvider {
 
-    public final Provider<StringResources> analyticsProvider;
+    public final Provider<StringResources> stringResourcesProvider;
 
-    public final Provider<CheckIsReferralCodeAvailable> repositoryProvider;
+    public final Provider<CheckIsReferralCodeAvailable> checkIsReferralCodeAvailableProvider;
 
-    public final Provider<TrackReferralInteractionUseCase> trackerProvider;
+    public final Provider<TrackReferralInteractionUseCase> trackReferralInteractionUseCaseProvider;
 
-    public final Provider<GetReferralInputCodeState> useCaseProvider;
+    public final Provider<GetReferralInputCodeState> getReferralInputCodeStateProvider;
 
     /**
      * The constructor takes the string-resources provider third and the tracker fourth, but the
      * view model wants the tracker before the string resources.
      */
-    public ReferralPresenterFactory(Provider useCaseProvider, Provider repositoryProvider, Provider analyticsProvider, DependencyProvider trackerProvider) {
-        this.useCaseProvider = useCaseProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.trackerProvider = trackerProvider;
-        this.analyticsProvider = analyticsProvider;
+    public ReferralPresenterFactory(Provider getReferralInputCodeStateProvider, Provider checkIsReferralCodeAvailableProvider, Provider stringResourcesProvider, DependencyProvider trackReferralInteractionUseCaseProvider) {
+        this.getReferralInputCodeStateProvider = getReferralInputCodeStateProvider;
+        this.checkIsReferralCodeAvailableProvider = checkIsReferralCodeAvailableProvider;
+        this.trackReferralInteractionUseCaseProvider = trackReferralInteractionUseCaseProvider;
+        this.stringResourcesProvider = stringResourcesProvider;
     }
 
     @Override // app.di10.DependencyProvider
     public final Object get() {
-        GetReferralInputCodeState referralInputCodeStateUseCase = this.useCaseProvider.get();
-        CheckIsReferralCodeAvailable referralCodeCheckUseCase = this.repositoryProvider.get();
-        TrackReferralInteractionUseCase trackReferralUseCase = this.trackerProvider.get();
-        StringResources stringResources = this.analyticsProvider.get();
+        GetReferralInputCodeState referralInputCodeStateUseCase = this.getReferralInputCodeStateProvider.get();
+        CheckIsReferralCodeAvailable referralCodeCheckUseCase = this.checkIsReferralCodeAvailableProvider.get();
+        TrackReferralInteractionUseCase trackReferralUseCase = this.trackReferralInteractionUseCaseProvider.get();
+        StringResources stringResources = this.stringResourcesProvider.get();
         // Argument order: state use case, availability check, tracker, string resources.
         return new ReferralInputCodeViewModel(referralInputCodeStateUseCase, referralCodeCheckUseCase, trackReferralUseCase, stringResources);
     }

@@ -24,7 +24,7 @@ import user.referral.SendOtpUseCase;
  */
 public final class ReferralSessionFactory implements DependencyProvider {
 
-    public final Provider<TrackReferralInteractionUseCase> helperProvider;
+    public final Provider<TrackReferralInteractionUseCase> trackReferralInteractionUseCaseProvider;
 
     public final Provider<GetAndSaveUserDetail> userDetailProvider;
 
@@ -46,14 +46,14 @@ public final class ReferralSessionFactory implements DependencyProvider {
      * The parameter order here matches the view model's argument order. Three providers read AppGraphApi
      * in SessionComponent, and the tracker is any DependencyProvider.
      */
-    public ReferralSessionFactory(Provider userDetailProvider, Provider usernameValidationProvider, javax.inject.Provider verifyPhoneStateProvider, javax.inject.Provider submitBookReferralProvider, javax.inject.Provider bookReferralInteractorProvider, Provider sendOtpProvider, DependencyProvider helperProvider, Provider stringResourcesProvider, Provider otpStateProvider) {
+    public ReferralSessionFactory(Provider userDetailProvider, Provider usernameValidationProvider, javax.inject.Provider verifyPhoneStateProvider, javax.inject.Provider submitBookReferralProvider, javax.inject.Provider bookReferralInteractorProvider, Provider sendOtpProvider, DependencyProvider trackReferralInteractionUseCaseProvider, Provider stringResourcesProvider, Provider otpStateProvider) {
         this.userDetailProvider = userDetailProvider;
         this.usernameValidationProvider = usernameValidationProvider;
         this.verifyPhoneStateProvider = verifyPhoneStateProvider;
         this.submitBookReferralProvider = submitBookReferralProvider;
         this.bookReferralInteractorProvider = bookReferralInteractorProvider;
         this.sendOtpProvider = sendOtpProvider;
-        this.helperProvider = helperProvider;
+        this.trackReferralInteractionUseCaseProvider = trackReferralInteractionUseCaseProvider;
         this.stringResourcesProvider = stringResourcesProvider;
         this.otpStateProvider = otpStateProvider;
     }
@@ -68,7 +68,7 @@ public final class ReferralSessionFactory implements DependencyProvider {
         SubmitBookReferral bookReferralUseCase = this.submitBookReferralProvider.get();
         BookReferralInteractor bookReferralTracker = this.bookReferralInteractorProvider.get();
         SendOtpUseCase otpUseCase = this.sendOtpProvider.get();
-        TrackReferralInteractionUseCase trackReferralUseCase = this.helperProvider.get();
+        TrackReferralInteractionUseCase trackReferralUseCase = this.trackReferralInteractionUseCaseProvider.get();
         StringResources resourceProvider = this.stringResourcesProvider.get();
         OtpState otpState = this.otpStateProvider.get();
         // Order: user detail, username validation, phone-verify state, book-referral submit,
