@@ -17,27 +17,27 @@ import javax.inject.Provider;
  */
 public final class ReferralCoordinatorFactory implements DependencyProvider {
 
-    public final Provider<TrackReferralInteractionUseCase> helperProvider;
+    public final Provider<TrackReferralInteractionUseCase> trackReferralInteractionUseCaseProvider;
 
-    public final Provider<GetReferralByCode> presenterProvider;
+    public final Provider<GetReferralByCode> getReferralByCodeProvider;
 
-    public final Provider<GetReferralSuccessContent> stateProvider;
+    public final Provider<GetReferralSuccessContent> getReferralSuccessContentProvider;
 
     /**
      * The first two providers read AppGraphApi in SessionComponent; the tracker is any
      * DependencyProvider.
      */
-    public ReferralCoordinatorFactory(javax.inject.Provider presenterProvider, javax.inject.Provider stateProvider, DependencyProvider helperProvider) {
-        this.presenterProvider = presenterProvider;
-        this.stateProvider = stateProvider;
-        this.helperProvider = helperProvider;
+    public ReferralCoordinatorFactory(javax.inject.Provider getReferralByCodeProvider, javax.inject.Provider getReferralSuccessContentProvider, DependencyProvider trackReferralInteractionUseCaseProvider) {
+        this.getReferralByCodeProvider = getReferralByCodeProvider;
+        this.getReferralSuccessContentProvider = getReferralSuccessContentProvider;
+        this.trackReferralInteractionUseCaseProvider = trackReferralInteractionUseCaseProvider;
     }
 
     @Override // app.di10.DependencyProvider
     public final Object get() {
-        GetReferralByCode persistencePresenter = this.presenterProvider.get();
-        GetReferralSuccessContent successContentUseCase = this.stateProvider.get();
-        TrackReferralInteractionUseCase trackReferralUseCase = this.helperProvider.get();
+        GetReferralByCode persistencePresenter = this.getReferralByCodeProvider.get();
+        GetReferralSuccessContent successContentUseCase = this.getReferralSuccessContentProvider.get();
+        TrackReferralInteractionUseCase trackReferralUseCase = this.trackReferralInteractionUseCaseProvider.get();
         // The order must match the view model's constructor: code lookup, success content,
         // tracker.
         return new ReferralResultSuccessViewModel(persistencePresenter, successContentUseCase, trackReferralUseCase);

@@ -21,20 +21,19 @@ import javax.inject.Provider;
  */
 public final class RegisterActivityProvider implements DependencyProvider {
     /**
-     * Field names do not match what the fields hold, so go by the type argument. The constructor
-     * fills these fields by position, not by name.
+     * The constructor fills these fields by position, not by name.
      */
     public final javax.inject.Provider<UsernameValidationUseCase> useCaseProvider;
-    public final javax.inject.Provider<ValidateAuthUseCase> repositoryProvider;
-    public final javax.inject.Provider<CheckRegisterDraft> sessionProvider;
-    public final javax.inject.Provider<LoginWithSocialMediaInteractor> analyticsProvider;
-    public final javax.inject.Provider<RegistrationTracker> navigatorProvider;
-    public final javax.inject.Provider<RegisterInteractionTracker> tokenProvider;
-    public final javax.inject.Provider<UpdateUserAnalyticsProfile> authProvider;
-    public final javax.inject.Provider<TrackSessionNonFatalEvent> localeProvider;
+    public final javax.inject.Provider<ValidateAuthUseCase> validateAuthUseCaseProvider;
+    public final javax.inject.Provider<CheckRegisterDraft> checkRegisterDraftProvider;
+    public final javax.inject.Provider<LoginWithSocialMediaInteractor> loginWithSocialMediaInteractorProvider;
+    public final javax.inject.Provider<RegistrationTracker> registrationTrackerProvider;
+    public final javax.inject.Provider<RegisterInteractionTracker> registerInteractionTrackerProvider;
+    public final javax.inject.Provider<UpdateUserAnalyticsProfile> updateUserAnalyticsProfileProvider;
+    public final javax.inject.Provider<TrackSessionNonFatalEvent> trackSessionNonFatalEventProvider;
     public final javax.inject.Provider<SessionConfig> configProvider;
-    public final javax.inject.Provider<StringResources> storageProvider;
-    public final javax.inject.Provider<OtpState> viewModelProvider;
+    public final javax.inject.Provider<StringResources> stringResourcesProvider;
+    public final javax.inject.Provider<OtpState> otpStateProvider;
 
     /**
      * The parameters are raw types. A swapped argument still compiles and fails with
@@ -51,39 +50,38 @@ public final class RegisterActivityProvider implements DependencyProvider {
             javax.inject.Provider authRepository,
             javax.inject.Provider localeManager,
             javax.inject.Provider flagsClient,
-            javax.inject.Provider storageProvider
+            javax.inject.Provider stringResourcesProvider
     ) {
-        this.analyticsProvider = loginUseCase;
-        this.repositoryProvider = registerUseCase;
+        this.loginWithSocialMediaInteractorProvider = loginUseCase;
+        this.validateAuthUseCaseProvider = registerUseCase;
         this.useCaseProvider = validateAuthUseCase;
-        this.navigatorProvider = analytics;
-        this.tokenProvider = navigator;
+        this.registrationTrackerProvider = analytics;
+        this.registerInteractionTrackerProvider = navigator;
         this.configProvider = tokenManager;
-        this.sessionProvider = sessionManager;
-        this.storageProvider = authRepository;
-        this.authProvider = localeManager;
-        this.localeProvider = flagsClient;
-        this.viewModelProvider = storageProvider;
+        this.checkRegisterDraftProvider = sessionManager;
+        this.stringResourcesProvider = authRepository;
+        this.updateUserAnalyticsProfileProvider = localeManager;
+        this.trackSessionNonFatalEventProvider = flagsClient;
+        this.otpStateProvider = stringResourcesProvider;
     }
 
     /**
      * Builds a new RegisterViewModel on every call from each provider's current value, and nothing
-     * is cached. Local names echo the constructor parameters, not the types they hold. The
-     * arguments are positional and must stay in RegisterViewModel's constructor order.
+     * is cached. The arguments are positional and must stay in RegisterViewModel's constructor order.
      */
     @Override
     public final Object get() {
-        LoginWithSocialMediaInteractor loginUseCase = this.analyticsProvider.get();
-        ValidateAuthUseCase registerUseCase = this.repositoryProvider.get();
-        UsernameValidationUseCase validateAuthUseCase = this.useCaseProvider.get();
-        RegistrationTracker analytics = this.navigatorProvider.get();
-        RegisterInteractionTracker navigator = this.tokenProvider.get();
-        SessionConfig tokenManager = this.configProvider.get();
-        CheckRegisterDraft sessionManager = this.sessionProvider.get();
-        StringResources authRepository = this.storageProvider.get();
-        UpdateUserAnalyticsProfile localeManager = this.authProvider.get();
-        TrackSessionNonFatalEvent flagsClient = this.localeProvider.get();
-        OtpState storageProvider = this.viewModelProvider.get();
-        return new RegisterViewModel(loginUseCase, registerUseCase, validateAuthUseCase, analytics, navigator, tokenManager, sessionManager, authRepository, localeManager, flagsClient, storageProvider);
+        LoginWithSocialMediaInteractor loginUseCase = this.loginWithSocialMediaInteractorProvider.get();
+        ValidateAuthUseCase validateAuthUseCase = this.validateAuthUseCaseProvider.get();
+        UsernameValidationUseCase usernameValidationUseCase = this.useCaseProvider.get();
+        RegistrationTracker registrationTracker = this.registrationTrackerProvider.get();
+        RegisterInteractionTracker registerInteractionTracker = this.registerInteractionTrackerProvider.get();
+        SessionConfig sessionConfig = this.configProvider.get();
+        CheckRegisterDraft checkRegisterDraft = this.checkRegisterDraftProvider.get();
+        StringResources stringResources = this.stringResourcesProvider.get();
+        UpdateUserAnalyticsProfile updateUserAnalyticsProfile = this.updateUserAnalyticsProfileProvider.get();
+        TrackSessionNonFatalEvent trackSessionNonFatalEvent = this.trackSessionNonFatalEventProvider.get();
+        OtpState otpState = this.otpStateProvider.get();
+        return new RegisterViewModel(loginUseCase, validateAuthUseCase, usernameValidationUseCase, registrationTracker, registerInteractionTracker, sessionConfig, checkRegisterDraft, stringResources, updateUserAnalyticsProfile, trackSessionNonFatalEvent, otpState);
     }
 }

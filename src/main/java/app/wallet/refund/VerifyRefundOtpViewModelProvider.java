@@ -23,21 +23,21 @@ import com.alvitec.android.wallet.verifyrefundotp.VerifyRefundOtpViewModel;
  */
 public final class VerifyRefundOtpViewModelProvider implements DependencyProvider {
     public final Provider<CoroutineDispatcher> dispatcherProvider;
-    public final Provider<RefundVerificationTracker> useCaseProvider;
-    public final Provider<OtpState> analyticsProvider;
+    public final Provider<RefundVerificationTracker> refundVerificationTrackerProvider;
+    public final Provider<OtpState> otpStateProvider;
     public final Provider<OtpRepository> repositoryProvider;
-    public final Provider<StringResources> sessionProvider;
+    public final Provider<StringResources> stringResourcesProvider;
 
     /**
      * Constructor order differs from the ViewModel's argument order, so match parameters by type
      * when editing. Two parameters are concrete provider classes stored in Provider-typed fields.
      */
-    public VerifyRefundOtpViewModelProvider(WalletComponent.ReportProvider repositoryProvider, Provider<StringResources> sessionProvider, Provider<CoroutineDispatcher> dispatcherProvider, RefundVerificationTrackerFactory useCaseProvider, Provider<OtpState> analyticsProvider) {
+    public VerifyRefundOtpViewModelProvider(WalletComponent.ReportProvider repositoryProvider, Provider<StringResources> stringResourcesProvider, Provider<CoroutineDispatcher> dispatcherProvider, RefundVerificationTrackerFactory refundVerificationTrackerProvider, Provider<OtpState> otpStateProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.sessionProvider = sessionProvider;
+        this.stringResourcesProvider = stringResourcesProvider;
         this.dispatcherProvider = dispatcherProvider;
-        this.useCaseProvider = (Provider) useCaseProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.refundVerificationTrackerProvider = (Provider) refundVerificationTrackerProvider;
+        this.otpStateProvider = otpStateProvider;
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class VerifyRefundOtpViewModelProvider implements DependencyProvide
         // Resolution follows the ViewModel constructor's parameter order: repository, strings,
         // dispatcher, tracker, state.
         OtpRepository otpRepository = this.repositoryProvider.get();
-        StringResources sessionRepository = this.sessionProvider.get();
+        StringResources stringResources = this.stringResourcesProvider.get();
         CoroutineDispatcher ioDispatcher = this.dispatcherProvider.get();
-        RefundVerificationTracker refundVerificationTracker = this.useCaseProvider.get();
-        OtpState otpState = this.analyticsProvider.get();
-        return new VerifyRefundOtpViewModel(otpRepository, sessionRepository, ioDispatcher, refundVerificationTracker, otpState);
+        RefundVerificationTracker refundVerificationTracker = this.refundVerificationTrackerProvider.get();
+        OtpState otpState = this.otpStateProvider.get();
+        return new VerifyRefundOtpViewModel(otpRepository, stringResources, ioDispatcher, refundVerificationTracker, otpState);
     }
 }
