@@ -11,7 +11,6 @@ public final class ComponentProvider implements SearchComponent {
     public final SearchIntentFactory getSearchIntentFactory() {
         // component is assigned after construction; calling this while it is still null throws
         // NullPointerException.
-        final SearchIntentFactory searchIntentFactory = (SearchIntentFactory) component.get();
-        return searchIntentFactory;
+        return (SearchIntentFactory) component.get();
     }
 }

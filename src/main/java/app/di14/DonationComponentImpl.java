@@ -2,7 +2,6 @@ package app.di14;
 
 import analytics4.AnalyticsProviders;
 import app.analytics3.GetUtm;
-import app.common.resource.ValueStore;
 import app.common.util.CommonUtils;
 import app.datetime.DateFormatter;
 import app.di10.DependencyProvider;
@@ -339,8 +338,7 @@ public final class DonationComponentImpl implements DonationComponent {
 
         @Override
         public final Object get() {
-            ValueStore store = component.valueStore();
-            return store;
+            return component.valueStore();
         }
     }
 
@@ -356,8 +354,7 @@ public final class DonationComponentImpl implements DonationComponent {
 
         @Override
         public final Object get() {
-            ValueStore store = component.remoteConfig();
-            return store;
+            return component.remoteConfig();
         }
     }
 }

@@ -47,8 +47,7 @@ public final class ExploreFeatureProvider implements DependencyProvider {
                     final UserLocalDataSource userLocalDataSource = (UserLocalDataSource) firstProvider.get();
                     final UserRepository userRepository = (UserRepository) secondProvider.get();
                     final SharedRemoteDataSource sharedRemoteDataSource = (SharedRemoteDataSource) thirdProvider.get();
-                    final UserRepositoryImpl impl = new UserRepositoryImpl(userLocalDataSource, userRepository, sharedRemoteDataSource);
-                    return impl;
+                    return new UserRepositoryImpl(userLocalDataSource, userRepository, sharedRemoteDataSource);
                 }
             case 1:
                 {
@@ -64,8 +63,7 @@ public final class ExploreFeatureProvider implements DependencyProvider {
                     final GetVideoCategories getVideoCategories = (GetVideoCategories) firstProvider.get();
                     final GetVideoList getVideoList = (GetVideoList) secondProvider.get();
                     final VideoAnalyticsTracker videoAnalyticsTracker = (VideoAnalyticsTracker) thirdProvider.get();
-                    final VideoSuccessStoryListViewModel viewModel = new VideoSuccessStoryListViewModel(getVideoCategories, getVideoList, videoAnalyticsTracker);
-                    return viewModel;
+                    return new VideoSuccessStoryListViewModel(getVideoCategories, getVideoList, videoAnalyticsTracker);
                 }
         }
     }

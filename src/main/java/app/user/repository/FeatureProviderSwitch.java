@@ -56,8 +56,7 @@ public final class FeatureProviderSwitch implements DependencyProvider {
                     final AuthRemoteDataSource authRemoteDataSource = (AuthRemoteDataSource) storageProvider.get();
                     final TokenLocalDataSource tokenLocalDataSource = (TokenLocalDataSource) sessionProvider.get();
                     final StringResources stringResources = (StringResources) walletProvider.get();
-                    final AuthenticationRepositoryImpl impl = new AuthenticationRepositoryImpl(sessionStore, authApi, authRemoteDataSource, tokenLocalDataSource, stringResources);
-                    return impl;
+                    return new AuthenticationRepositoryImpl(sessionStore, authApi, authRemoteDataSource, tokenLocalDataSource, stringResources);
                 }
             // Any id other than 0 lands here, so an unknown id builds ElmeLinDetailViewModel
             // instead of failing.
