@@ -43,14 +43,14 @@ public final class WalletInfoItemModel extends WalletInfoModel implements Genera
 
     @Override
     public final void onVisibilityChanged(float f, float f2, int i, int i2, WalletInfoHolder holder) {
-        // The holder cast throws ClassCastException if Epoxy hands over any holder other than
+        // The bridge method's holder cast throws ClassCastException if Epoxy hands over any holder other than
         // WalletInfoHolder.
-        super.onVisibilityChanged(f, f2, i, i2, (WalletInfoHolder) holder);
+        super.onVisibilityChanged(f, f2, i, i2, holder);
     }
 
     @Override
     public final void onVisibilityStateChanged(int visibilityState, WalletInfoHolder holder) {
-        super.onVisibilityStateChanged(visibilityState, (WalletInfoHolder) holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class WalletInfoItemModel extends WalletInfoModel implements Genera
 
     @Override
     public final void unbind(WalletInfoHolder holder) {
-        super.unbind((WalletInfoHolder) holder);
+        super.unbind(holder);
     }
 
     @Override
