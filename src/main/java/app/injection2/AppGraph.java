@@ -39,56 +39,56 @@ import android.content.SharedPreferences;
  * example, getPlaceholder yields GetReferralSuccessContent.
  */
 public final class AppGraph implements AppGraphApi {
-    public dagger.internal.Provider<ReferralLocalDataSourceImpl> accountCacheProvider;
-    public dagger.internal.Provider<ReferralRepositoryImpl> notificationProvider;
-    public dagger.internal.Provider<ReferralLocalDataSource> sessionProvider;
-    public dagger.internal.Provider<CheckIsReferralCodeAvailable> tabProvider;
-    public dagger.internal.Provider<BookReferralInteractor> alertProvider;
-    public dagger.internal.Provider<GetReferralVerifyPhoneState> profileProvider;
-    public dagger.internal.Provider<SubmitBookReferral> bannerProvider;
-    public dagger.internal.Provider<GetReferralInputCodeState> feedProvider;
-    public dagger.internal.Provider<GetReferralByCode> searchProvider;
-    public dagger.internal.Provider<GetReferralSuccessContent> placeholderProvider;
-    public dagger.internal.Provider<GetReferralSectionState> displayProvider;
+    public dagger.internal.Provider<ReferralLocalDataSourceImpl> referralLocalDataSourceImplProvider;
+    public dagger.internal.Provider<ReferralRepositoryImpl> referralRepositoryImplProvider;
+    public dagger.internal.Provider<ReferralLocalDataSource> referralLocalDataSourceProvider;
+    public dagger.internal.Provider<CheckIsReferralCodeAvailable> checkIsReferralCodeAvailableProvider;
+    public dagger.internal.Provider<BookReferralInteractor> bookReferralInteractorProvider;
+    public dagger.internal.Provider<GetReferralVerifyPhoneState> getReferralVerifyPhoneStateProvider;
+    public dagger.internal.Provider<SubmitBookReferral> submitBookReferralProvider;
+    public dagger.internal.Provider<GetReferralInputCodeState> getReferralInputCodeStateProvider;
+    public dagger.internal.Provider<GetReferralByCode> getReferralByCodeProvider;
+    public dagger.internal.Provider<GetReferralSuccessContent> getReferralSuccessContentProvider;
+    public dagger.internal.Provider<GetReferralSectionState> getReferralSectionStateProvider;
 
     @Override
     public GetReferralSuccessContent getPlaceholder() {
-        return placeholderProvider.get();
+        return getReferralSuccessContentProvider.get();
     }
 
     @Override
     public GetReferralInputCodeState getFeed() {
-        return feedProvider.get();
+        return getReferralInputCodeStateProvider.get();
     }
 
     @Override
     public GetReferralByCode getSearch() {
-        return searchProvider.get();
+        return getReferralByCodeProvider.get();
     }
 
     @Override
     public BookReferralInteractor getAlerts() {
-        return alertProvider.get();
+        return bookReferralInteractorProvider.get();
     }
 
     @Override
     public GetReferralVerifyPhoneState getProfile() {
-        return profileProvider.get();
+        return getReferralVerifyPhoneStateProvider.get();
     }
 
     @Override
     public SubmitBookReferral getBanners() {
-        return bannerProvider.get();
+        return submitBookReferralProvider.get();
     }
 
     @Override
     public CheckIsReferralCodeAvailable getTabs() {
-        return tabProvider.get();
+        return checkIsReferralCodeAvailableProvider.get();
     }
 
     @Override
     public GetReferralSectionState getDisplay() {
-        return displayProvider.get();
+        return getReferralSectionStateProvider.get();
     }
 
     public SwitchingProviderFactory storageComponent;

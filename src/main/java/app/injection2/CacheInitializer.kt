@@ -43,25 +43,25 @@ object CacheInitializer : () -> AppGraph {
 
         val localSource: Provider<ReferralLocalDataSourceImpl> =
             Provider { ReferralLocalDataSourceImpl(preferencesProvider.get() as SharedPreferences) }
-        appGraph.accountCacheProvider = DoubleCheck.provider<ReferralLocalDataSourceImpl>(localSource)
-        appGraph.sessionProvider = Provider { appGraph.accountCacheProvider.get() }
+        appGraph.referralLocalDataSourceImplProvider = DoubleCheck.provider<ReferralLocalDataSourceImpl>(localSource)
+        appGraph.referralLocalDataSourceProvider = Provider { appGraph.referralLocalDataSourceImplProvider.get() }
         // The referral repository combines the remote and local sources, so both must already be
         // wired.
         val repositoryImpl: Provider<ReferralRepositoryImpl> = Provider {
             val api = (retrofitProvider.get() as Retrofit).create(ReferralApi::class.java)
-            ReferralRepositoryImpl(ReferralRemoteDataSourceImpl(api), appGraph.sessionProvider.get())
+            ReferralRepositoryImpl(ReferralRemoteDataSourceImpl(api), appGraph.referralLocalDataSourceProvider.get())
         }
-        appGraph.notificationProvider = DoubleCheck.provider<ReferralRepositoryImpl>(repositoryImpl)
-        val repository = appGraph.notificationProvider
+        appGraph.referralRepositoryImplProvider = DoubleCheck.provider<ReferralRepositoryImpl>(repositoryImpl)
+        val repository = appGraph.referralRepositoryImplProvider
 
-        appGraph.tabProvider = Provider { CheckIsReferralCodeAvailable(repository.get(), ioDispatcher.get()) }
-        appGraph.alertProvider = Provider { BookReferralInteractor(repository.get()) }
-        appGraph.profileProvider = Provider { GetReferralVerifyPhoneState(repository.get()) }
-        appGraph.bannerProvider = Provider { SubmitBookReferral(repository.get()) }
-        appGraph.feedProvider = Provider { GetReferralInputCodeState(repository.get(), donationRepository.get()) }
-        appGraph.searchProvider = Provider { GetReferralByCode(repository.get()) }
-        appGraph.placeholderProvider = Provider { GetReferralSuccessContent(repository.get(), ioDispatcher.get()) }
-        appGraph.displayProvider = Provider { GetReferralSectionState(repository.get(), donationRepository.get()) }
+        appGraph.checkIsReferralCodeAvailableProvider = Provider { CheckIsReferralCodeAvailable(repository.get(), ioDispatcher.get()) }
+        appGraph.bookReferralInteractorProvider = Provider { BookReferralInteractor(repository.get()) }
+        appGraph.getReferralVerifyPhoneStateProvider = Provider { GetReferralVerifyPhoneState(repository.get()) }
+        appGraph.submitBookReferralProvider = Provider { SubmitBookReferral(repository.get()) }
+        appGraph.getReferralInputCodeStateProvider = Provider { GetReferralInputCodeState(repository.get(), donationRepository.get()) }
+        appGraph.getReferralByCodeProvider = Provider { GetReferralByCode(repository.get()) }
+        appGraph.getReferralSuccessContentProvider = Provider { GetReferralSuccessContent(repository.get(), ioDispatcher.get()) }
+        appGraph.getReferralSectionStateProvider = Provider { GetReferralSectionState(repository.get(), donationRepository.get()) }
         return appGraph
     }
 }

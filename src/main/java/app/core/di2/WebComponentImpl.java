@@ -38,8 +38,8 @@ public final class WebComponentImpl implements WebComponent {
      */
     public final DeepLinkRegistry appComponent;
     public final Provider<WebNavigatorImpl> webActivityProvider;
-    public final Provider<WebViewModelFactory> pageCacheProvider;
-    public final Provider<SessionCacheDataSource> webRepository;
+    public final Provider<WebViewModelFactory> webViewModelFactoryProvider;
+    public final Provider<SessionCacheDataSource> sessionCacheDataSourceProvider;
     public final AnalyticsProviders coreComponent;
     public final RemoteDataSourceProvider webPresenter;
     public final CoreComponent storageComponent;
@@ -95,8 +95,8 @@ public final class WebComponentImpl implements WebComponent {
     }
 
     /**
-     * Order matters here. webRepository feeds webPresenter, webPresenter feeds the view-model map,
-     * and the map feeds pageCacheProvider. Each step uses the field set just before it.
+     * Order matters here. sessionCacheDataSourceProvider feeds webPresenter, webPresenter feeds the view-model map,
+     * and the map feeds webViewModelFactoryProvider. Each step uses the field set just before it.
      */
     public WebComponentImpl(AnalyticsProviders componentVar,
                              ServiceLocator component2,
@@ -106,14 +106,14 @@ public final class WebComponentImpl implements WebComponent {
         this.coreComponent = componentVar;
         this.storageComponent = component3;
 
-        this.webRepository = dagger.internal.DoubleCheck.provider(new DependencyFactory(
+        this.sessionCacheDataSourceProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(
                 new SharedPreferencesProvider(component2), 4
         ));
 
         StorageProvider storageProvider = new StorageProvider(component3);
         CoreDataProvider coreDataProvider = new CoreDataProvider(componentVar);
         ServiceProviderFactory serviceProviderFactory = new ServiceProviderFactory(3, storageProvider, coreDataProvider);
-        this.webPresenter = new RemoteDataSourceProvider(this.webRepository, serviceProviderFactory);
+        this.webPresenter = new RemoteDataSourceProvider(this.sessionCacheDataSourceProvider, serviceProviderFactory);
 
         // The map keys each view-model class to the provider that builds it. WebViewModel is the
         // only entry, so another view model needs its own put here before the map is wrapped.
@@ -123,7 +123,7 @@ public final class WebComponentImpl implements WebComponent {
         map.put(WebViewModel.class, webPresenterProvider);
         app.di10.MapFactory throwableHandler = new app.di10.MapFactory<>(map);
 
-        this.pageCacheProvider = dagger.internal.DoubleCheck.provider(new WebViewModelFactoryProvider(throwableHandler, 4));
+        this.webViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(new WebViewModelFactoryProvider(throwableHandler, 4));
         this.webActivityProvider = dagger.internal.DoubleCheck.provider(WebNavigatorFactory.InstanceHolder.INSTANCE);
     }
 
@@ -139,7 +139,7 @@ public final class WebComponentImpl implements WebComponent {
      */
     @Override
     public final void injectWebActivity(WebActivity webActivity) {
-        webActivity.viewModelFactory = this.pageCacheProvider.get();
+        webActivity.viewModelFactory = this.webViewModelFactoryProvider.get();
         webActivity.webNavigator = this.webActivityProvider.get();
 
         ActivityLauncher activityLauncher = this.appComponent.activityLauncher();

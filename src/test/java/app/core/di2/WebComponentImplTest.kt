@@ -46,7 +46,7 @@ class WebComponentImplTest {
 
         val component = WebComponentImpl(analytics, locator, core, null)
         assertTrue(component.getWebPresenter() is WebNavigatorImpl)
-        val factory: ViewModelProvider.Factory = component.pageCacheProvider.get()
+        val factory: ViewModelProvider.Factory = component.webViewModelFactoryProvider.get()
         val viewModel = factory.create(WebViewModel::class.java)
         viewModel.handleIntent(
             WebViewModel.ViewIntent.ViewCreated("https://pages.example/help?sid=old&need_token=1", "", WebViewType.WEBVIEW)
