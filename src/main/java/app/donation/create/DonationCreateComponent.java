@@ -26,52 +26,52 @@ import donation3.ResolveDonationUseCase;
 import javax.inject.Provider;
 
 public final class DonationCreateComponent {
-  public final Provider<ResolveDonationUseCase> dataSourceProvider;
-  public final Provider<GetWalletOptions> profileProvider;
-  public final Provider<GetLocalUser> campaignProvider;
-  public final Provider<GetAndSaveUserDetail> paymentProvider;
-  public final Provider<UsernameValidationUseCase> categoryProvider;
-  public final Provider<StringResources> authProvider;
-  public final Provider<GetTippingConfig> ratingProvider;
-  public final Provider<GetTippingExperimentUseCase> couponProvider;
-  public final Provider<GetUserSession> locationProvider;
-  public final Provider<PaymentMethodUseCase> loggerProvider;
-  public final Provider<DonationValidator> configProvider;
-  public final Provider<DonationEventHandler> cacheProvider;
-  public final Provider<ValidateAuthUseCase> reportProvider;
-  public final Provider<StringFormatter> imageProvider;
-  public final Provider<CoroutineDispatcher> routerProvider;
+  public final Provider<ResolveDonationUseCase> resolveDonationUseCaseProvider;
+  public final Provider<GetWalletOptions> getWalletOptionsProvider;
+  public final Provider<GetLocalUser> getLocalUserProvider;
+  public final Provider<GetAndSaveUserDetail> getAndSaveUserDetailProvider;
+  public final Provider<UsernameValidationUseCase> usernameValidationUseCaseProvider;
+  public final Provider<StringResources> stringResourcesProvider;
+  public final Provider<GetTippingConfig> getTippingConfigProvider;
+  public final Provider<GetTippingExperimentUseCase> getTippingExperimentUseCaseProvider;
+  public final Provider<GetUserSession> getUserSessionProvider;
+  public final Provider<PaymentMethodUseCase> paymentMethodUseCaseProvider;
+  public final Provider<DonationValidator> donationValidatorProvider;
+  public final Provider<DonationEventHandler> donationEventHandlerProvider;
+  public final Provider<ValidateAuthUseCase> validateAuthUseCaseProvider;
+  public final Provider<StringFormatter> stringFormatterProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public DonationCreateComponent(
-      Provider dataSourceProvider,
-      Provider profileProvider,
-      Provider campaignProvider,
-      Provider paymentProvider,
-      Provider categoryProvider,
-      Provider authProvider,
-      Provider ratingProvider,
-      Provider couponProvider,
-      Provider locationProvider,
-      Provider loggerProvider,
-      Provider configProvider,
-      Provider cacheProvider,
-      Provider reportProvider,
-      Provider imageProvider,
-      Provider routerProvider) {
-    this.dataSourceProvider = dataSourceProvider;
-    this.profileProvider = profileProvider;
-    this.campaignProvider = campaignProvider;
-    this.paymentProvider = paymentProvider;
-    this.categoryProvider = categoryProvider;
-    this.authProvider = authProvider;
-    this.ratingProvider = ratingProvider;
-    this.couponProvider = couponProvider;
-    this.locationProvider = locationProvider;
-    this.loggerProvider = loggerProvider;
-    this.configProvider = configProvider;
-    this.cacheProvider = cacheProvider;
-    this.reportProvider = reportProvider;
-    this.imageProvider = imageProvider;
-    this.routerProvider = routerProvider;
+      Provider resolveDonationUseCaseProvider,
+      Provider getWalletOptionsProvider,
+      Provider getLocalUserProvider,
+      Provider getAndSaveUserDetailProvider,
+      Provider usernameValidationUseCaseProvider,
+      Provider stringResourcesProvider,
+      Provider getTippingConfigProvider,
+      Provider getTippingExperimentUseCaseProvider,
+      Provider getUserSessionProvider,
+      Provider paymentMethodUseCaseProvider,
+      Provider donationValidatorProvider,
+      Provider donationEventHandlerProvider,
+      Provider validateAuthUseCaseProvider,
+      Provider stringFormatterProvider,
+      Provider dispatcherProvider) {
+    this.resolveDonationUseCaseProvider = resolveDonationUseCaseProvider;
+    this.getWalletOptionsProvider = getWalletOptionsProvider;
+    this.getLocalUserProvider = getLocalUserProvider;
+    this.getAndSaveUserDetailProvider = getAndSaveUserDetailProvider;
+    this.usernameValidationUseCaseProvider = usernameValidationUseCaseProvider;
+    this.stringResourcesProvider = stringResourcesProvider;
+    this.getTippingConfigProvider = getTippingConfigProvider;
+    this.getTippingExperimentUseCaseProvider = getTippingExperimentUseCaseProvider;
+    this.getUserSessionProvider = getUserSessionProvider;
+    this.paymentMethodUseCaseProvider = paymentMethodUseCaseProvider;
+    this.donationValidatorProvider = donationValidatorProvider;
+    this.donationEventHandlerProvider = donationEventHandlerProvider;
+    this.validateAuthUseCaseProvider = validateAuthUseCaseProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 }

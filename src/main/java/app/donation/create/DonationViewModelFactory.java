@@ -19,22 +19,22 @@ public final class DonationViewModelFactory implements ViewModelCreator {
     DonationCreateComponent donationCreateComponent = this.component;
     CreateDonationV2ViewModel createDonationV2ViewModel =
         new CreateDonationV2ViewModel(
-            donationCreateComponent.dataSourceProvider.get(),
-            donationCreateComponent.profileProvider.get(),
-            donationCreateComponent.campaignProvider.get(),
-            donationCreateComponent.paymentProvider.get(),
-            donationCreateComponent.categoryProvider.get(),
-            donationCreateComponent.authProvider.get(),
-            donationCreateComponent.ratingProvider.get(),
-            donationCreateComponent.couponProvider.get(),
-            donationCreateComponent.locationProvider.get(),
-            donationCreateComponent.loggerProvider.get(),
-            donationCreateComponent.configProvider.get(),
+            donationCreateComponent.resolveDonationUseCaseProvider.get(),
+            donationCreateComponent.getWalletOptionsProvider.get(),
+            donationCreateComponent.getLocalUserProvider.get(),
+            donationCreateComponent.getAndSaveUserDetailProvider.get(),
+            donationCreateComponent.usernameValidationUseCaseProvider.get(),
+            donationCreateComponent.stringResourcesProvider.get(),
+            donationCreateComponent.getTippingConfigProvider.get(),
+            donationCreateComponent.getTippingExperimentUseCaseProvider.get(),
+            donationCreateComponent.getUserSessionProvider.get(),
+            donationCreateComponent.paymentMethodUseCaseProvider.get(),
+            donationCreateComponent.donationValidatorProvider.get(),
             savedStateHandle,
-            donationCreateComponent.cacheProvider.get(),
-            donationCreateComponent.reportProvider.get(),
-            donationCreateComponent.imageProvider.get(),
-            donationCreateComponent.routerProvider.get());
+            donationCreateComponent.donationEventHandlerProvider.get(),
+            donationCreateComponent.validateAuthUseCaseProvider.get(),
+            donationCreateComponent.stringFormatterProvider.get(),
+            donationCreateComponent.dispatcherProvider.get());
     return createDonationV2ViewModel;
   }
 }
