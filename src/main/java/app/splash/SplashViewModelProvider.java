@@ -39,10 +39,10 @@ public final class SplashViewModelProvider implements DependencyProvider {
         // Reads follow SplashViewModel's argument order, not the field order.
         ForceUpdateCheckUseCase forceUpdateCheckUseCase = this.forceUpdateCheckUseCaseProvider.get();
         GetInitialPageUseCase getInitialPageUseCase = this.getInitialPageUseCaseProvider.get();
-        RemoteConfigHolder sessionDatabaseInteractorInterface = this.remoteConfigHolderProvider.get();
-        CheckZakatEligibility remoteConfigI = this.checkZakatEligibilityProvider.get();
-        FirebaseTracker firebaseTrackerInterface = this.firebaseTrackerProvider.get();
+        RemoteConfigHolder remoteConfigHolder = this.remoteConfigHolderProvider.get();
+        CheckZakatEligibility checkZakatEligibility = this.checkZakatEligibilityProvider.get();
+        FirebaseTracker firebaseTracker = this.firebaseTrackerProvider.get();
         UpdateUtm updateUtm = this.updateUtmProvider.get();
-        return new SplashViewModel(getInitialPageUseCase, sessionDatabaseInteractorInterface, remoteConfigI, forceUpdateCheckUseCase, firebaseTrackerInterface, updateUtm);
+        return new SplashViewModel(getInitialPageUseCase, remoteConfigHolder, checkZakatEligibility, forceUpdateCheckUseCase, firebaseTracker, updateUtm);
     }
 }
