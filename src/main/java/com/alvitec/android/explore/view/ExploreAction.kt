@@ -6,12 +6,12 @@ import campaignsource.CampaignFromType
  * Sealed, so the handler's when lists every action; a new one needs a mapping there.
  */
 sealed interface ExploreAction {
-	object OnBackPressed : ExploreAction
-	object OnSearchOpened : ExploreAction
+	object OnRetryClicked : ExploreAction
+	object OnCategoriesClicked : ExploreAction
 	object OnLoadMore : ExploreAction
-	object OnPageLoaded : ExploreAction
-	object OnScrollEnd : ExploreAction
-	object OnRetry : ExploreAction
+	object OnFilterClicked : ExploreAction
+	object OnSortClicked : ExploreAction
+	object OnBackClicked : ExploreAction
 	data class OnCampaignClicked(
 		val campaignId: String,
 		val order: Int,

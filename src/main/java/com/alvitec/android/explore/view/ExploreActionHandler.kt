@@ -7,10 +7,10 @@ class ExploreActionHandler(private val viewModel: ExploreViewModel) : (ExploreAc
 	override fun invoke(effect: ExploreAction) {
 		// Each action forwards exactly one intent.
 		when (effect) {
-			ExploreAction.OnSearchOpened -> viewModel.handleIntent(ExploreViewModel.ExploreIntent.ShowCategories)
-			ExploreAction.OnScrollEnd -> viewModel.handleIntent(ExploreViewModel.ExploreIntent.ShowSorts)
-			ExploreAction.OnPageLoaded -> viewModel.handleIntent(ExploreViewModel.ExploreIntent.ShowFilters)
-			ExploreAction.OnRetry -> viewModel.handleIntent(ExploreViewModel.ExploreIntent.Refresh)
+			ExploreAction.OnCategoriesClicked -> viewModel.handleIntent(ExploreViewModel.ExploreIntent.ShowCategories)
+			ExploreAction.OnSortClicked -> viewModel.handleIntent(ExploreViewModel.ExploreIntent.ShowSorts)
+			ExploreAction.OnFilterClicked -> viewModel.handleIntent(ExploreViewModel.ExploreIntent.ShowFilters)
+			ExploreAction.OnBackClicked -> viewModel.handleIntent(ExploreViewModel.ExploreIntent.BackClicked)
 
 			is ExploreAction.OnCampaignClicked -> viewModel.handleIntent(
 				ExploreViewModel.ExploreIntent.GoToCampaign(
@@ -20,8 +20,8 @@ class ExploreActionHandler(private val viewModel: ExploreViewModel) : (ExploreAc
 				)
 			)
 
-			ExploreAction.OnLoadMore -> viewModel.handleIntent(ExploreViewModel.ExploreIntent.Reload)
-			ExploreAction.OnBackPressed -> viewModel.handleIntent(ExploreViewModel.ExploreIntent.RefreshCampaigns)
+			ExploreAction.OnLoadMore -> viewModel.handleIntent(ExploreViewModel.ExploreIntent.LoadMore)
+			ExploreAction.OnRetryClicked -> viewModel.handleIntent(ExploreViewModel.ExploreIntent.RefreshCampaigns)
 		}
 	}
 }

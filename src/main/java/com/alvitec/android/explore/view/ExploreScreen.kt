@@ -38,10 +38,9 @@ fun ExploreContent(
         CampaignDisplayState.Ready -> ExploreCampaignList(state, onUIEvent)
         CampaignDisplayState.Loading -> LoadingState()
         // Retry is offered only for the failed state; an empty result sends the user back home
-        // instead. ExploreActionHandler turns OnBackPressed into the refetch and OnRetry into the
-        // way back.
-        CampaignDisplayState.Failed -> ErrorState(onClick = { onUIEvent(ExploreAction.OnBackPressed) })
-        CampaignDisplayState.Empty -> EmptyState(onClick = { onUIEvent(ExploreAction.OnRetry) })
+        // instead.
+        CampaignDisplayState.Failed -> ErrorState(onClick = { onUIEvent(ExploreAction.OnRetryClicked) })
+        CampaignDisplayState.Empty -> EmptyState(onClick = { onUIEvent(ExploreAction.OnBackClicked) })
         else -> {}
     }
 }

@@ -18,16 +18,15 @@ fun ExploreScreen(viewModel: ExploreViewModel) {
 		Column {
 			Toolbar(
 				title = state.selectedCategoryName,
-				// ExploreActionHandler turns OnRetry into the way back.
-				onLeftClick = { onAction(ExploreAction.OnRetry) }
+				onLeftClick = { onAction(ExploreAction.OnBackClicked) }
 			)
 			ExploreHeader(
 				showCategoriesDot = state.selectedCategoryId?.isEmpty() == false,
 				showSortDot = state.selectedSortOption.isNotEmpty(),
 				showFilterDot = state.selectedFilterOptions.isNotEmpty(),
-				onCategoriesClick = { onAction(ExploreAction.OnSearchOpened) },
-				onSortClick = { onAction(ExploreAction.OnScrollEnd) },
-				onFilterClick = { onAction(ExploreAction.OnPageLoaded) },
+				onCategoriesClick = { onAction(ExploreAction.OnCategoriesClicked) },
+				onSortClick = { onAction(ExploreAction.OnSortClicked) },
+				onFilterClick = { onAction(ExploreAction.OnFilterClicked) },
 			)
 			ExploreContent(state = state, onUIEvent = onAction)
 		}

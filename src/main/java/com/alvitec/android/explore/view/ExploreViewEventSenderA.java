@@ -20,7 +20,7 @@ public final class ExploreViewEventSenderA extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Returns Unit so the callback fits a no-argument Function0 slot.
-        onEvent.invoke(ExploreAction.OnRetry.INSTANCE);
+        onEvent.invoke(ExploreAction.OnBackClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

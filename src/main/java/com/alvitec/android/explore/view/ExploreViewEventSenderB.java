@@ -20,7 +20,7 @@ public final class ExploreViewEventSenderB extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The same singleton instance is sent on every call.
-        onEvent.invoke(ExploreAction.OnRetry.INSTANCE);
+        onEvent.invoke(ExploreAction.OnBackClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ExploreViewEventSenderC extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The action carries no query or payload.
-        onEvent.invoke(ExploreAction.OnSearchOpened.INSTANCE);
+        onEvent.invoke(ExploreAction.OnCategoriesClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ExploreViewEventSenderD extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // No position is attached, only the singleton.
-        onEvent.invoke(ExploreAction.OnScrollEnd.INSTANCE);
+        onEvent.invoke(ExploreAction.OnSortClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ExploreViewEventSenderE extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The singleton carries no page data.
-        onEvent.invoke(ExploreAction.OnPageLoaded.INSTANCE);
+        onEvent.invoke(ExploreAction.OnFilterClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

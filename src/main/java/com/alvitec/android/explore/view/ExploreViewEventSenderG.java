@@ -20,7 +20,7 @@ public final class ExploreViewEventSenderG extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The singleton back-press action is sent, carrying no data.
-        onEvent.invoke(ExploreAction.OnBackPressed.INSTANCE);
+        onEvent.invoke(ExploreAction.OnRetryClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

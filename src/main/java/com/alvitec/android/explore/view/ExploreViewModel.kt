@@ -85,7 +85,7 @@ class ExploreViewModel(
                 fetchCampaigns(selectedCategoryId, param.sortOption, param.filterOptions)
             }
 
-            ExploreIntent.Reload -> {
+            ExploreIntent.LoadMore -> {
                 page++
                 fetchJob = viewModelScope.launch {
                     getCampaigns(
@@ -150,8 +150,8 @@ class ExploreViewModel(
                 fetchCampaigns(state.selectedCategoryId, state.selectedSortOption, filterOptions)
             }
 
-            ExploreIntent.Refresh -> {
-                // Refresh only navigates back, and RefreshCampaigns is the intent that refetches.
+            ExploreIntent.BackClicked -> {
+                // BackClicked only navigates back, and RefreshCampaigns is the intent that refetches.
                 sendEffect(ExploreEffect.NavigateBack)
             }
 
@@ -193,9 +193,9 @@ class ExploreViewModel(
     sealed class ExploreIntent {
         data class ViewCreated(val param: BasicDonationParam) : ExploreIntent()
 
-        data object Reload : ExploreIntent()
+        data object LoadMore : ExploreIntent()
 
-        data object Refresh : ExploreIntent()
+        data object BackClicked : ExploreIntent()
 
         data object RefreshCampaigns : ExploreIntent()
 
