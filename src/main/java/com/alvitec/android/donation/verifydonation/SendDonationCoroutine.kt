@@ -20,25 +20,25 @@ class SendDonationCoroutine(val dateString: String, val viewModel: VerifyDonatio
         var valid = true
 
         if (dateString.isEmpty()) {
-            viewModel.sendEffect(VerifyDonationViewModel.UiEvent.NavigateBack)
+            viewModel.sendEffect(VerifyDonationViewModel.UiEvent.ShowErrorDate)
             valid = false
         }
 
         if (selectedPosition == -1) {
-            viewModel.sendEffect(VerifyDonationViewModel.UiEvent.DismissAction)
+            viewModel.sendEffect(VerifyDonationViewModel.UiEvent.ShowErrorSelectedBank)
             valid = false
         }
 
         if (amountText.isEmpty()) {
-            viewModel.sendEffect(VerifyDonationViewModel.UiEvent.RetryAction)
+            viewModel.sendEffect(VerifyDonationViewModel.UiEvent.ShowErrorNominal)
             valid = false
         } else if (amountText.replace(".", "").length > 10) {
-            viewModel.sendEffect(VerifyDonationViewModel.UiEvent.CloseAction)
+            viewModel.sendEffect(VerifyDonationViewModel.UiEvent.ShowErrorNominalTooLarge)
             valid = false
         }
 
         if (donationForm.bankAccHolder.isEmpty()) {
-            viewModel.sendEffect(VerifyDonationViewModel.UiEvent.ConfirmAction)
+            viewModel.sendEffect(VerifyDonationViewModel.UiEvent.ShowErrorRekeningOwnerName)
             valid = false
         }
 
@@ -46,7 +46,7 @@ class SendDonationCoroutine(val dateString: String, val viewModel: VerifyDonatio
         val imageItem = viewModel.state.photos.filterIsInstance<ImageListItemViewModel>().firstOrNull()
         if (imageItem == null) {
             // Without a photo this returns at once, even when other checks passed.
-            viewModel.sendEffect(VerifyDonationViewModel.UiEvent.SubmitAction)
+            viewModel.sendEffect(VerifyDonationViewModel.UiEvent.ShowErrorImage)
             return
         } else {
             val bitmap = imageItem.bitmap

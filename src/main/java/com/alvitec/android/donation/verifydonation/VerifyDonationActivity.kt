@@ -106,19 +106,19 @@ class VerifyDonationActivity :
 
     override fun handleEffect(effect: VerifyDonationViewModel.UiEvent) {
         when (effect) {
-            VerifyDonationViewModel.UiEvent.NavigateBack -> getBinding().textViewErrorDate.visibility =
+            VerifyDonationViewModel.UiEvent.ShowErrorDate -> getBinding().textViewErrorDate.visibility =
                 View.VISIBLE
-            VerifyDonationViewModel.UiEvent.DismissAction -> getBinding().textViewErrorSelectedBank.visibility =
+            VerifyDonationViewModel.UiEvent.ShowErrorSelectedBank -> getBinding().textViewErrorSelectedBank.visibility =
                 View.VISIBLE
-            VerifyDonationViewModel.UiEvent.RetryAction -> getBinding().textViewErrorNominal.visibility =
+            VerifyDonationViewModel.UiEvent.ShowErrorNominal -> getBinding().textViewErrorNominal.visibility =
                 View.VISIBLE
-            VerifyDonationViewModel.UiEvent.CloseAction -> getBinding().textViewErrorNominal.run {
+            VerifyDonationViewModel.UiEvent.ShowErrorNominalTooLarge -> getBinding().textViewErrorNominal.run {
                 this.visibility = View.VISIBLE
                 this.text = getString(R.string.label_error_nominal_too_large)
             }
-            VerifyDonationViewModel.UiEvent.ConfirmAction -> getBinding().textViewErrorRekeningOwnerName.visibility =
+            VerifyDonationViewModel.UiEvent.ShowErrorRekeningOwnerName -> getBinding().textViewErrorRekeningOwnerName.visibility =
                 View.VISIBLE
-            VerifyDonationViewModel.UiEvent.SubmitAction -> getBinding().textViewErrorImage.visibility =
+            VerifyDonationViewModel.UiEvent.ShowErrorImage -> getBinding().textViewErrorImage.visibility =
                 View.VISIBLE
         }
     }

@@ -158,12 +158,12 @@ class VerifyDonationViewModel constructor(
     }
 
     sealed class UiEvent {
-        object NavigateBack : UiEvent()
-        object SubmitAction : UiEvent()
-        object RetryAction : UiEvent()
-        object CloseAction : UiEvent()
-        object ConfirmAction : UiEvent()
-        object DismissAction : UiEvent()
+        object ShowErrorDate : UiEvent()
+        object ShowErrorImage : UiEvent()
+        object ShowErrorNominal : UiEvent()
+        object ShowErrorNominalTooLarge : UiEvent()
+        object ShowErrorRekeningOwnerName : UiEvent()
+        object ShowErrorSelectedBank : UiEvent()
     }
 
     data class VerifyDonationDetail(

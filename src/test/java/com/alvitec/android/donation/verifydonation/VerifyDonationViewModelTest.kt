@@ -73,7 +73,7 @@ class VerifyDonationViewModelTest {
     @Test
     fun proofWithoutPhotoIsNotSent() {
         val effect = send(ViewIntent.SendButtonTapped(detail, "17 Desember 2026", 0, "50.000"))
-        assertEquals(UiEvent.SubmitAction, effect)
+        assertEquals(UiEvent.ShowErrorImage, effect)
         assertEquals(0, sent.size)
     }
 }
