@@ -10,12 +10,12 @@ import app.campaign.fundraiserlist.NoneState
 import app.campaign.fundraiserlist.OnRowClicked
 import navigation.CampaignIntentFactory
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
-import com.alvitec.android.campaign.campaigndetail.fundraiserlist.FundraiserListViewModel.SuccessAction
+import com.alvitec.android.campaign.campaigndetail.fundraiserlist.FundraiserListViewModel.ViewIntent
 import com.alvitec.commonmodel.CampaignType
 import ui.base.BaseVMComposeActivity
 
 class CampaignFundraiserListActivity : BaseVMComposeActivity<
-    FundraiserListViewModel.SuccessAction,
+    FundraiserListViewModel.ViewIntent,
     FundraiserListViewModel.State,
     FundraiserListViewModel.ViewEffect,
     FundraiserListViewModel>() {
@@ -89,14 +89,14 @@ class CampaignFundraiserListActivity : BaseVMComposeActivity<
                         // model answers through effects handled in handleEffect.
                         when (it) {
                             is OnRowClicked -> handleIntent(
-                                SuccessAction.OnRowClicked(
+                                ViewIntent.OnRowClicked(
                                     fundraiserCampaignId = it.fundraiserCampaignId,
                                     position = it.position,
                                 )
                             )
-                            ErrorState.instance -> handleIntent(SuccessAction.Refresh)
-                            LoadingState.instance -> handleIntent(SuccessAction.BackClicked)
-                            NoneState.instance -> handleIntent(SuccessAction.LoadMore)
+                            ErrorState.instance -> handleIntent(ViewIntent.Refresh)
+                            LoadingState.instance -> handleIntent(ViewIntent.BackClicked)
+                            NoneState.instance -> handleIntent(ViewIntent.LoadMore)
                         }
                     }
                 }
@@ -105,7 +105,7 @@ class CampaignFundraiserListActivity : BaseVMComposeActivity<
         // Runs on every onCreate, including after recreation, so the view model receives the id
         // and title again each time.
         sendIntent(
-            SuccessAction.ViewCreated(
+            ViewIntent.ViewCreated(
                 campaignId = campaignId,
                 campaignParentTitle = parentTitle
             )

@@ -17,7 +17,7 @@ import ui.base.BaseBottomSheetVMFragment
 import extensions.showToast
 
 class CampaignFundraiserListFragment : BaseBottomSheetVMFragment<
-    FundraiserListViewModel.SuccessAction,
+    FundraiserListViewModel.ViewIntent,
     FundraiserListViewModel.State,
     FundraiserListViewModel.ViewEffect,
     FundraiserListViewModel>(),
@@ -49,7 +49,7 @@ class CampaignFundraiserListFragment : BaseBottomSheetVMFragment<
     private lateinit var campaignNavigator: CampaignIntentFactory
 
     override fun onLoadMore() {
-        sendIntent(FundraiserListViewModel.SuccessAction.LoadMore)
+        sendIntent(FundraiserListViewModel.ViewIntent.LoadMore)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,7 +65,7 @@ class CampaignFundraiserListFragment : BaseBottomSheetVMFragment<
 
         // The bottom sheet has no parent title, so an empty one is sent.
         sendIntent(
-            FundraiserListViewModel.SuccessAction.ViewCreated(
+            FundraiserListViewModel.ViewIntent.ViewCreated(
                 campaignId = campaignId,
                 campaignParentTitle = ""
             )

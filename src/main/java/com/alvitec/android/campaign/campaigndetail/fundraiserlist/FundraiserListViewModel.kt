@@ -21,7 +21,7 @@ class FundraiserListViewModel(
     val getFundraiserCount: GetCampaignDetailInteractor,
     val getCampaignFundraisersV2: GetCampaignDetails,
     val currencyFormatter: StringFormatter
-) : MviViewModel<FundraiserListViewModel.SuccessAction, FundraiserListViewModel.State, FundraiserListViewModel.ViewEffect>(State()) {
+) : MviViewModel<FundraiserListViewModel.ViewIntent, FundraiserListViewModel.State, FundraiserListViewModel.ViewEffect>(State()) {
 
     /**
      * Paging bookkeeping kept outside State, so changing it does not emit a new state.
@@ -38,12 +38,12 @@ class FundraiserListViewModel(
         data class OpenCampaignDetail(val fundraiserCampaignId: String, val position: Int) : ViewEffect()
     }
 
-    sealed class SuccessAction {
-        data class ViewCreated(val campaignId: String, val campaignParentTitle: String) : SuccessAction()
-        object Refresh : SuccessAction()
-        object LoadMore : SuccessAction()
-        data class OnRowClicked(val fundraiserCampaignId: String, val position: Int) : SuccessAction()
-        object BackClicked : SuccessAction()
+    sealed class ViewIntent {
+        data class ViewCreated(val campaignId: String, val campaignParentTitle: String) : ViewIntent()
+        object Refresh : ViewIntent()
+        object LoadMore : ViewIntent()
+        data class OnRowClicked(val fundraiserCampaignId: String, val position: Int) : ViewIntent()
+        object BackClicked : ViewIntent()
     }
 
     data class State(
@@ -127,10 +127,10 @@ class FundraiserListViewModel(
         }
     }
 
-    override fun handleIntent(intent: SuccessAction) {
+    override fun handleIntent(intent: ViewIntent) {
         when (intent) {
-            SuccessAction.BackClicked -> sendEffect(ViewEffect.NavigateBack)
-            SuccessAction.Refresh -> {
+            ViewIntent.BackClicked -> sendEffect(ViewEffect.NavigateBack)
+            ViewIntent.Refresh -> {
                 // Reset paging fields before clearing the list so the reload starts without a
                 // leftover token or a stuck loading flag.
                 isLoadingMore = false
@@ -144,7 +144,7 @@ class FundraiserListViewModel(
                 }
                 viewModelScope.launch { FundraiserCountAndListLoader(this@FundraiserListViewModel).load() }
             }
-            SuccessAction.LoadMore -> {
+            ViewIntent.LoadMore -> {
                 // Paging continues only while the last row is the marker placed by
                 // handleCampaignFundraiserResult.
                 if (state.displayItems.last() is LoadMoreItem) {
@@ -156,7 +156,7 @@ class FundraiserListViewModel(
                     }
                 }
             }
-            is SuccessAction.ViewCreated -> {
+            is ViewIntent.ViewCreated -> {
                 campaignId = intent.campaignId
                 // Stored for every row built in handleCampaignFundraiserResult; if it is null,
                 // rows get an empty parent title.
@@ -169,9 +169,9 @@ class FundraiserListViewModel(
                 }
                 viewModelScope.launch { FundraiserCountAndListLoader(this@FundraiserListViewModel).load() }
             }
-            is SuccessAction.OnRowClicked -> sendEffect(ViewEffect.OpenCampaignDetail(intent.fundraiserCampaignId, intent.position))
+            is ViewIntent.OnRowClicked -> sendEffect(ViewEffect.OpenCampaignDetail(intent.fundraiserCampaignId, intent.position))
 
-            SuccessAction.BackClicked -> sendEffect(ViewEffect.NavigateBack)
+            ViewIntent.BackClicked -> sendEffect(ViewEffect.NavigateBack)
         }
     }
 }

@@ -42,7 +42,7 @@ class FundraiserListViewModelTest {
         )
     }
 
-    private fun FundraiserListViewModel.send(action: FundraiserListViewModel.SuccessAction) {
+    private fun FundraiserListViewModel.send(action: FundraiserListViewModel.ViewIntent) {
         handleIntent(action)
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -58,7 +58,7 @@ class FundraiserListViewModelTest {
         )
         val vm = viewModel(pages, offsets)
 
-        vm.send(FundraiserListViewModel.SuccessAction.ViewCreated("camp-1", "Induk"))
+        vm.send(FundraiserListViewModel.ViewIntent.ViewCreated("camp-1", "Induk"))
 
         assertEquals(12, vm.state.count)
         assertEquals(FundraiserListViewModel.State.DisplayState.ContentState, vm.state.displayState)
@@ -67,7 +67,7 @@ class FundraiserListViewModelTest {
         assertEquals("Induk", row.campaignParentTitle)
         assertEquals("formatDate:[0, 150000]", row.totalDonation)
 
-        vm.send(FundraiserListViewModel.SuccessAction.LoadMore)
+        vm.send(FundraiserListViewModel.ViewIntent.LoadMore)
 
         assertEquals(listOf(null, "n2"), offsets)
         assertEquals(listOf("a", "b", "c"), vm.state.displayItems.map { it.text })
@@ -78,15 +78,15 @@ class FundraiserListViewModelTest {
     @Test
     fun failedPagesShowErrorFirstAndEndPagingLater() {
         val first = viewModel(mutableListOf(CampaignFundraiserError("x")), mutableListOf())
-        first.send(FundraiserListViewModel.SuccessAction.ViewCreated("camp-1", "Induk"))
+        first.send(FundraiserListViewModel.ViewIntent.ViewCreated("camp-1", "Induk"))
         assertEquals(FundraiserListViewModel.State.DisplayState.ErrorState, first.state.displayState)
 
         val later = viewModel(
             mutableListOf(CampaignFundraiserData(listOf(fundraiser("a")), "n2"), CampaignFundraiserError("x")),
             mutableListOf()
         )
-        later.send(FundraiserListViewModel.SuccessAction.ViewCreated("camp-1", "Induk"))
-        later.send(FundraiserListViewModel.SuccessAction.LoadMore)
+        later.send(FundraiserListViewModel.ViewIntent.ViewCreated("camp-1", "Induk"))
+        later.send(FundraiserListViewModel.ViewIntent.LoadMore)
         assertEquals(listOf("a"), later.state.displayItems.map { it.text })
         assertTrue(later.state.displayState == FundraiserListViewModel.State.DisplayState.ContentState)
     }
