@@ -95,7 +95,7 @@ private fun ScheduleDetailContent(state: DetailUiState, onEvent: (ViewIntent) ->
     // its detail is shown (so again after a reload, e.g. when the user comes back from a top-up).
     val needsBalance = !isActive && state.scheduleStatus != ScheduleStatus.UNKNOWN
     LaunchedEffect(state.scheduleId, needsBalance) {
-        if (needsBalance) onEvent(ViewIntent.ActivateClick)
+        if (needsBalance) onEvent(ViewIntent.LoadWalletBalance)
     }
     Column(
         modifier = Modifier
@@ -143,20 +143,20 @@ private fun ColumnScope.WalletActions(walletState: WalletBalanceDisplayState, on
         WalletBalanceDisplayState.FailedWalletBalanceState -> {
             AlertText(stringResource(R.string.auto_donation_status_detail_failed_wallet_balance_message))
             DetailButton(stringResource(R.string.auto_donation_status_detail_failed_retry_button), "wallet_retry_button", secondary = true) {
-                onEvent(ViewIntent.ActivateClick)
+                onEvent(ViewIntent.LoadWalletBalance)
             }
         }
 
         WalletBalanceDisplayState.InactiveInsufficientState -> {
             AlertText(stringResource(R.string.auto_donation_status_detail_inactive_alert_message))
             DetailButton(stringResource(R.string.auto_donation_status_detail_topup_button), "topup_button") {
-                onEvent(ViewIntent.ConfirmStopClick)
+                onEvent(ViewIntent.TopUpButtonClick)
             }
         }
 
         WalletBalanceDisplayState.InactiveSufficientState ->
             DetailButton(stringResource(R.string.auto_donation_status_detail_renew_button), "renew_button") {
-                onEvent(ViewIntent.ReloadPaymentClick)
+                onEvent(ViewIntent.RenewButtonClick)
             }
 
         WalletBalanceDisplayState.EmptyState -> Unit

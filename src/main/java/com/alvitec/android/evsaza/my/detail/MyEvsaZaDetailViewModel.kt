@@ -68,13 +68,13 @@ class MyEvsaZaDetailViewModel(
             }
             ViewIntent.StopClick -> loadReasonDialog()
             is ViewIntent.ReasonSubmitClick -> sendStopSchedule(intent.selectedReason)
-            ViewIntent.TopUpClick -> loadConfirmStop()
-            ViewIntent.ReloadPaymentClick -> loadConfirmCancel()
+            ViewIntent.TopUpClick -> loadActivateActivity()
+            ViewIntent.RenewButtonClick -> loadRenewDialog()
             ViewIntent.EditScheduleClick -> loadConfirmEdit()
             ViewIntent.OpenReasonDialog -> loadActivateEvsaZa()
             ViewIntent.ReasonSubmitDone -> loadEditEvsaZa()
-            ViewIntent.ActivateClick -> loadWallet()
-            ViewIntent.ConfirmStopClick -> trackConfirmStop()
+            ViewIntent.LoadWalletBalance -> loadWallet()
+            ViewIntent.TopUpButtonClick -> trackTopUpButtonClick()
             is ViewIntent.CampaignClick -> navigateToCampaignDetail(intent.campaignId)
         }
     }
@@ -138,7 +138,7 @@ class MyEvsaZaDetailViewModel(
      * The param is built from the last loaded state. Before a successful load it holds its
      * defaults such as id 0, UNKNOWN interval and amount 0.
      */
-    private fun loadConfirmStop() {
+    private fun loadActivateActivity() {
         viewModelScope.launch {
             val param = ActivateEvsaZaParam.ReactivateSchedule(
                 status = state.scheduleStatus,
@@ -156,11 +156,11 @@ class MyEvsaZaDetailViewModel(
                 runDate = state.runDate,
                 scheduleId = state.scheduleId
             )
-            showConfirmStop(param)
+            showActivateActivity(param)
         }
     }
 
-    private fun loadConfirmCancel() {
+    private fun loadRenewDialog() {
         viewModelScope.launch {
             // The stop dialog is hidden before the activate dialog effect is sent, so the two are
             // not on screen together.
@@ -182,7 +182,7 @@ class MyEvsaZaDetailViewModel(
                 scheduleId = state.scheduleId,
                 runDate = state.runDate,
             )
-            showConfirmCancel(param)
+            showActivateDialog(param)
         }
     }
 
@@ -252,7 +252,7 @@ class MyEvsaZaDetailViewModel(
     /**
      * The event carries the type and target from State. The screen is then closed in every case.
      */
-    private fun trackConfirmStop() {
+    private fun trackTopUpButtonClick() {
         val analyticAction = EvsaZaTrackerScreen.Action.DetailTopUpButtonClicked(
             state.donationType,
             state.evsaZaTarget
@@ -331,11 +331,11 @@ class MyEvsaZaDetailViewModel(
         }
     }
 
-    private fun showConfirmStop(param: ActivateEvsaZaParam) {
+    private fun showActivateActivity(param: ActivateEvsaZaParam) {
         sendEffect(ViewEffect.ShowActivateActivity(param))
     }
 
-    private fun showConfirmCancel(param: ActivateEvsaZaParam) {
+    private fun showActivateDialog(param: ActivateEvsaZaParam) {
         sendEffect(ViewEffect.ShowActivateDialog(param))
     }
 
@@ -397,11 +397,11 @@ class MyEvsaZaDetailViewModel(
         object DismissDialog : ViewIntent
         object StopClick : ViewIntent
         data class ReasonSubmitClick(val selectedReason: Reasons.Reason) : ViewIntent
-        object ActivateClick : ViewIntent
+        object LoadWalletBalance : ViewIntent
         object TopUpClick : ViewIntent
-        object ReloadPaymentClick : ViewIntent
+        object RenewButtonClick : ViewIntent
         object EditScheduleClick : ViewIntent
-        object ConfirmStopClick : ViewIntent
+        object TopUpButtonClick : ViewIntent
         object ReasonSubmitDone : ViewIntent
     }
 

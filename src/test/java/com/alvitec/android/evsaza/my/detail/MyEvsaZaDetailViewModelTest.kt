@@ -133,11 +133,11 @@ class MyEvsaZaDetailViewModelTest {
         // A balance equal to the 50,000 amount is not enough; one rupiah more is.
         val equal = viewModel(loaded, balance = 50_000L)
         equal.send(ViewIntent.ViewCreated(42))
-        equal.send(ViewIntent.ActivateClick)
+        equal.send(ViewIntent.LoadWalletBalance)
         assertEquals(WalletBalanceDisplayState.InactiveInsufficientState, equal.state.walletDisplayState)
         val more = viewModel(loaded, balance = 50_001L)
         more.send(ViewIntent.ViewCreated(42))
-        more.send(ViewIntent.ActivateClick)
+        more.send(ViewIntent.LoadWalletBalance)
         assertEquals(WalletBalanceDisplayState.InactiveSufficientState, more.state.walletDisplayState)
 
         // Editing hands the loaded schedule to the activation dialog as an update.
