@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Effect body that sends OnRetryClick at most once per launch, and only if showState is true at
+ * Effect body that sends OnLoadMore at most once per launch, and only if showState is true at
  * that moment. It never suspends, so it finishes in a single step.
  */
 @DebugMetadata(c = "com.alvitec.android.evsaza.my.active.UserActiveEvsaZaScreenKt$MyEvsaZaCampaignScreen$2$1", f = "UserActiveEvsaZaScreen.kt", l = {}, m = "invokeSuspend")
@@ -55,7 +55,7 @@ public final class ActiveEffectCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         // The value is read when the body runs, not when the instance was created.
         if (this.showState.getValue().booleanValue()) {
-            ViewIntent.OnRetryClick intent = ViewIntent.OnRetryClick.INSTANCE;
+            ViewIntent.OnLoadMore intent = ViewIntent.OnLoadMore.INSTANCE;
             this.onEvent.invoke(intent);
         }
         return Unit.INSTANCE;

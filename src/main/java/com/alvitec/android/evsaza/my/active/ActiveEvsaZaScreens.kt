@@ -124,7 +124,7 @@ internal fun EvsaZaScreen(
 
     // Keyed on displayItems, so the derived state is rebuilt against the list state whenever the
     // item list changes.
-    val showScrollToTop by remember(state.displayItems) {
+    val hasLoadMore by remember(state.displayItems) {
         derivedStateOf { SwitchingFunction(1, listState)() as Boolean }
     }
     // This one spacing value pads the banner and sizes both spacers, keeping the vertical rhythm
@@ -158,7 +158,7 @@ internal fun EvsaZaScreen(
             ViewState.DisplayState.LoadingDisplayState -> LoadingState()
         }
     }
-    // Keyed on showScrollToTop, so each change cancels the running coroutine and starts a new one
+    // Keyed on hasLoadMore, so each change cancels the running coroutine and starts a new one
     // with the current value.
-    LaunchedEffect(showScrollToTop) { if (showScrollToTop) sendIntent(ViewIntent.OnRetryClick) }
+    LaunchedEffect(hasLoadMore) { if (hasLoadMore) sendIntent(ViewIntent.OnLoadMore) }
 }

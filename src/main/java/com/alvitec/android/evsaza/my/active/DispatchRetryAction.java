@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sends the OnRefresh singleton, not OnRetryClick, to the captured handler on every call.
+ * Sends the OnRefresh singleton, not OnLoadMore, to the captured handler on every call.
  */
 public final class DispatchRetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<ViewIntent, Unit> onAction;

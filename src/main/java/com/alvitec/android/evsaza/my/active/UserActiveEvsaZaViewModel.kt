@@ -44,7 +44,7 @@ class UserActiveEvsaZaViewModel(
                 loadScheduleList()
             }
             is ViewIntent.OnRefresh -> loadScheduleList()
-            is ViewIntent.OnRetryClick -> loadMoreScheduleList()
+            is ViewIntent.OnLoadMore -> loadMoreScheduleList()
             is ViewIntent.OnChipClick -> {
                 trackMyEvsaZa.trackAction(
                     EvsaZaTrackerScreen.Action.CampaignFilterClicked(intent.status, evsaZaType)
@@ -170,7 +170,7 @@ class UserActiveEvsaZaViewModel(
     sealed interface ViewIntent {
         object OnBackClick : ViewIntent
         object OnRefresh : ViewIntent
-        object OnRetryClick : ViewIntent
+        object OnLoadMore : ViewIntent
         object OnChipOffClick : ViewIntent
         data class OnViewCreated(val evsaZaType: EvsaZaType) : ViewIntent
         data class OnChipClick(val status: CampaignStatus) : ViewIntent

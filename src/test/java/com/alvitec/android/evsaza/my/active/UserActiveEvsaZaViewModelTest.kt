@@ -69,7 +69,7 @@ class UserActiveEvsaZaViewModelTest {
         viewModel.send(UserActiveEvsaZaViewModel.ViewIntent.OnChipClick(CampaignStatus.INACTIVE))
         assertEquals(listOf("campaign", "inactive", null, null), requests.last())
 
-        viewModel.send(UserActiveEvsaZaViewModel.ViewIntent.OnRetryClick)
+        viewModel.send(UserActiveEvsaZaViewModel.ViewIntent.OnLoadMore)
         assertEquals(listOf("campaign", "inactive", null, "c2"), requests.last())
         assertEquals(listOf(1, 2), viewModel.state.displayItems.filterIsInstance<EvsaZaItem.EvsaZaItemVM>().map { it.id })
         // The first page's placeholder goes; the last page leaves none.
