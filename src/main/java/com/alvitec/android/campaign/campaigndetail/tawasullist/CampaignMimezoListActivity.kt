@@ -183,14 +183,14 @@ class CampaignMimezoListActivity :
                 onEvent = {
 
                     when (it) {
-                        is ExpandOption -> viewModel.handleIntent(ViewIntent.Refresh)
-                        is NoneOption -> viewModel.handleIntent(ViewIntent.Retry)
+                        is ExpandOption -> viewModel.handleIntent(ViewIntent.Dismiss)
+                        is NoneOption -> viewModel.handleIntent(ViewIntent.LoadMore)
                         is CollapseOption -> viewModel.handleIntent(ViewIntent.OnReload)
                         is OnAaamiinButtonClicked -> {
                             viewModel.handleIntent(ViewIntent.ToggleMimezo(it.mimezo))
                         }
 
-                        is OnShareClicked -> viewModel.handleIntent(ViewIntent.OnMimezoClick(it.mimezo))
+                        is OnShareClicked -> viewModel.handleIntent(ViewIntent.OnShareMimezoClick(it.mimezo))
                         is OnMimezoOptionClick -> viewModel.handleIntent(
                             ViewIntent.OnMimezoOptionClick(
                                 it.selectedMimezo

@@ -121,7 +121,7 @@ class CampaignMimezoViewModel(
 
         data class OnCampaignChanged(val campaignId: String) : Intent()
 
-        data class OnMimezoClick(val mimezo: MimezoListItem) : Intent()
+        data class OnShareMimezoClick(val mimezo: MimezoListItem) : Intent()
 
         data class OnMimezoUpdated(val doaId: Int) : Intent()
 
@@ -133,13 +133,13 @@ class CampaignMimezoViewModel(
 
         data class OnReportMimezoConfirmed(val doaId: Int, val comment: String) : Intent()
 
-        data class ShareMimezoRequest(val secondaryId: String, val doaId: Int) : Intent()
+        data class OnBlockMimezoConfirmed(val secondaryId: String, val doaId: Int) : Intent()
 
         data class OnMimezoOptionClick(val selectedMimezo: MimezoListItem) : Intent()
 
-        object Refresh : Intent()
+        object Dismiss : Intent()
 
-        object Retry: Intent()
+        object LoadMore: Intent()
     }
 
     /**
@@ -190,7 +190,7 @@ class CampaignMimezoViewModel(
 
     override fun handleIntent(intent: Intent) {
         when (intent) {
-            Intent.Refresh -> {
+            Intent.Dismiss -> {
                 sendEffect(ViewEffect.Dismiss)
             }
 
@@ -209,9 +209,9 @@ class CampaignMimezoViewModel(
                 }
             }
 
-            // Retry requests from the current cursor, which still points at the page that last
+            // LoadMore requests from the current cursor, which still points at the page that last
             // failed or came back empty.
-            Intent.Retry -> {
+            Intent.LoadMore -> {
                 viewModelScope.launch {
                     retrieveNextMimezoList()
                 }
@@ -232,7 +232,7 @@ class CampaignMimezoViewModel(
                 dispatchAction(Action.SendAmin(doaId = doaId, amen = !isChecked))
             }
 
-            is Intent.OnMimezoClick -> {
+            is Intent.OnShareMimezoClick -> {
                 // The list item is turned into its display model once, and the same model feeds
                 // both tracking and the click action.
                 val selectedMimezo = intent.mimezo.toMimezoModel()
@@ -261,7 +261,7 @@ class CampaignMimezoViewModel(
                 updateMimezoItem(doaId = intent.doaId, isChecked = false)
             }
 
-            is Intent.ShareMimezoRequest -> {
+            is Intent.OnBlockMimezoConfirmed -> {
                 dispatchAction(
                     Action.BlockMimezo(userSecondaryId = intent.secondaryId, mimezoId = intent.doaId)
                 )

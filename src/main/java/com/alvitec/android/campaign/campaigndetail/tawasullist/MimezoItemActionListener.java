@@ -20,7 +20,7 @@ public final class MimezoItemActionListener implements ConfirmationBottomSheet.C
         CampaignMimezoListActivity campaignMimezoListActivity = this.activity;
         CampaignMimezoListActivity.Companion companion = CampaignMimezoListActivity.Companion;
         CampaignMimezoViewModel.ViewEffect.ShowBlockMimezoConfirmation showBlockMimezoConfirmation = this.item;
-        campaignMimezoListActivity.sendIntent(new CampaignMimezoViewModel.Intent.ShareMimezoRequest(showBlockMimezoConfirmation.getUserSecondaryId(), showBlockMimezoConfirmation.getDoaId()));
+        campaignMimezoListActivity.sendIntent(new CampaignMimezoViewModel.Intent.OnBlockMimezoConfirmed(showBlockMimezoConfirmation.getUserSecondaryId(), showBlockMimezoConfirmation.getDoaId()));
     }
 
     /**

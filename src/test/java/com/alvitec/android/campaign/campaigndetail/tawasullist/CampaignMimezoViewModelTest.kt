@@ -100,7 +100,7 @@ class CampaignMimezoViewModelTest {
         page = listOf(dua(1, "s1"), dua(2, "s2"), dua(3, "s1"))
         send(CampaignMimezoViewModel.Intent.OnCampaignChanged("9"))
 
-        send(CampaignMimezoViewModel.Intent.ShareMimezoRequest("s1", 3))
+        send(CampaignMimezoViewModel.Intent.OnBlockMimezoConfirmed("s1", 3))
 
         assertEquals(listOf<Pair<Any?, Any?>>(3 to "s1"), blocks)
         assertEquals(listOf("2", "mimezo-load-more"), viewModel.state.displayItems.map { it.key })
