@@ -32,7 +32,7 @@ fun Content(viewModel: DonatedCategoryViewModel, onUIEvent: UiEventHandler) {
     ) {
         Toolbar(
             title = stringResource(id = R.string.donated_category_title),
-            onLeftClick = OnActionClickAction(onUIEvent)
+            onLeftClick = BackPressedAction(onUIEvent)
         )
         // A successful fetch with a null or empty list still lands in Content, with whatever
         // categoryList the state already held.

@@ -36,7 +36,7 @@ class CampaignListContent (
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            val closeClick = remember(onUiEvent) { RefreshLambda(onUiEvent) }
+            val closeClick = remember(onUiEvent) { CloseClickLambda(onUiEvent) }
             Toolbar(
                 title = state.value.title,
                 showLeftIcon = true,

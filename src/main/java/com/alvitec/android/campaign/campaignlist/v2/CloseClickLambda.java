@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class RefreshLambda extends Lambda implements Function0 {
+public final class CloseClickLambda extends Lambda implements Function0 {
     public final Function1<CampaignListUiEvent, Unit> $onEvent;
 
     @Override
@@ -17,7 +17,7 @@ public final class RefreshLambda extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public RefreshLambda(Function1<? super CampaignListUiEvent, Unit> function0) {
+    public CloseClickLambda(Function1<? super CampaignListUiEvent, Unit> function0) {
         super(0);
         this.$onEvent = (Function1<CampaignListUiEvent, Unit>) function0;
     }

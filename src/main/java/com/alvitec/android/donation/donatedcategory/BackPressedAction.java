@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holds only the handler. Each invoke sends the shared OnBackPressed instance to it (the toolbar back button).
  */
-public final class OnActionClickAction extends Lambda<Unit> implements Function0<Unit> {
+public final class BackPressedAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function1<DonatedCategoryEvent, Unit> onEvent;
 
-    public OnActionClickAction(UiEventHandler onEvent) {
+    public BackPressedAction(UiEventHandler onEvent) {
         super(0);
         this.onEvent = onEvent;
     }
