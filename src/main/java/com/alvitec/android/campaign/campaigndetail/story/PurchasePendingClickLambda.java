@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function1;
 /**
  * Zero-argument handler that sends OnPurchasePendingClickedIntent through the captured action.
  */
-public final class CloseLambda extends Lambda implements Function0 {
-    public final Function1<CampaignStoryViewModel.CampaignStoryIntent, Unit> onClose;
+public final class PurchasePendingClickLambda extends Lambda implements Function0 {
+    public final Function1<CampaignStoryViewModel.CampaignStoryIntent, Unit> onAction;
 
-    public CloseLambda(CampaignAction campaignAction) {
+    public PurchasePendingClickLambda(CampaignAction campaignAction) {
         super(0);
-        this.onClose = campaignAction;
+        this.onAction = campaignAction;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.onClose.invoke(CampaignStoryViewModel.CampaignStoryIntent.OnPurchasePendingClickedIntent.INSTANCE);
+        this.onAction.invoke(CampaignStoryViewModel.CampaignStoryIntent.OnPurchasePendingClickedIntent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each call forwards OnRetryConfigClickedEvent to the activity callback, not a back or close
- * event.
+ * Each call forwards OnRetryConfigClickedEvent to the activity callback.
  */
-public final class TorteVexCloseAction extends Lambda implements Function0 {
+public final class TorteVexRetryConfigAction extends Lambda implements Function0 {
     public final Function1<TorteVexMainEvent, Unit> callback;
 
-    public TorteVexCloseAction(ActivityEventLambda callback) {
+    public TorteVexRetryConfigAction(ActivityEventLambda callback) {
         super(0);
         this.callback = callback;
     }

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function1;
 /**
  * Zero-argument handler that sends OnAutoDonateClickedIntent through the captured action.
  */
-public final class NavigateBackLambda extends Lambda implements Function0 {
-    public final Function1<CampaignStoryViewModel.CampaignStoryIntent, Unit> onNavigate;
+public final class AutoDonateClickLambda extends Lambda implements Function0 {
+    public final Function1<CampaignStoryViewModel.CampaignStoryIntent, Unit> onAction;
 
-    public NavigateBackLambda(CampaignAction campaignAction) {
+    public AutoDonateClickLambda(CampaignAction campaignAction) {
         super(0);
-        this.onNavigate = campaignAction;
+        this.onAction = campaignAction;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.onNavigate.invoke(CampaignStoryViewModel.CampaignStoryIntent.OnAutoDonateClickedIntent.INSTANCE);
+        this.onAction.invoke(CampaignStoryViewModel.CampaignStoryIntent.OnAutoDonateClickedIntent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function1;
 /**
  * Zero-argument handler that sends OnDisclaimerReportClickedIntent through the captured action.
  */
-public final class RetryLambda extends Lambda implements Function0 {
-    public final Function1<CampaignStoryViewModel.CampaignStoryIntent, Unit> onRetry;
+public final class DisclaimerReportClickLambda extends Lambda implements Function0 {
+    public final Function1<CampaignStoryViewModel.CampaignStoryIntent, Unit> onAction;
 
-    public RetryLambda(CampaignAction campaignAction) {
+    public DisclaimerReportClickLambda(CampaignAction campaignAction) {
         super(0);
-        this.onRetry = campaignAction;
+        this.onAction = campaignAction;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.onRetry.invoke(CampaignStoryViewModel.CampaignStoryIntent.OnDisclaimerReportClickedIntent.INSTANCE);
+        this.onAction.invoke(CampaignStoryViewModel.CampaignStoryIntent.OnDisclaimerReportClickedIntent.INSTANCE);
         return Unit.INSTANCE;
     }
 }
