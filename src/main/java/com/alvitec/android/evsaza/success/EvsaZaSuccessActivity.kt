@@ -9,8 +9,8 @@ import ui.base.BaseVMComposeActivity
 import com.alvitec.android.evsaza.my.MyEvsaZaAllActivity
 import com.alvitec.android.evsaza.success.EvsaZaSuccessViewModel.Effect
 import com.alvitec.android.evsaza.success.EvsaZaSuccessViewModel.Effect.CloseEffect
-import com.alvitec.android.evsaza.success.EvsaZaSuccessViewModel.Effect.DismissEffect
-import com.alvitec.android.evsaza.success.EvsaZaSuccessViewModel.Effect.RetryEffect
+import com.alvitec.android.evsaza.success.EvsaZaSuccessViewModel.Effect.GoToTopUpEffect
+import com.alvitec.android.evsaza.success.EvsaZaSuccessViewModel.Effect.GoToMyEvsaZaEffect
 import com.alvitec.android.evsaza.success.EvsaZaSuccessViewModel.Intent2
 import dagger.internal.Preconditions
 import app.evsaza.di2.EvsaZaFeatureFactory
@@ -37,12 +37,12 @@ class EvsaZaSuccessActivity : BaseVMComposeActivity<Intent2, EvsaZaSuccessViewMo
 
   override fun handleEffect(effect: Effect) {
     when (effect) {
-      is DismissEffect -> {
-        // Dismiss goes to top-up through the app-link router, not an explicit activity intent.
+      is GoToTopUpEffect -> {
+        // Top-up opens through the app-link router, not an explicit activity intent.
         appLinkRouter.launch(this, "ktbs://topupsaldo", Bundle())
       }
 
-      RetryEffect -> {
+      GoToMyEvsaZaEffect -> {
         val myAllEvsaZaIntent = MyEvsaZaAllActivity.createIntent(this, AutoDonationSource.ACTIVATE_SUCCESS)
         startActivity(myAllEvsaZaIntent)
       }

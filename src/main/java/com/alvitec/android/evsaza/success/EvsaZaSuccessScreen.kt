@@ -35,10 +35,10 @@ fun EvsaZaSuccessScreen(
       stateCollector.successScreen?.let { successScreen ->
         SuccessSheet(
           state = successScreen,
-          onDoneButtonClicked = remember(sendIntent) { SuccessDetailAction(sendIntent) },
-          onTopUpButtonClicked = remember(sendIntent) { SuccessShareAction(sendIntent) },
-          onSeeMyEvsaZaClicked = remember(sendIntent) { SuccessRetryAction(sendIntent) },
-          onElmeLinClicked = remember(sendIntent) { SuccessCloseAction(sendIntent) }
+          onDoneButtonClicked = remember(sendIntent) { SuccessDoneAction(sendIntent) },
+          onTopUpButtonClicked = remember(sendIntent) { SuccessTopUpAction(sendIntent) },
+          onSeeMyEvsaZaClicked = remember(sendIntent) { SuccessSeeMyEvsaZaAction(sendIntent) },
+          onElmeLinClicked = remember(sendIntent) { SuccessElmeLinAction(sendIntent) }
         )
       }
     }

@@ -36,18 +36,18 @@ class EvsaZaSuccessViewModel(
     )
 
     sealed interface Intent2 {
-        object OnBack : Intent2
+        object OnElmeLinClick : Intent2
         object OnClose : Intent2
         data class OnViewCreated(val successParam: SuccessEvsaZaParam) : Intent2
-        object OnRetry : Intent2
-        object OnShare : Intent2
-        object OnActivate : Intent2
+        object OnDoneClick : Intent2
+        object OnSeeMyEvsaZaClick : Intent2
+        object OnTopUpClick : Intent2
     }
 
     sealed interface Effect {
         object CloseEffect : Effect
-        object RetryEffect : Effect
-        object DismissEffect : Effect
+        object GoToMyEvsaZaEffect : Effect
+        object GoToTopUpEffect : Effect
     }
 
     override fun handleIntent(intent: Intent2) {
@@ -82,7 +82,7 @@ class EvsaZaSuccessViewModel(
                 }
             }
 
-            Intent2.OnActivate -> {
+            Intent2.OnTopUpClick -> {
                 // Mode, type and target are read from the current state when the intent is
                 // handled, so they depend on OnViewCreated having completed.
                 trackActivateEvsaZa.handleEvent(
@@ -94,11 +94,11 @@ class EvsaZaSuccessViewModel(
                 )
                 // The event is logged before the effect is sent, so it is recorded even if the
                 // screen goes away on the effect.
-                sendEffect(Effect.DismissEffect)
+                sendEffect(Effect.GoToTopUpEffect)
             }
 
             Intent2.OnClose -> sendEffect(Effect.CloseEffect)
-            Intent2.OnRetry -> {
+            Intent2.OnDoneClick -> {
                 // Same pattern: the event is logged from the current state first, then the effect
                 // is sent.
                 trackActivateEvsaZa.handleEvent(
@@ -111,7 +111,7 @@ class EvsaZaSuccessViewModel(
                 sendEffect(Effect.CloseEffect)
             }
 
-            Intent2.OnShare -> {
+            Intent2.OnSeeMyEvsaZaClick -> {
                 trackActivateEvsaZa.handleEvent(
                     EvsaZaEvent.SeeMyEvsaZaClicked(
                         mode = state.mode,
@@ -119,10 +119,10 @@ class EvsaZaSuccessViewModel(
                         targetDonation = state.evsaZaTarget
                     )
                 )
-                sendEffect(Effect.RetryEffect)
+                sendEffect(Effect.GoToMyEvsaZaEffect)
             }
 
-            Intent2.OnBack -> sendEffect(Effect.DismissEffect)
+            Intent2.OnElmeLinClick -> sendEffect(Effect.GoToTopUpEffect)
         }
     }
 }

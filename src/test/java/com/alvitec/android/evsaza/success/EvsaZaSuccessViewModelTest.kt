@@ -69,9 +69,9 @@ class EvsaZaSuccessViewModelTest {
             viewModel.state.successScreen
         )
 
-        viewModel.handleIntent(EvsaZaSuccessViewModel.Intent2.OnActivate)
+        viewModel.handleIntent(EvsaZaSuccessViewModel.Intent2.OnTopUpClick)
         assertEquals("Isi kado clicked", events.last().first)
         assertEquals("77", events.last().second["campaign_id"])
-        assertEquals(EvsaZaSuccessViewModel.Effect.DismissEffect, viewModel.effects.value!!.takeOnce())
+        assertEquals(EvsaZaSuccessViewModel.Effect.GoToTopUpEffect, viewModel.effects.value!!.takeOnce())
     }
 }

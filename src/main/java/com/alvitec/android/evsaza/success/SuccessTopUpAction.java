@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each call forwards OnShare, a singleton, so no data from the click reaches the view model.
+ * Every call sends OnTopUpClick.
  */
-public final class SuccessRetryAction extends Lambda<Unit> implements Function0<Unit> {
+public final class SuccessTopUpAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<EvsaZaSuccessViewModel.Intent2, Unit> $onAction;
 
-    public SuccessRetryAction(IntentDispatcher intentDispatcher) {
+    public SuccessTopUpAction(IntentDispatcher intentDispatcher) {
         super(0);
         this.$onAction = intentDispatcher;
     }
 
     @Override
     public final Unit invoke() {
-        EvsaZaSuccessViewModel.Intent2.OnShare onShare = EvsaZaSuccessViewModel.Intent2.OnShare.INSTANCE;
-        this.$onAction.invoke(onShare);
+        EvsaZaSuccessViewModel.Intent2.OnTopUpClick onTopUpClick = EvsaZaSuccessViewModel.Intent2.OnTopUpClick.INSTANCE;
+        this.$onAction.invoke(onTopUpClick);
         return Unit.INSTANCE;
     }
 }
