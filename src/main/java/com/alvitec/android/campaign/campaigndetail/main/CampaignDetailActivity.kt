@@ -330,14 +330,14 @@ class CampaignDetailActivity :
                 getString(R.string.campaign_detail_dialog_block_zenlavio_desc),
                 getString(R.string.campaign_detail_dialog_block_zenlavio_yes),
                 getString(R.string.campaign_detail_dialog_no)
-            ).also { it.listener = CampaignDetailTabListener(this) }
+            ).also { it.listener = BlockZenlavioConfirmListener(this) }
                 .show(supportFragmentManager, ConfirmationDialog.TAG)
             CampaignDetailEffect.ShowReportCampaignConfirmation -> ConfirmationDialog.newInstance(
                 getString(R.string.campaign_detail_dialog_report_campaign_title),
                 getString(R.string.campaign_detail_dialog_report_campaign_desc),
                 getString(R.string.campaign_detail_dialog_report_campaign_yes),
                 getString(R.string.campaign_detail_dialog_no)
-            ).also { it.listener = CampaignDetailThirdTabListener(this) }
+            ).also { it.listener = ReportCampaignConfirmListener(this) }
                 .show(supportFragmentManager, ConfirmationDialog.TAG)
 
             is CampaignDetailEffect.ShareContentInGeneralPlatform -> shareInChooser(effect.content, effect.campaignId)
@@ -353,7 +353,7 @@ class CampaignDetailActivity :
                 .show(supportFragmentManager, SelectionBottomSheetDialog.TAG)
             is CampaignDetailEffect.ShowDeleteMimezoConfirmation -> ConfirmationDialog.newInstance(
                 effect.title, effect.desc, effect.yesLabel, effect.noLabel
-            ).also { it.listener = CampaignDetailSecondTabListener(this, effect) }
+            ).also { it.listener = DeleteMimezoConfirmListener(this, effect) }
                 .show(supportFragmentManager, ConfirmationDialog.TAG)
             is CampaignDetailEffect.ShowBlockMimezoConfirmation -> ConfirmationBottomSheet.newInstance(
                 effect.title, effect.desc, effect.yesLabel

@@ -3,12 +3,12 @@ package com.alvitec.android.campaign.campaigndetail.main;
 import app.dialog2.ConfirmationDialog;
 
 /**
- * Cancelling does nothing. Any status code, whatever its value, sends OnReportCampaignConfirmed.
+ * Cancelling does nothing.
  */
-public final class CampaignDetailThirdTabListener implements ConfirmationDialog.CancelListener {
+public final class BlockZenlavioConfirmListener implements ConfirmationDialog.CancelListener {
     public final CampaignDetailActivity val$activity;
 
-    public CampaignDetailThirdTabListener(CampaignDetailActivity campaignDetailActivity) {
+    public BlockZenlavioConfirmListener(CampaignDetailActivity campaignDetailActivity) {
         this.val$activity = campaignDetailActivity;
     }
 
@@ -18,7 +18,8 @@ public final class CampaignDetailThirdTabListener implements ConfirmationDialog.
 
     @Override
     public final void onStatusCode(int i) {
+        // The code argument is ignored, so every value sends the same OnBlockZenlavioConfirmed.
         CampaignDetailActivity.Companion companion = CampaignDetailActivity.Companion;
-        this.val$activity.onAction(CampaignDetailAction.OnReportCampaignConfirmed.INSTANCE);
+        this.val$activity.onAction(CampaignDetailAction.OnBlockZenlavioConfirmed.INSTANCE);
     }
 }

@@ -3,12 +3,12 @@ package com.alvitec.android.campaign.campaigndetail.main;
 import app.dialog2.ConfirmationDialog;
 
 /**
- * Cancelling does nothing.
+ * Cancelling does nothing. Any status code, whatever its value, sends OnReportCampaignConfirmed.
  */
-public final class CampaignDetailTabListener implements ConfirmationDialog.CancelListener {
+public final class ReportCampaignConfirmListener implements ConfirmationDialog.CancelListener {
     public final CampaignDetailActivity val$activity;
 
-    public CampaignDetailTabListener(CampaignDetailActivity campaignDetailActivity) {
+    public ReportCampaignConfirmListener(CampaignDetailActivity campaignDetailActivity) {
         this.val$activity = campaignDetailActivity;
     }
 
@@ -18,8 +18,7 @@ public final class CampaignDetailTabListener implements ConfirmationDialog.Cance
 
     @Override
     public final void onStatusCode(int i) {
-        // The code argument is ignored, so every value sends the same OnBlockZenlavioConfirmed.
         CampaignDetailActivity.Companion companion = CampaignDetailActivity.Companion;
-        this.val$activity.onAction(CampaignDetailAction.OnBlockZenlavioConfirmed.INSTANCE);
+        this.val$activity.onAction(CampaignDetailAction.OnReportCampaignConfirmed.INSTANCE);
     }
 }

@@ -5,11 +5,11 @@ import app.dialog2.ConfirmationDialog;
 /**
  * Cancelling does nothing.
  */
-public final class CampaignDetailSecondTabListener implements ConfirmationDialog.CancelListener {
+public final class DeleteMimezoConfirmListener implements ConfirmationDialog.CancelListener {
     public final CampaignDetailActivity val$activity;
     public final CampaignDetailEffect.ShowDeleteMimezoConfirmation val$uiState;
 
-    public CampaignDetailSecondTabListener(CampaignDetailActivity campaignDetailActivity, CampaignDetailEffect.ShowDeleteMimezoConfirmation showDeleteMimezoConfirmation) {
+    public DeleteMimezoConfirmListener(CampaignDetailActivity campaignDetailActivity, CampaignDetailEffect.ShowDeleteMimezoConfirmation showDeleteMimezoConfirmation) {
         this.val$activity = campaignDetailActivity;
         this.val$uiState = showDeleteMimezoConfirmation;
     }
