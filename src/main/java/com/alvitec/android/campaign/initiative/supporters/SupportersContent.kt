@@ -24,7 +24,7 @@ fun SupportersContent(
         when(state.value.displayState) {
             // Keyed on sendIntent, so the close handler is rebuilt only when a different handler
             // instance arrives.
-            DisplayState.Error -> ErrorScreen(remember(sendIntent) { SupportersCloseClick(sendIntent) })
+            DisplayState.Error -> ErrorScreen(remember(sendIntent) { SupportersRetryClick(sendIntent) })
             DisplayState.Loading -> LoadingPlaceholder()
             DisplayState.Success -> SupporterList(state = state.value)
         }

@@ -6,20 +6,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback; each call forwards the OnCloseClick intent to the stored EffectReceiver,
+ * Zero-argument callback; each call forwards the OnHelpClick intent to the stored EffectReceiver,
  * nothing else.
  */
-public final class OnRetryClick extends Lambda implements Function0 {
+public final class HelpClickIntentAction extends Lambda implements Function0 {
     public final Function1<MyEvsaZaAllViewModel.ViewIntent, Unit> onEvent;
 
-    public OnRetryClick(EffectReceiver effectReceiver) {
+    public HelpClickIntentAction(EffectReceiver effectReceiver) {
         super(0);
         this.onEvent = effectReceiver;
     }
 
     @Override
     public final Object invoke() {
-        MyEvsaZaAllViewModel.ViewIntent.OnCloseClick intent = MyEvsaZaAllViewModel.ViewIntent.OnCloseClick.INSTANCE;
+        MyEvsaZaAllViewModel.ViewIntent.OnHelpClick intent = MyEvsaZaAllViewModel.ViewIntent.OnHelpClick.INSTANCE;
         this.onEvent.invoke(intent);
         return Unit.INSTANCE;
     }

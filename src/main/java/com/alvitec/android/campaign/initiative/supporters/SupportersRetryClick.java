@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * Click handler that sends the Load intent to the captured callback. Each invocation sends it
  * again, and nothing here filters repeats.
  */
-public final class SupportersCloseClick extends Lambda<Unit> implements Function0<Unit> {
+public final class SupportersRetryClick extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<SupportersViewModel.SupportersIntent, Unit> $onEvent;
 
-    public SupportersCloseClick(SendIntentHandler function1) {
+    public SupportersRetryClick(SendIntentHandler function1) {
         super(0);
         this.$onEvent = function1;
     }
