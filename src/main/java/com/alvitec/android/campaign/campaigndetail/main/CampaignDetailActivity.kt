@@ -423,9 +423,9 @@ class CampaignDetailActivity :
      */
     override fun onEvent(event: InsuranceFooterEpoxyHolder.Event) {
         val url = when (event) {
-            InsuranceFooterEpoxyHolder.Event.FirstAction -> R.string.insurance_campaign_footer_download_riplay_url
-            InsuranceFooterEpoxyHolder.Event.SecondAction -> R.string.insurance_campaign_footer_financial_report_url
-            InsuranceFooterEpoxyHolder.Event.ThirdAction -> R.string.insurance_campaign_footer_download_brochure_url
+            InsuranceFooterEpoxyHolder.Event.DownloadRiplayClick -> R.string.insurance_campaign_footer_download_riplay_url
+            InsuranceFooterEpoxyHolder.Event.FinancialReportClick -> R.string.insurance_campaign_footer_financial_report_url
+            InsuranceFooterEpoxyHolder.Event.DownloadBrochureClick -> R.string.insurance_campaign_footer_download_brochure_url
         }
         fileDownloader.saveWithPermission(
             FileData(

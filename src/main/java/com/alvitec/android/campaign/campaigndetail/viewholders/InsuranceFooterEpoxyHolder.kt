@@ -43,8 +43,8 @@ abstract class InsuranceFooterEpoxyHolder :
 
     /** First: download the RIPLAY; second: the financial report; third: the brochure. */
     sealed interface Event {
-        data object FirstAction : Event
-        data object SecondAction : Event
-        data object ThirdAction : Event
+        data object DownloadRiplayClick : Event
+        data object FinancialReportClick : Event
+        data object DownloadBrochureClick : Event
     }
 }

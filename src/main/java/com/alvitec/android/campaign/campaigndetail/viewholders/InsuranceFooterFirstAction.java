@@ -20,7 +20,7 @@ public final class InsuranceFooterFirstAction extends Lambda implements Function
     public final Object invoke() {
         InsuranceFooterEpoxyHolder.EventListener eventListener = this.holder.getEventListener();
         if (eventListener != null) {
-            eventListener.onEvent(InsuranceFooterEpoxyHolder.Event.FirstAction.INSTANCE);
+            eventListener.onEvent(InsuranceFooterEpoxyHolder.Event.DownloadRiplayClick.INSTANCE);
         }
         return Unit.INSTANCE;
     }

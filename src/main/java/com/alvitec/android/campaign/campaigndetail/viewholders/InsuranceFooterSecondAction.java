@@ -20,7 +20,7 @@ public final class InsuranceFooterSecondAction extends Lambda implements Functio
     public final Object invoke() {
         InsuranceFooterEpoxyHolder.EventListener eventListener = this.holder.getEventListener();
         if (eventListener != null) {
-            eventListener.onEvent(InsuranceFooterEpoxyHolder.Event.SecondAction.INSTANCE);
+            eventListener.onEvent(InsuranceFooterEpoxyHolder.Event.FinancialReportClick.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class InsuranceFooterThirdAction extends Lambda implements Function
     public final Object invoke() {
         InsuranceFooterEpoxyHolder.EventListener eventListener = this.holder.getEventListener();
         if (eventListener != null) {
-            eventListener.onEvent(InsuranceFooterEpoxyHolder.Event.ThirdAction.INSTANCE);
+            eventListener.onEvent(InsuranceFooterEpoxyHolder.Event.DownloadBrochureClick.INSTANCE);
         }
         return Unit.INSTANCE;
     }

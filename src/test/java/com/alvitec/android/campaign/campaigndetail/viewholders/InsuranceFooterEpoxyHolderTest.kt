@@ -49,9 +49,9 @@ class InsuranceFooterEpoxyHolderTest {
 
             assertEquals(
                 listOf(
-                    InsuranceFooterEpoxyHolder.Event.FirstAction,
-                    InsuranceFooterEpoxyHolder.Event.SecondAction,
-                    InsuranceFooterEpoxyHolder.Event.ThirdAction,
+                    InsuranceFooterEpoxyHolder.Event.DownloadRiplayClick,
+                    InsuranceFooterEpoxyHolder.Event.FinancialReportClick,
+                    InsuranceFooterEpoxyHolder.Event.DownloadBrochureClick,
                 ),
                 events
             )
