@@ -41,14 +41,14 @@ public final class CampaignActionFactory implements dagger.internal.Provider {
     public final Object get() {
         // The value from scopeProvider becomes the dispatcher argument, and the value from
         // tasksProvider becomes the PaymentRepository.
-        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.scopeProvider.get();
-        PaymentRepository paymentRepository = (PaymentRepository) this.tasksProvider.get();
-        ShareCampaignUseCase shareCampaignUseCase = (ShareCampaignUseCase) this.shareCampaignUseCaseProvider.get();
-        SetZenlavioUseCase setZenlavioUseCase = (SetZenlavioUseCase) this.setZenlavioUseCaseProvider.get();
-        ClearSchedulesUseCase clearSchedulesUseCase = (ClearSchedulesUseCase) this.clearSchedulesUseCaseProvider.get();
-        StringResources stringResources = (StringResources) this.stringResourcesProvider.get();
-        LoveCampaignUseCase loveCampaignUseCase = (LoveCampaignUseCase) this.loveCampaignUseCaseProvider.get();
-        TrackCampaignDetailV2Clevertap trackCampaignDetailV2Clevertap = (TrackCampaignDetailV2Clevertap) this.clevertapProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = this.scopeProvider.get();
+        PaymentRepository paymentRepository = this.tasksProvider.get();
+        ShareCampaignUseCase shareCampaignUseCase = this.shareCampaignUseCaseProvider.get();
+        SetZenlavioUseCase setZenlavioUseCase = this.setZenlavioUseCaseProvider.get();
+        ClearSchedulesUseCase clearSchedulesUseCase = this.clearSchedulesUseCaseProvider.get();
+        StringResources stringResources = this.stringResourcesProvider.get();
+        LoveCampaignUseCase loveCampaignUseCase = this.loveCampaignUseCaseProvider.get();
+        TrackCampaignDetailV2Clevertap trackCampaignDetailV2Clevertap = this.clevertapProvider.get();
         // The argument order must match the CampaignAction constructor. Several parameters share
         // no type, but reordering any of them breaks construction.
         return new CampaignAction(ioDispatcher, paymentRepository, shareCampaignUseCase, setZenlavioUseCase, clearSchedulesUseCase, stringResources, loveCampaignUseCase, trackCampaignDetailV2Clevertap);

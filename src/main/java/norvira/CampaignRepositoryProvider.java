@@ -20,9 +20,9 @@ public final class CampaignRepositoryProvider implements dagger.internal.Provide
 
     @Override
     public final Object get() {
-        ContributorTitleProvider contributorTitleProvider = (ContributorTitleProvider) this.providerA.get();
-        StringFormatter stringFormatter = (StringFormatter) this.providerB.get();
-        DateFormatter dateFormatter = (DateFormatter) this.providerC.get();
+        ContributorTitleProvider contributorTitleProvider = this.providerA.get();
+        StringFormatter stringFormatter = this.providerB.get();
+        DateFormatter dateFormatter = this.providerC.get();
         // stringFormatter comes first here, ahead of contributorTitleProvider, which differs from
         // the field order. It must match the CampaignViewMapper constructor.
         return new CampaignViewMapper(stringFormatter, contributorTitleProvider, dateFormatter);

@@ -27,10 +27,10 @@ public final class CampaignUseCaseProvider implements dagger.internal.Provider {
 
     @Override
     public final Object get() {
-        CampaignItemFactory viewMapper = (CampaignItemFactory) this.useCaseProvider.get();
-        CampaignInfo campaignInfo = (CampaignInfo) this.providerB.get();
-        ContributorTitleProvider contributorTitleProvider = (ContributorTitleProvider) this.providerC.get();
-        StringFormatter stringFormatter = (StringFormatter) this.providerD.get();
+        CampaignItemFactory viewMapper = this.useCaseProvider.get();
+        CampaignInfo campaignInfo = this.providerB.get();
+        ContributorTitleProvider contributorTitleProvider = this.providerC.get();
+        StringFormatter stringFormatter = this.providerD.get();
         return new CampaignDetailItemMapper(viewMapper, campaignInfo, contributorTitleProvider, stringFormatter);
     }
 }

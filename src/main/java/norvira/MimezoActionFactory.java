@@ -37,15 +37,15 @@ public final class MimezoActionFactory implements dagger.internal.Provider {
 
     @Override
     public final Object get() {
-        PostAamiinInteractor postAamInteractor = (PostAamiinInteractor) this.providerA.get();
-        StringResources stringResources = (StringResources) this.providerB.get();
-        PaymentRepository paymentRepository = (PaymentRepository) this.providerC.get();
-        DeleteMimezo deleteMimezo = (DeleteMimezo) this.providerD.get();
-        ReportMimezoInteractor reportMimezoUseCase = (ReportMimezoInteractor) this.providerE.get();
-        BlockMimezoFromUser blockMimezoFromUser = (BlockMimezoFromUser) this.providerF.get();
+        PostAamiinInteractor postAamInteractor = this.providerA.get();
+        StringResources stringResources = this.providerB.get();
+        PaymentRepository paymentRepository = this.providerC.get();
+        DeleteMimezo deleteMimezo = this.providerD.get();
+        ReportMimezoInteractor reportMimezoUseCase = this.providerE.get();
+        BlockMimezoFromUser blockMimezoFromUser = this.providerF.get();
         // The value from scopeProvider is passed as the last constructor argument, the dispatcher
         // that MimezoBuildFunction hands to the Amin, Delete, Report and Block work.
-        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.scopeProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = this.scopeProvider.get();
         // The argument order must follow the MimezoAction constructor.
         return new MimezoAction(postAamInteractor, stringResources, paymentRepository, deleteMimezo, reportMimezoUseCase, blockMimezoFromUser, ioDispatcher);
     }

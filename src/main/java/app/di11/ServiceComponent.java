@@ -80,77 +80,77 @@ public final class ServiceComponent implements ServiceFacade {
     public final GetTermsAndConditionsUseCase getOrdersService() {
         // The cast assumes the provider yields this type. A provider of any other type fails here
         // with ClassCastException.
-        return (GetTermsAndConditionsUseCase) termsUseCaseProvider.get();
+        return termsUseCaseProvider.get();
     }
 
     @Override
     public final PurchaseDetailUseCase getAccountService() {
-        return (PurchaseDetailUseCase) purchaseDetailUseCaseProvider.get();
+        return purchaseDetailUseCaseProvider.get();
     }
 
     @Override
     public final CurrentMembershipUseCase getWalletService() {
-        return (CurrentMembershipUseCase) currentMembershipUseCaseProvider.get();
+        return currentMembershipUseCaseProvider.get();
     }
 
     @Override
     public final PurchaseMembershipUseCase getPurchaseMembership() {
-        return (PurchaseMembershipUseCase) purchaseMembershipUseCaseProvider.get();
+        return purchaseMembershipUseCaseProvider.get();
     }
 
     @Override
     public final PurchaseUseCase getPurchase() {
-        return (PurchaseUseCase) purchaseUseCaseProvider.get();
+        return purchaseUseCaseProvider.get();
     }
 
     @Override
     public final InsuranceRepository getInsuranceRepository() {
-        return (InsuranceRepository) repositoryProvider.get();
+        return repositoryProvider.get();
     }
 
     @Override
     public final PurchasePendingUseCase getPurchasePending() {
-        return (PurchasePendingUseCase) purchasePendingUseCaseProvider.get();
+        return purchasePendingUseCaseProvider.get();
     }
 
     @Override
     public final InsuranceServiceConfig getInsuranceServiceConfig() {
-        return (InsuranceServiceConfig) serviceConfigProvider.get();
+        return serviceConfigProvider.get();
     }
 
     @Override
     public final ContributorUsersUseCase getContributorUsers() {
-        return (ContributorUsersUseCase) contributorUsersUseCaseProvider.get();
+        return contributorUsersUseCaseProvider.get();
     }
 
     @Override
     public final GetPrivacyPolicyUseCase getPrivacyPolicyContent() {
-        return (GetPrivacyPolicyUseCase) getPrivacyPolicyUseCaseProvider.get();
+        return getPrivacyPolicyUseCaseProvider.get();
     }
 
     @Override
     public final ContributorCountUseCase getContributorCount() {
-        return (ContributorCountUseCase) contributorCountUseCaseProvider.get();
+        return contributorCountUseCaseProvider.get();
     }
 
     @Override
     public final InsuranceActionUseCase getInsuranceAction() {
-        return (InsuranceActionUseCase) insuranceActionUseCaseProvider.get();
+        return insuranceActionUseCaseProvider.get();
     }
 
     @Override
     public final PrivacyPolicyUseCase getPrivacyPolicy() {
-        return (PrivacyPolicyUseCase) privacyPolicyUseCaseProvider.get();
+        return privacyPolicyUseCaseProvider.get();
     }
 
     @Override
     public final FetchMembershipStatusUseCase getMembershipStatus() {
-        return (FetchMembershipStatusUseCase) fetchMembershipStatusUseCaseProvider.get();
+        return fetchMembershipStatusUseCaseProvider.get();
     }
 
     @Override
     public final InsurancePaymentMethodsUseCase getPaymentMethods() {
-        return (InsurancePaymentMethodsUseCase) paymentMethodsUseCaseProvider.get();
+        return paymentMethodsUseCaseProvider.get();
     }
 
     /**

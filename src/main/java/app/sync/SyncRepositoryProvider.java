@@ -25,9 +25,9 @@ public final class SyncRepositoryProvider implements dagger.internal.Provider {
     @Override
     public final Object get() {
         return new InboxRepositoryImpl(
-                (InboxCacheDataSource) inboxCacheDataSourceProvider.get(),
-                (RemoteDataSource) remoteSourceProvider.get(),
-                (StringResources) stringResourcesProvider.get()
+                inboxCacheDataSourceProvider.get(),
+                remoteSourceProvider.get(),
+                stringResourcesProvider.get()
         );
     }
 }

@@ -32,6 +32,6 @@ public final class DonationRepositoryFactory implements Provider {
     public final Object get() {
         // Builds a new DonationRepositoryImpl on every call. The argument order (DonationRemoteDataSource,
         // PlaybackControl, KatresnanRemoteDataSource, DateFormatter, GetUtm) must match its constructor.
-        return new DonationRepositoryImpl((DonationRemoteDataSource) this.donationApiProvider.get(), (PlaybackControl) this.streakApiProvider.get(), (KatresnanRemoteDataSource) this.userProvider.get(), (DateFormatter) this.analyticsProvider.get(), (GetUtm) this.sessionProvider.get());
+        return new DonationRepositoryImpl(this.donationApiProvider.get(), this.streakApiProvider.get(), this.userProvider.get(), this.analyticsProvider.get(), this.sessionProvider.get());
     }
 }

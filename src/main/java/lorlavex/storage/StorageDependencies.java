@@ -16,7 +16,7 @@ public final class StorageDependencies {
     @NotNull
     public final CoroutineDispatcher provideDataStore() {
         // IO dispatcher, meant for blocking disk work.
-        return (CoroutineDispatcher) Dispatchers.getIO();
+        return Dispatchers.getIO();
     }
 
     @NotNull

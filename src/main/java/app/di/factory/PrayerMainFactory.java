@@ -28,6 +28,6 @@ public final class PrayerMainFactory implements Factory {
     public final Object get() {
         // Providers are queried in constructor order: time, schedule display, tracker, location.
         // Whether each provider returns a fresh or reused instance is up to that provider.
-        return new PrayerTimeViewModel((TimeProvider) this.timeProvider.get(), (GetPrayTimeScheduleDisplay) this.getPrayTimeScheduleDisplayProvider.get(), (PrayerTimesPageTracker) this.prayerTimesPageTrackerProvider.get(), (LocationSource) this.locationSourceProvider.get());
+        return new PrayerTimeViewModel(this.timeProvider.get(), this.getPrayTimeScheduleDisplayProvider.get(), this.prayerTimesPageTrackerProvider.get(), this.locationSourceProvider.get());
     }
 }
