@@ -111,12 +111,12 @@ public final class VideoCategoryViewHolderModel extends VideoCategoryModel imple
 
     @Override
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, VideoCategoryModel.CategoryHolder epoxyHolder) {
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (VideoCategoryModel.CategoryHolder) epoxyHolder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, epoxyHolder);
     }
 
     @Override
     public final void onVisibilityStateChanged(int visibilityState, VideoCategoryModel.CategoryHolder epoxyHolder) {
-        super.onVisibilityStateChanged(visibilityState, (VideoCategoryModel.CategoryHolder) epoxyHolder);
+        super.onVisibilityStateChanged(visibilityState, epoxyHolder);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class VideoCategoryViewHolderModel extends VideoCategoryModel imple
 
     @Override
     public final void unbind(VideoCategoryModel.CategoryHolder epoxyHolder) {
-        super.unbind((VideoCategoryModel.CategoryHolder) epoxyHolder);
+        super.unbind(epoxyHolder);
     }
 
     public final VideoCategoryViewHolderModel context(@NonNull Context context) {

@@ -97,12 +97,12 @@ public final class VideoViewHolderModel extends VideoModel implements GeneratedM
 
     @Override
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, VideoModel.VideoHolder epoxyHolder) {
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (VideoModel.VideoHolder) epoxyHolder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, epoxyHolder);
     }
 
     @Override
     public final void onVisibilityStateChanged(int visibilityState, VideoModel.VideoHolder epoxyHolder) {
-        super.onVisibilityStateChanged(visibilityState, (VideoModel.VideoHolder) epoxyHolder);
+        super.onVisibilityStateChanged(visibilityState, epoxyHolder);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class VideoViewHolderModel extends VideoModel implements GeneratedM
 
     @Override
     public final void unbind(VideoModel.VideoHolder epoxyHolder) {
-        super.unbind((VideoModel.VideoHolder) epoxyHolder);
+        super.unbind(epoxyHolder);
     }
 
     public final VideoViewHolderModel idCharSequence(CharSequence charSequence) {

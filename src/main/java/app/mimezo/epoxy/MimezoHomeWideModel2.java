@@ -106,12 +106,12 @@ public final class MimezoHomeWideModel2 extends MimezoHomeWideModel implements G
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, MimezoHomeWideHolder holder) {
         // The holder must be the MimezoHomeWideHolder from createNewHolder, or the cast throws
         // ClassCastException.
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (MimezoHomeWideHolder) holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
     public final void onVisibilityStateChanged(int visibilityState, MimezoHomeWideHolder holder) {
-        super.onVisibilityStateChanged(visibilityState, (MimezoHomeWideHolder) holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class MimezoHomeWideModel2 extends MimezoHomeWideModel implements G
 
     @Override
     public final void unbind(MimezoHomeWideHolder holder) {
-        super.unbind((MimezoHomeWideHolder) holder);
+        super.unbind(holder);
     }
 
     @Override

@@ -118,12 +118,12 @@ public final class MimezoShowMoreModel2 extends MimezoShowMoreModel implements G
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, MimezoShowMoreHolder holder) {
         // The holder must be a MimezoShowMoreHolder, as created by createNewHolder, or the cast
         // throws.
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (MimezoShowMoreHolder) holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
     public final void onVisibilityStateChanged(int visibilityState, MimezoShowMoreHolder holder) {
-        super.onVisibilityStateChanged(visibilityState, (MimezoShowMoreHolder) holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class MimezoShowMoreModel2 extends MimezoShowMoreModel implements G
 
     @Override
     public final void unbind(MimezoShowMoreHolder holder) {
-        super.unbind((MimezoShowMoreHolder) holder);
+        super.unbind(holder);
     }
 
     @Override
