@@ -46,7 +46,7 @@ public final class CreatePasswordWatcher implements TextWatcher {
         if (text == null) {
           text = "";
         }
-        ((MaalZakatViewModel) maalZakatFragment.getViewModel())
+        maalZakatFragment.getViewModel()
             .handleIntent(new MaalZakatViewModel.Intent.SavingsChanged(text));
         break;
     }

@@ -23,7 +23,7 @@ public final class OtpTextWatcher implements TextWatcher {
     if (text == null) {
       text = "";
     }
-    ((MaalZakatViewModel) this.fragment.getViewModel())
+    this.fragment.getViewModel()
         .handleIntent(new MaalZakatViewModel.Intent.DebtsChanged(text));
   }
 

@@ -23,7 +23,7 @@ public final class PinTextWatcher implements TextWatcher {
     if (text == null) {
       text = "";
     }
-    ((MaalZakatViewModel) this.fragment.getViewModel())
+    this.fragment.getViewModel()
         .handleIntent(new MaalZakatViewModel.Intent.InvestationChanged(text));
   }
 

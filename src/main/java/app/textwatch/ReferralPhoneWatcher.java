@@ -47,7 +47,7 @@ public final class ReferralPhoneWatcher implements TextWatcher {
         if (text == null) {
           text = "";
         }
-        ((MaalZakatViewModel) maalZakatFragment.getViewModel())
+        maalZakatFragment.getViewModel()
             .handleIntent(new MaalZakatViewModel.Intent.FixedAssetsChanged(text));
         break;
       default:

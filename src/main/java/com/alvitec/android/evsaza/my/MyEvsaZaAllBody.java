@@ -25,7 +25,7 @@ public final class MyEvsaZaAllBody extends Lambda implements Function2 {
         // Runs the body unless changed & 11 equals 2 and the composer allows skipping.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
             // The cast throws if the activity's view model is not a MyEvsaZaAllViewModel.
-            MyEvsaZaScreenKt.MyEvsaZaScreen(((MyEvsaZaAllViewModel) this.activity.getViewModel()).getStateLiveData(), new EffectReceiver(this.activity), composer, 8);
+            MyEvsaZaScreenKt.MyEvsaZaScreen(this.activity.getViewModel().getStateLiveData(), new EffectReceiver(this.activity), composer, 8);
         } else {
             composer.skipToGroupEnd();
         }

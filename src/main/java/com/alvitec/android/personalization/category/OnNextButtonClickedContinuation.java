@@ -65,7 +65,7 @@ public final class OnNextButtonClickedContinuation extends SuspendLambda impleme
         // The loading dialog is sent before any filtering, so it appears even when nothing is
         // selected. Nothing in this body hides it again.
         personalizationCategoryViewModel.sendEffect(loadingDialogEffect);
-        Iterable<CategoryItemModel> list = (Iterable) ((PersonalizationCategoryViewModel.State) personalizationCategoryViewModel.getState()).getCategories();
+        Iterable<CategoryItemModel> list = (Iterable) personalizationCategoryViewModel.getState().getCategories();
         ArrayList arrayList = new ArrayList();
         // Only SELECTED categories pass. With none selected, the save coroutine gets an empty
         // list.

@@ -26,7 +26,7 @@ public final class CategorySpinnerListener implements AdapterView.OnItemSelected
         // This runs on every selection, so any typed report text is dropped whenever the category
         // changes.
         this.activity.getBinding().editTextReport.setText("");
-        ((ReportAbuseViewModel)this.activity.getViewModel()).handleIntent(new UiIntent.SelectCategory(this.activity.getBinding().spinnerCategory.getSelectedItem().toString(), this.categories.get(position).getId()));
+        this.activity.getViewModel().handleIntent(new UiIntent.SelectCategory(this.activity.getBinding().spinnerCategory.getSelectedItem().toString(), this.categories.get(position).getId()));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class RemoveImageClickListener extends Lambda<Unit> implements Func
     // Asks the view model to remove the photo at this index.
     @Override
     public Unit invoke() {
-        ((ReportAbuseViewModel) this.activity.getViewModel()).handleIntent(new UiIntent.RemovePhoto(this.index));
+        this.activity.getViewModel().handleIntent(new UiIntent.RemovePhoto(this.index));
         return Unit.INSTANCE;
     }
 }

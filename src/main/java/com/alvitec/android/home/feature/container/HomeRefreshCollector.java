@@ -24,7 +24,7 @@ public final class HomeRefreshCollector extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LiveData<HomeViewModel.HomeUiState> uiState = ((HomeViewModel) this.host.getViewModel()).uiState;
+            LiveData<HomeViewModel.HomeUiState> uiState = this.host.getViewModel().uiState;
             // Read on every run rather than captured at construction, so each recomposition sees
             // the fragment's current start tab.
             PageType startTab = this.host.getStartTab();

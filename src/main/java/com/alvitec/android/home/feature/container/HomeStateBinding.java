@@ -24,7 +24,7 @@ public final class HomeStateBinding extends Lambda implements Function2 {
         } else {
             // A new default HomeUiState is built on every run and passed in with uiState. The value
             // read here, not the holder, goes to HomeLazyList.
-            HomeViewModel.HomeUiState homeUiState = (HomeViewModel.HomeUiState) LiveDataAdapterKt.observeAsState(((HomeViewModel) this.host.getViewModel()).uiState, new HomeViewModel.HomeUiState(), composer, 8).getValue();
+            HomeViewModel.HomeUiState homeUiState = LiveDataAdapterKt.observeAsState(this.host.getViewModel().uiState, new HomeViewModel.HomeUiState(), composer, 8).getValue();
             ContainerUiEventHandler containerUiEventHandler = new ContainerUiEventHandler(host);
             HomePageKt.HomeLazyList(homeUiState, null, containerUiEventHandler, composer, 8, 2);
         }

@@ -27,7 +27,7 @@ public final class HomeStateCollector extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LiveData<HomeViewModel.HomeUiState> uiState = ((HomeViewModel) this.activity.getViewModel()).uiState;
+            LiveData<HomeViewModel.HomeUiState> uiState = this.activity.getViewModel().uiState;
             PageType entryPoint = ((IslamicLandingActivity) this.activity).entryPoint;
             // The uiState holder itself is passed, not a value read from it. A new UiEventHandler
             // is built on every run.

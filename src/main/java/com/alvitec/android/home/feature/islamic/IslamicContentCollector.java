@@ -26,10 +26,10 @@ public final class IslamicContentCollector extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LiveData<HomeViewModel.HomeUiState> uiState = ((HomeViewModel) this.activity.getViewModel()).uiState;
+            LiveData<HomeViewModel.HomeUiState> uiState = this.activity.getViewModel().uiState;
             // fromSource is read on every run and cast. A value that is not an
             // IslamicLandingSource throws ClassCastException here.
-            IslamicLandingSource islamicLandingSource = (IslamicLandingSource) this.activity.fromSource.getValue();
+            IslamicLandingSource islamicLandingSource = this.activity.fromSource.getValue();
             IslamicLandingUiEventHandler islamicLandingUiEventHandler = new IslamicLandingUiEventHandler(this.activity);
             IslamicLandingScreenKt.IslamicLandingScreen(uiState, islamicLandingSource, islamicLandingUiEventHandler, composer, 8);
         }

@@ -15,8 +15,8 @@ public final class UpdatePasswordCancelListener implements ProcessCompletedDialo
 
     @Override
     public final void onCloseClicked() {
-        ((UpdatePasswordViewModel) activity
-          .getViewModel())
+        activity
+          .getViewModel()
           .handleIntent(UpdatePasswordViewModel.Intent.OnLogoutClicked.INSTANCE);
     }
 }
