@@ -10,6 +10,6 @@ public final class MidtransWebIntentUtil {
      * absent.
      */
     public static Object getMidtransParam(Intent intent) {
-        return (MidtransWebIntentParam) intent.getParcelableExtra("BUNDLE_KEY_PARAM", MidtransWebIntentParam.class);
+        return intent.getParcelableExtra("BUNDLE_KEY_PARAM", MidtransWebIntentParam.class);
     }
 }

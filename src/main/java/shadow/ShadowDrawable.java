@@ -58,7 +58,7 @@ public final class ShadowDrawable {
         shadowAlpha = ColorUtils.setAlphaComponent(color, 68);
         spotAlpha = ColorUtils.setAlphaComponent(color, 20);
 
-        shadowRed = ColorUtils.setAlphaComponent(color, (int) (0));
+        shadowRed = ColorUtils.setAlphaComponent(color, 0);
 
         shadowPaint.setColor(shadowAlpha);
     }

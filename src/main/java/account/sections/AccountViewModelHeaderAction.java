@@ -24,7 +24,7 @@ public final class AccountViewModelHeaderAction extends Lambda<Unit> implements 
     public final Unit invoke(Reminder value) {
         // An argument that is not a Reminder throws ClassCastException. The event sent carries no
         // reminder data.
-        Reminder reminder = (Reminder) value;
+        Reminder reminder = value;
         AccountEvent.OnDonationReminderClick onDonationReminderClick = AccountEvent.OnDonationReminderClick.INSTANCE;
         AccountFragment accountFragment = this.$fragment;
         accountFragment.sendIntent(onDonationReminderClick);

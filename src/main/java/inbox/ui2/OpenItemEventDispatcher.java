@@ -21,7 +21,7 @@ public final class OpenItemEventDispatcher extends Lambda<Unit> implements Funct
     public final Unit invoke() {
         // This cast holds because the constructor only takes an InboxNewsItem, even though the
         // field is typed NewsItem.
-        InboxNewsItem inboxNewsItem = (InboxNewsItem) this.item;
+        InboxNewsItem inboxNewsItem = this.item;
         // The id, unread count and title are read from the item at click time, not at
         // construction.
         this.callback.invoke(new InboxEvent.OnInboxNewsClicked(inboxNewsItem.getCampaignId(), inboxNewsItem.getCampaignTitle(), inboxNewsItem.getUnreadCount()));

@@ -48,7 +48,7 @@ public final class PrefillTextEffect extends SuspendLambda implements Function2<
         // Rethrows if the coroutine was resumed with a failure result.
         ResultKt.throwOnFailure(obj);
         // Only fill in the initial text when the field is still empty
-        if (((String) this.textState.getValue()).length() == 0 && this.text.length() > 0) {
+        if (this.textState.getValue().length() == 0 && this.text.length() > 0) {
             // Examples: state "" with text "Hi" becomes "Hi". State "a" stays "a". Text "" leaves
             // the state empty.
             this.textState.setValue(this.text);

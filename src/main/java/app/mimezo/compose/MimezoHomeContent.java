@@ -71,7 +71,7 @@ public final class MimezoHomeContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1189977122);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             VideoFeedState value = stateHolder.getValue();
             // The cast holds because the constructor only accepts a DispatchReference.
             DispatchReference onAction = (DispatchReference) this.$onAction;

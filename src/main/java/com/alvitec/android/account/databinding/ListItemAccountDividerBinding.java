@@ -56,6 +56,6 @@ public final class ListItemAccountDividerBinding implements ViewBinding {
     // view and rootView are the same object, and any View type is accepted.
     View view = rootView;
 
-    return new ListItemAccountDividerBinding((View) rootView, view);
+    return new ListItemAccountDividerBinding(rootView, view);
   }
 }

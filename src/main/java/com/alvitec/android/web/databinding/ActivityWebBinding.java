@@ -62,8 +62,8 @@ public final class ActivityWebBinding
         WebView webView;
         // id is set before each lookup, so the exception below names the first view that was not
         // found.
-        AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewBindings.findChildViewById(view, (int) (id = com.alvitec.android.web.R.id.alvitecToolbar));
-        if (alvitecToolbar != null && (webView = (WebView) ViewBindings.findChildViewById(view, (int) (id = com.alvitec.android.web.R.id.webView))) != null) {
+        AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewBindings.findChildViewById(view, id = com.alvitec.android.web.R.id.alvitecToolbar);
+        if (alvitecToolbar != null && (webView = (WebView) ViewBindings.findChildViewById(view, id = com.alvitec.android.web.R.id.webView)) != null) {
             // Throws ClassCastException if the root view is not a CoordinatorLayout.
             return new ActivityWebBinding((CoordinatorLayout) rootView, alvitecToolbar, webView);
         }
