@@ -22,11 +22,11 @@ public final class CallbackLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Mode 0 needs a Function1, which receives FormStateUpdater.INSTANCE. Any other value
+        // Mode 0 needs a Function1, which receives RetryPageClick.INSTANCE. Any other value
         // needs a Function0. A mismatch throws ClassCastException.
         switch (this.$$changed) {
             case 0:
-                FormStateUpdater updater = FormStateUpdater.INSTANCE;
+                RetryPageClick updater = RetryPageClick.INSTANCE;
                 ((Function1) this.$callback).invoke(updater);
                 return Unit.INSTANCE;
             default:

@@ -7,11 +7,11 @@ package app.campaign.ui
 interface CampaignUiEvent
 
 /**
- * The page's events that carry no data (RetryAction, ShareAction, ...). The companion is the
+ * The page's events that carry no data (RetryImpactAction, ShareAction, ...). The companion is the
  * back arrow's event.
  */
 interface InitiativeAction : CampaignUiEvent {
-    companion object : InitiativeAction
+    companion object Back : InitiativeAction
 }
 
 /** Retries the created-campaign list. */
@@ -27,7 +27,7 @@ object GoodNewsSeeMoreClick : CampaignUiEvent
 object OnVerifiedClick : CampaignUiEvent
 
 /** Retries the page after the header's error banner. */
-object FormStateUpdater : CampaignUiEvent
+object RetryPageClick : CampaignUiEvent
 
 /** Loads the banner section again. */
 object LoadBannersClickEvent : CampaignUiEvent

@@ -166,7 +166,7 @@ internal fun GoodNewsContent(
         CampaignScreenState.GoodNews.GoodNewsState.Error -> {
             showFundErrorWithRetry(
                 onClick = {
-                    onUIEvent(OpenBannerAction.INSTANCE)
+                    onUIEvent(RetryGoodNewsAction.INSTANCE)
                 }
             )
         }

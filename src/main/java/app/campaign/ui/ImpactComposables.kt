@@ -141,12 +141,12 @@ fun impactSection(
 ) {
     Column(modifier = modifier) {
         Spacer(modifier = Modifier.height(DonationSpacing.medium))
-        // Retry from the count header sends the same RetryAction as the error state.
+        // Retry from the count header sends the same RetryImpactAction as the error state.
         renderCountState(
             title = stringResource(com.alvitec.android.campaign.R.string.initiative_impact_title),
             countState = countState,
             maxLines = 2
-        ) { onUIEvent(RetryAction.INSTANCE) }
+        ) { onUIEvent(RetryImpactAction.INSTANCE) }
         Spacer(modifier = Modifier.height(DonationSpacing.medium))
         ImpactList(impacts = impacts)
         Spacer(modifier = Modifier.height(DonationSpacing.small))
@@ -216,7 +216,7 @@ fun impactContent(
             CampaignScreenState.Impact.ImpactState.Error ->
                 showFundErrorWithRetry(
                     modifier = Modifier.padding(DonationSpacing.medium),
-                    onClick = { onUIEvent(RetryAction.INSTANCE) }
+                    onClick = { onUIEvent(RetryImpactAction.INSTANCE) }
                 )
 
             // The loading shimmer shows two blocks, matching the two impacts shown once loaded.

@@ -374,7 +374,7 @@ fun renderHeader(
     ) {
         showFundErrorBanner(
             onClick = {
-                onUIEvent(FormStateUpdater)
+                onUIEvent(RetryPageClick)
             }
         )
     }

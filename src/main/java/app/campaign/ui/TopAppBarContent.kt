@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * The back arrow sends InitiativeAction. A null contentDescription marks the icon as decorative
+ * The back arrow sends InitiativeAction.Back. A null contentDescription marks the icon as decorative
  * for accessibility, and the tint follows titleColor so it matches the title.
  */
 @Composable
@@ -17,7 +17,7 @@ fun RowScope.TopAppBarContent(
     onUIEvent: (CampaignUiEvent) -> Unit,
     titleColor: Color
 ) {
-    IconButton(onClick = { onUIEvent(InitiativeAction) }) {
+    IconButton(onClick = { onUIEvent(InitiativeAction.Back) }) {
         Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null, tint = titleColor)
     }
 }

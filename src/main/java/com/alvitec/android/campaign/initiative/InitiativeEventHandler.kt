@@ -4,7 +4,7 @@ import com.alvitec.android.campaign.initiative.InitiativeViewModel.InitiativeInt
 import app.campaign.ui.CampaignUiEvent
 import app.campaign.ui.CollapseAction
 import app.campaign.ui.ExpandAction
-import app.campaign.ui.FormStateUpdater
+import app.campaign.ui.RetryPageClick
 import app.campaign.ui.GoodNewsSeeMoreClick
 import app.campaign.ui.InitiativeAction
 import app.campaign.ui.LoadBannersClickEvent
@@ -17,8 +17,8 @@ import app.campaign.ui.OnMoreDescriptionClick
 import app.campaign.ui.OnSupportedCampaignClick
 import app.campaign.ui.OnSupporterClick
 import app.campaign.ui.OnVerifiedClick
-import app.campaign.ui.OpenBannerAction
-import app.campaign.ui.RetryAction
+import app.campaign.ui.RetryGoodNewsAction
+import app.campaign.ui.RetryImpactAction
 import app.campaign.ui.RetryCreatedCampaignClick
 import app.campaign.ui.RetryCounterClick
 import app.campaign.ui.RetrySupportedCampaignClick
@@ -36,16 +36,16 @@ class InitiativeEventHandler(private val activity: InitiativeActivity) : (Campai
         // Object events are matched by equality, and data-carrying events by type with their
         // payload copied across; events that no branch names do nothing.
         when (event) {
-            InitiativeAction -> vm.handleIntent(InitiativeIntent.BackPressed)
+            InitiativeAction.Back -> vm.handleIntent(InitiativeIntent.BackPressed)
             LoadBannersClickEvent -> vm.handleIntent(InitiativeIntent.CloseBanner)
-            FormStateUpdater ->  vm.handleIntent(InitiativeIntent.RetryLoad)
+            RetryPageClick ->  vm.handleIntent(InitiativeIntent.RetryLoad)
             CollapseAction.INSTANCE -> vm.handleIntent(InitiativeIntent.CollapseDescription)
             ExpandAction.INSTANCE -> vm.handleIntent(InitiativeIntent.ExpandDescription)
             RetryCounterClick -> vm.handleIntent(InitiativeIntent.RetryInitiative)
-            RetryAction.INSTANCE -> vm.handleIntent(InitiativeIntent.ShowImpact)
+            RetryImpactAction.INSTANCE -> vm.handleIntent(InitiativeIntent.ShowImpact)
             GoodNewsSeeMoreClick -> vm.handleIntent(InitiativeIntent.OpenGoodNewsDetail)
             RetryCreatedCampaignClick -> vm.handleIntent(InitiativeIntent.ShowCreatedCampaign)
-            OpenBannerAction.INSTANCE -> vm.handleIntent(InitiativeIntent.ShowGoodNews)
+            RetryGoodNewsAction.INSTANCE -> vm.handleIntent(InitiativeIntent.ShowGoodNews)
             RetrySupportedCampaignClick -> vm.handleIntent(InitiativeIntent.ShowSupportedCampaign)
             ShareAction.INSTANCE -> vm.handleIntent(InitiativeIntent.ShareInitiative)
             OnVerifiedClick ->  vm.handleIntent(InitiativeIntent.ViewAllGoodNews)

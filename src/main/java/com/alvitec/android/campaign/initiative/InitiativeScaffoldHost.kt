@@ -75,7 +75,7 @@ internal fun render4xxError(onEvent: (CampaignUiEvent) -> Unit) {
             stringResource(com.alvitec.android.commonui.R.string.error_404_title),
             stringResource(com.alvitec.android.commonui.R.string.error_404_desc),
             stringResource(com.alvitec.android.commonui.R.string.error_404_btn)
-        ) { onEvent(InitiativeAction) }
+        ) { onEvent(InitiativeAction.Back) }
     }
 }
 

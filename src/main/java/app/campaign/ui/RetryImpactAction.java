@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * This is a stateless marker with no equals override, so compare it by identity against INSTANCE.
  */
-public final class RetryAction implements InitiativeAction {
+public final class RetryImpactAction implements InitiativeAction {
     @NotNull
-    public static final RetryAction INSTANCE = new RetryAction();
+    public static final RetryImpactAction INSTANCE = new RetryImpactAction();
 }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * This is a stateless marker with no equals override, so compare it by identity against INSTANCE.
  */
-public final class OpenBannerAction implements InitiativeAction {
+public final class RetryGoodNewsAction implements InitiativeAction {
     @NotNull
-    public static final OpenBannerAction INSTANCE = new OpenBannerAction();
+    public static final RetryGoodNewsAction INSTANCE = new RetryGoodNewsAction();
 }
