@@ -94,7 +94,7 @@ class InitiativeActivity : BaseVMComposeActivity<InitiativeViewModel.InitiativeI
                 bottomSheet.show(supportFragmentManager, DescriptionBottomSheet.TAG)
             }
 
-            is InitiativeEffect.OpenSupporterList -> {
+            is InitiativeEffect.ShowVerifiedSheet -> {
                 val bottomSheet = DescriptionBottomSheet.newInstance(
                     drawable = R.drawable.ic_initiative_verified,
                     title = getString(R.string.initiative_verified_title),

@@ -61,7 +61,7 @@ class InitiativeViewModel(
                 // throws because the lateinit property is still unset.
                 fetchDisplayInitiative(initiativeIntentParam)
             }
-            is InitiativeIntent.RetryInitiative -> {
+            is InitiativeIntent.RetryCounter -> {
                 // The counter is first reset with only the donation amount visible, in its Error
                 // state. The other counts are hidden until the counter section reloads.
                 updateDisplayItem(
@@ -78,7 +78,7 @@ class InitiativeViewModel(
                 loadAdditionalData(GetInitiativeDetailViewModel.SectionRequest.GetCounterSection(
                     getInitiativeId()))
             }
-            is InitiativeIntent.ShowCreatedCampaign -> {
+            is InitiativeIntent.RetryCreatedCampaign -> {
                 (state.displayItems.firstOrNull { it is CampaignScreenState.CreatedCampaign }
                         as CampaignScreenState.CreatedCampaign).let {
                     // The section goes into Error first, then its data is requested again; the
@@ -88,7 +88,7 @@ class InitiativeViewModel(
                 loadAdditionalData(GetInitiativeDetailViewModel.SectionRequest.GetCampaignCreatedSection(
                     getInitiativeId()))
             }
-            is InitiativeIntent.ShowSupportedCampaign -> {
+            is InitiativeIntent.RetrySupportedCampaign -> {
                 (state.displayItems.firstOrNull { it is CampaignScreenState.SupportedCampaign }
                         as CampaignScreenState.SupportedCampaign).let {
                     updateDisplayItem(it.copy(supportedCampaignState = CampaignScreenState.CampaignListState.Error))
@@ -96,7 +96,7 @@ class InitiativeViewModel(
                 loadAdditionalData(GetInitiativeDetailViewModel.SectionRequest.GetCampaignSupportedSection(
                     getInitiativeId()))
             }
-            is InitiativeIntent.ShowGoodNews -> {
+            is InitiativeIntent.RetryGoodNews -> {
                 (state.displayItems.firstOrNull { it is CampaignScreenState.GoodNews }
                         as CampaignScreenState.GoodNews).let {
                     updateDisplayItem(it.copy(goodNewsState = CampaignScreenState.GoodNews.GoodNewsState.Error))
@@ -104,7 +104,7 @@ class InitiativeViewModel(
                 loadAdditionalData(GetInitiativeDetailViewModel.SectionRequest.GetGoodNewsSection(
                     getInitiativeId()))
             }
-            is InitiativeIntent.ShowImpact -> {
+            is InitiativeIntent.RetryImpact -> {
                 (state.displayItems.firstOrNull { it is CampaignScreenState.Impact }
                         as CampaignScreenState.Impact).let {
                     updateDisplayItem(it.copy(impactState = CampaignScreenState.Impact.ImpactState.Error))
@@ -112,7 +112,7 @@ class InitiativeViewModel(
                 loadAdditionalData(GetInitiativeDetailViewModel.SectionRequest.GetImpactSection(
                     getInitiativeId()))
             }
-            is InitiativeIntent.CloseBanner -> {
+            is InitiativeIntent.RetryBanner -> {
                 (state.displayItems.firstOrNull { it is CampaignScreenState.Banner }
                         as CampaignScreenState.Banner).let {
                     // The banner is emptied first, then the banner section is requested again;
@@ -122,9 +122,9 @@ class InitiativeViewModel(
                 loadAdditionalData(GetInitiativeDetailViewModel.SectionRequest.GetBannerSection(
                     getInitiativeId()))
             }
-            is InitiativeIntent.ViewAllGoodNews -> {
+            is InitiativeIntent.OpenVerifiedInfo -> {
                 trackInitiativeClevertap.invoke(InitiativeEvent.VerifiedButtonClicked(getInitiativeId().toString()))
-                sendEffect(InitiativeEffect.OpenSupporterList)
+                sendEffect(InitiativeEffect.ShowVerifiedSheet)
             }
             is InitiativeIntent.OpenSupporterDetail -> {
                 trackInitiativeClevertap.invoke(InitiativeEvent.SupporterClicked(getInitiativeId().toString()))
@@ -478,13 +478,13 @@ class InitiativeViewModel(
         object ExpandDescription : InitiativeIntent
         object CollapseDescription : InitiativeIntent
         object BackPressed : InitiativeIntent
-        object RetryInitiative : InitiativeIntent
-        object ShowCreatedCampaign: InitiativeIntent
-        object ShowSupportedCampaign: InitiativeIntent
-        object ShowGoodNews: InitiativeIntent
-        object ShowImpact: InitiativeIntent
-        object CloseBanner: InitiativeIntent
-        object ViewAllGoodNews : InitiativeIntent
+        object RetryCounter : InitiativeIntent
+        object RetryCreatedCampaign: InitiativeIntent
+        object RetrySupportedCampaign: InitiativeIntent
+        object RetryGoodNews: InitiativeIntent
+        object RetryImpact: InitiativeIntent
+        object RetryBanner: InitiativeIntent
+        object OpenVerifiedInfo : InitiativeIntent
         object OpenSupporterDetail : InitiativeIntent
         object OpenGoodNewsDetail : InitiativeIntent
         object OpenImpactDetail : InitiativeIntent
@@ -507,7 +507,7 @@ class InitiativeViewModel(
      * One-off navigation and UI actions, sent through sendEffect and not kept in ViewState.
      */
     sealed interface InitiativeEffect {
-        object OpenSupporterList : InitiativeEffect
+        object ShowVerifiedSheet : InitiativeEffect
         object NavigateBack : InitiativeEffect
         /**
          * from defaults to "initiative_page", so the detail screen can tell which page opened it
