@@ -27,7 +27,7 @@ public final class WrapperLambda extends Lambda implements Function0 {
         switch (kind) {
             // A mismatched target throws ClassCastException here, not at construction.
             case 0: {
-                ((Function1) target).invoke(ErrorState.instance);
+                ((Function1) target).invoke(OnRefreshClicked.instance);
                 return Unit.INSTANCE;
             }
             case 1: {

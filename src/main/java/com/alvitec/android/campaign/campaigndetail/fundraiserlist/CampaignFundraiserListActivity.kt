@@ -4,9 +4,9 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.campaign.di.DependencyFactory
-import app.campaign.fundraiserlist.ErrorState
-import app.campaign.fundraiserlist.LoadingState
-import app.campaign.fundraiserlist.NoneState
+import app.campaign.fundraiserlist.OnRefreshClicked
+import app.campaign.fundraiserlist.OnBackClicked
+import app.campaign.fundraiserlist.OnLoadMore
 import app.campaign.fundraiserlist.OnRowClicked
 import navigation.CampaignIntentFactory
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
@@ -94,9 +94,9 @@ class CampaignFundraiserListActivity : BaseVMComposeActivity<
                                     position = it.position,
                                 )
                             )
-                            ErrorState.instance -> handleIntent(ViewIntent.Refresh)
-                            LoadingState.instance -> handleIntent(ViewIntent.BackClicked)
-                            NoneState.instance -> handleIntent(ViewIntent.LoadMore)
+                            OnRefreshClicked.instance -> handleIntent(ViewIntent.Refresh)
+                            OnBackClicked.instance -> handleIntent(ViewIntent.BackClicked)
+                            OnLoadMore.instance -> handleIntent(ViewIntent.LoadMore)
                         }
                     }
                 }

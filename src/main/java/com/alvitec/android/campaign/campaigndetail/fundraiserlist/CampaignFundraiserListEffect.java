@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 
 
 import app.campaign.fundraiserlist.FundraiserListEvent;
-import app.campaign.fundraiserlist.NoneState;
+import app.campaign.fundraiserlist.OnLoadMore;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * One run reads the update flag and sends NoneState only when it is true; while it is false
+ * One run reads the update flag and sends OnLoadMore only when it is true; while it is false
  * nothing is sent.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alvitec.android.campaign.campaigndetail.fundraiserlist.CampaignFundraiserListViewKt$CampaignFundraiserList$2$1", f = "CampaignFundraiserListView.kt", l = {}, m = "invokeSuspend")
@@ -48,7 +48,7 @@ public final class CampaignFundraiserListEffect extends ap.i_2 implements Functi
         ResultKt.throwOnFailure(result);
         // Read once per run. A null held value throws on unboxing.
         if (this.$shouldUpdate.getValue().booleanValue()) {
-            this.$onAction.invoke(NoneState.INSTANCE);
+            this.$onAction.invoke(OnLoadMore.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.campaigndetail.fundraiserlist.FundraiserListViewModel.State as FundraiserListState
-import app.campaign.fundraiserlist.NoneState
+import app.campaign.fundraiserlist.OnLoadMore
 import com.alvitec.commonmodel.CampaignType
 import app.ui.compose.annotatedStringResourceFormat
 import designsystem.AppColors
@@ -87,7 +87,7 @@ internal fun FundraiserLazyList(
     // false-to-true change. If the end of the list is still on screen after more items arrive, the
     // value stays true and nothing more is sent.
     LaunchedEffect(isEndListReached.value) {
-        if (isEndListReached.value) onItemClick?.invoke(NoneState.instance)
+        if (isEndListReached.value) onItemClick?.invoke(OnLoadMore.instance)
     }
 }
 

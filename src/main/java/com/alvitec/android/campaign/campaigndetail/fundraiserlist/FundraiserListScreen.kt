@@ -10,8 +10,8 @@ import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.campaigndetail.fundraiserlist.FundraiserListViewModel.State as FundraiserListState
 import com.alvitec.commonmodel.CampaignType
 import app.ui.compose.ColorPalette
-import app.campaign.fundraiserlist.ErrorState
-import app.campaign.fundraiserlist.LoadingState
+import app.campaign.fundraiserlist.OnRefreshClicked
+import app.campaign.fundraiserlist.OnBackClicked
 import app.ui.compose.Toolbar
 import app.campaign.fundraiserlist.FundraiserListEvent
 import app.campaign4.CampaignText
@@ -36,7 +36,7 @@ internal fun FundraiserListScreen(
         // Back and retry taps go through onItemClick. When it is null, these taps do nothing.
         Toolbar(
             title = title, showLeftIcon = true, onLeftClick = {
-                onItemClick?.invoke(LoadingState.instance)
+                onItemClick?.invoke(OnBackClicked.instance)
             }, palette = ColorPalette.Wahdeh
         )
 
@@ -52,7 +52,7 @@ internal fun FundraiserListScreen(
             FundraiserListState.DisplayState.ErrorState -> {
                 showErrorPanel(modifier = Modifier.fillMaxSize(),
                     icon = R.drawable.empty_fundraiser, onRefresh = {
-                        onItemClick?.invoke(ErrorState.instance)
+                        onItemClick?.invoke(OnRefreshClicked.instance)
                     })
             }
             FundraiserListState.DisplayState.LoadingState -> {

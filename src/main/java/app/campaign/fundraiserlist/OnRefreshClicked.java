@@ -5,8 +5,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton event that WrapperLambda kind 0 sends to its callback.
  */
-public final class ErrorState extends FundraiserListEvent {
+public final class OnRefreshClicked extends FundraiserListEvent {
 
     @NotNull
-    public static final ErrorState instance = new ErrorState();
+    public static final OnRefreshClicked instance = new OnRefreshClicked();
 }

@@ -5,8 +5,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless singleton event; use instance rather than creating new objects.
  */
-public final class LoadingState extends FundraiserListEvent {
+public final class OnBackClicked extends FundraiserListEvent {
 
     @NotNull
-    public static final LoadingState instance = new LoadingState();
+    public static final OnBackClicked instance = new OnBackClicked();
 }

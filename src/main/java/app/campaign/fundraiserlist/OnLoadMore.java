@@ -5,8 +5,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless singleton event; use instance rather than creating new objects.
  */
-public final class NoneState extends FundraiserListEvent {
+public final class OnLoadMore extends FundraiserListEvent {
 
     @NotNull
-    public static final NoneState instance = new NoneState();
+    public static final OnLoadMore instance = new OnLoadMore();
 }
