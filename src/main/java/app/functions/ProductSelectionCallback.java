@@ -16,11 +16,11 @@ public final class ProductSelectionCallback extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke() {
-        // Id 0 sends CollapseOption; any other id sends the default product option, so an unknown
+        // Id 0 sends OnRetryClicked; any other id sends the default product option, so an unknown
         // id never throws.
         switch (this.id) {
             case 0:
-                this.callback.invoke(CollapseOption.INSTANCE);
+                this.callback.invoke(OnRetryClicked.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 this.callback.invoke(selection.DefaultProductOption.INSTANCE);

@@ -16,11 +16,11 @@ public final class SelectionCallback extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke() {
-        // Only id 0 sends ExpandOption; every other id, negatives included, falls through to the
+        // Only id 0 sends OnBackClicked; every other id, negatives included, falls through to the
         // default option, so an unknown id never throws.
         switch (this.id) {
             case 0:
-                this.callback.invoke(ExpandOption.INSTANCE);
+                this.callback.invoke(OnBackClicked.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 this.callback.invoke(selection.DefaultOption.INSTANCE);

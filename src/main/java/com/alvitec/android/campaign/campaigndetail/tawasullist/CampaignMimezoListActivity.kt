@@ -18,9 +18,9 @@ import extensions.shareTextWithTitle
 import extensions.showCustomSnackbar
 import extensions.showToast
 import app.functions.OnAaamiinButtonClicked
-import app.functions.CollapseOption
-import app.functions.ExpandOption
-import app.functions.NoneOption
+import app.functions.OnRetryClicked
+import app.functions.OnBackClicked
+import app.functions.OnLoadMore
 import app.functions.OnSeeReportedMimezoClick
 import app.functions.OnShareClicked
 import app.functions.OnMimezoOptionClick
@@ -183,9 +183,9 @@ class CampaignMimezoListActivity :
                 onEvent = {
 
                     when (it) {
-                        is ExpandOption -> viewModel.handleIntent(ViewIntent.Dismiss)
-                        is NoneOption -> viewModel.handleIntent(ViewIntent.LoadMore)
-                        is CollapseOption -> viewModel.handleIntent(ViewIntent.OnReload)
+                        is OnBackClicked -> viewModel.handleIntent(ViewIntent.Dismiss)
+                        is OnLoadMore -> viewModel.handleIntent(ViewIntent.LoadMore)
+                        is OnRetryClicked -> viewModel.handleIntent(ViewIntent.OnReload)
                         is OnAaamiinButtonClicked -> {
                             viewModel.handleIntent(ViewIntent.ToggleMimezo(it.mimezo))
                         }

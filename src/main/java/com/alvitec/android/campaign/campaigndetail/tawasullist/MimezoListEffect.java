@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.functions.NoneOption;
+import app.functions.OnLoadMore;
 import app.functions.MimezoViewEvent;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -56,7 +56,7 @@ public final class MimezoListEffect extends SuspendLambda implements Function2 {
         if (this.state.getValue().booleanValue()) {
             // The flag is read once per run. A later change sends nothing unless the effect is
             // launched again.
-            this.onEvent.invoke(NoneOption.INSTANCE);
+            this.onEvent.invoke(OnLoadMore.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ import com.alvitec.android.mimezo.api.R
 import com.alvitec.commonmodel.CampaignType
 import com.alvitec.kbpl.R as KbplR
 import app.functions.OnAaamiinButtonClicked
-import app.functions.NoneOption
+import app.functions.OnLoadMore
 import app.functions.OnMimezoOptionClick
 import app.functions.OnSeeReportedMimezoClick
 import app.functions.OnShareClicked
@@ -132,10 +132,10 @@ fun MimezoItemList(state: CampaignMimezoViewModel.State, type: CampaignType, onE
     ) {
         MimezoListContent(state, type, onEvent)(this)
     }
-    // Keyed on the boolean, so NoneOption fires only when the value turns true. It does not
+    // Keyed on the boolean, so OnLoadMore fires only when the value turns true. It does not
     // fire again while it stays true.
     LaunchedEffect(shouldLoadMore.value) {
-        if (shouldLoadMore.value) onEvent(NoneOption.INSTANCE)
+        if (shouldLoadMore.value) onEvent(OnLoadMore.INSTANCE)
     }
 }
 

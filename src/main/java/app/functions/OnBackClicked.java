@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Sent by SelectionCallback for id 0; use the shared INSTANCE.
  */
-public final class ExpandOption extends MimezoViewEvent {
+public final class OnBackClicked extends MimezoViewEvent {
     @NotNull
-    public static final ExpandOption INSTANCE = new ExpandOption();
+    public static final OnBackClicked INSTANCE = new OnBackClicked();
 }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Sent by ProductSelectionCallback for id 0; use the shared INSTANCE.
  */
-public final class CollapseOption extends MimezoViewEvent {
+public final class OnRetryClicked extends MimezoViewEvent {
     @NotNull
-    public static final CollapseOption INSTANCE = new CollapseOption();
+    public static final OnRetryClicked INSTANCE = new OnRetryClicked();
 }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless shared action; use INSTANCE instead of constructing new ones.
  */
-public final class NoneOption extends MimezoViewEvent {
+public final class OnLoadMore extends MimezoViewEvent {
     @NotNull
-    public static final NoneOption INSTANCE = new NoneOption();
+    public static final OnLoadMore INSTANCE = new OnLoadMore();
 }
