@@ -3,7 +3,7 @@ package app.campaign.report
 import app.donation2.EvsaZaProgram
 
 /**
- * State of the auto-donation program list: loading, the programs to show, or hidden when they
+ * State of the auto-donation program list: loading, the programs to show, or an error state when they
  * could not be fetched or came back empty.
  */
 sealed interface ReportAction {
@@ -12,5 +12,5 @@ sealed interface ReportAction {
 
     data class ShowProgram(val program: EvsaZaProgram) : ReportAction
 
-    data object HideProgram : ReportAction
+    data object ProgramError : ReportAction
 }

@@ -147,7 +147,7 @@ fun EvsaZaStatusScreen(
                     )
                 }
 
-                ProgramContent.HideProgram -> {
+                ProgramContent.ProgramError -> {
                     ProgramErrorState(
                         onRetry = remember(onUIEvent) { ProgramRetry(onUIEvent) }
                     )

@@ -28,7 +28,7 @@ class EvsaZaProgramStateBuilder(
             }
         ) {
             is EvsaZaProgramSuccess -> send(ReportAction.ShowProgram(result.evsaZaProgram))
-            CampaignScheduleEmpty -> send(ReportAction.HideProgram)
+            CampaignScheduleEmpty -> send(ReportAction.ProgramError)
         }
     }
 

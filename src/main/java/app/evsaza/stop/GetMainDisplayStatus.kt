@@ -114,12 +114,12 @@ class GetMainDisplayStatus(
     }
 
     /**
-     * Returns the last value the flow emits, or HideProgram if it emits nothing.
+     * Returns the last value the flow emits, or ProgramError if it emits nothing.
      */
     private suspend fun createProgramState(): ReportAction {
         // Keeps the last state emitted by the program-state flow
         val value = Ref.ObjectRef<ReportAction>()
-        value.element = ReportAction.HideProgram
+        value.element = ReportAction.ProgramError
         withContext(ioDispatcher) {
             getEvsaZaProgramState.executeSuspend(null)
                 .collect(ProgramStateCollector(value))

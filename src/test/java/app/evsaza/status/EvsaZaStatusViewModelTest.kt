@@ -115,7 +115,7 @@ class EvsaZaStatusViewModelTest {
         val notJoined = viewModel(status(false, AutomateDonationStatus.UserStatusCode.UNKNOWN), balance = 0L)
         notJoined.open()
         assertEquals(
-            EvsaZaScreenState.ProgramDisplayState(EventSource.STANDALONE_PAGE, ReportAction.HideProgram),
+            EvsaZaScreenState.ProgramDisplayState(EventSource.STANDALONE_PAGE, ReportAction.ProgramError),
             notJoined.state.mainDisplayState,
         )
 

@@ -40,7 +40,7 @@ fun ProgramListScreen(
                     userActiveAD = state.userActiveADState,
                     onClick = onNavigate,
                 )
-                ReportAction.HideProgram -> ProgramErrorState(
+                ReportAction.ProgramError -> ProgramErrorState(
                     onRetry = { onNavigate(EvsaZaListEvent.ReloadProgramClick) },
                 )
             }

@@ -108,7 +108,7 @@ class EvsaZaProgramListViewModelTest {
         )
         viewModel.send(EvsaZaProgramListViewModel.Intent.OnViewCreated(EvsaZaEntryFrom.DEEPLINK, 7))
 
-        assertEquals(ReportAction.HideProgram, viewModel.state.mainDisplayState)
+        assertEquals(ReportAction.ProgramError, viewModel.state.mainDisplayState)
         assertEquals(ActiveProgramEvent.Idle, viewModel.state.userActiveADState)
         val effect = viewModel.effects.value!!.takeOnce() as EvsaZaProgramListViewModel.Effect.GoToActivateAd
         assertEquals("7", effect.param.evsaZaTargetId)
