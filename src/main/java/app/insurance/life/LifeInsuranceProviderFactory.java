@@ -21,48 +21,48 @@ import insurance.usecase.membership.PurchaseUseCase;
 import com.alvitec.android.insurance.lifeinsurance.LifeInsuranceViewModel;
 
 public final class LifeInsuranceProviderFactory implements DependencyProvider {
-  public final Provider<PurchaseUseCase> detailProvider;
-  public final Provider<MembershipStatusUseCase> repoProvider;
-  public final Provider<EventSink> apiProvider;
-  public final Provider<StringResources> authProvider;
-  public final Provider<CoroutineDispatcher> userProvider;
+  public final Provider<PurchaseUseCase> purchaseUseCaseProvider;
+  public final Provider<MembershipStatusUseCase> membershipStatusUseCaseProvider;
+  public final Provider<EventSink> eventSinkProvider;
+  public final Provider<StringResources> stringResourcesProvider;
+  public final Provider<CoroutineDispatcher> ioDispatcherProvider;
   public final Provider<String> stringProvider;
-  public final Provider<AppConfigProvider> cacheProvider;
+  public final Provider<AppConfigProvider> appConfigProviderProvider;
   public final Provider<TrackInsurance> trackerProvider;
-  public final Provider<DateFormatter> configProvider;
+  public final Provider<DateFormatter> dateFormatterProvider;
 
   public LifeInsuranceProviderFactory(
-      Provider<PurchaseUseCase> detailProvider,
-      Provider<MembershipStatusUseCase> repoProvider,
-      Provider<EventSink> apiProvider,
-      Provider<StringResources> authProvider,
-      Provider<CoroutineDispatcher> userProvider,
+      Provider<PurchaseUseCase> purchaseUseCaseProvider,
+      Provider<MembershipStatusUseCase> membershipStatusUseCaseProvider,
+      Provider<EventSink> eventSinkProvider,
+      Provider<StringResources> stringResourcesProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<String> stringProvider,
-      Provider<AppConfigProvider> cacheProvider,
+      Provider<AppConfigProvider> appConfigProviderProvider,
       Provider<TrackInsurance> trackerProvider,
-      Provider<DateFormatter> configProvider) {
-    this.detailProvider = detailProvider;
-    this.repoProvider = repoProvider;
-    this.apiProvider = apiProvider;
-    this.authProvider = authProvider;
-    this.userProvider = userProvider;
+      Provider<DateFormatter> dateFormatterProvider) {
+    this.purchaseUseCaseProvider = purchaseUseCaseProvider;
+    this.membershipStatusUseCaseProvider = membershipStatusUseCaseProvider;
+    this.eventSinkProvider = eventSinkProvider;
+    this.stringResourcesProvider = stringResourcesProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
     this.stringProvider = stringProvider;
-    this.cacheProvider = cacheProvider;
+    this.appConfigProviderProvider = appConfigProviderProvider;
     this.trackerProvider = trackerProvider;
-    this.configProvider = configProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
   }
 
   @Override
   public final Object get() {
-    PurchaseUseCase purchaseUseCase = this.detailProvider.get();
-    MembershipStatusUseCase membershipStatusUseCase = this.repoProvider.get();
-    EventSink eventSink = this.apiProvider.get();
-    StringResources stringResources = this.authProvider.get();
-    CoroutineDispatcher ioDispatcher = this.userProvider.get();
+    PurchaseUseCase purchaseUseCase = this.purchaseUseCaseProvider.get();
+    MembershipStatusUseCase membershipStatusUseCase = this.membershipStatusUseCaseProvider.get();
+    EventSink eventSink = this.eventSinkProvider.get();
+    StringResources stringResources = this.stringResourcesProvider.get();
+    CoroutineDispatcher ioDispatcher = this.ioDispatcherProvider.get();
     String text = this.stringProvider.get();
-    AppConfigProvider appConfigProvider = this.cacheProvider.get();
+    AppConfigProvider appConfigProvider = this.appConfigProviderProvider.get();
     TrackInsurance trackInsurance = this.trackerProvider.get();
-    DateFormatter dateFormatter = this.configProvider.get();
+    DateFormatter dateFormatter = this.dateFormatterProvider.get();
     return new LifeInsuranceViewModel(purchaseUseCase, membershipStatusUseCase, eventSink, stringResources,
         ioDispatcher, text, appConfigProvider, trackInsurance, dateFormatter);
   }
