@@ -27,33 +27,33 @@ public final class VerificationOtpViewModelFactory implements DependencyProvider
    public final Provider<VerifyOtpUseCase> verifyOtpProvider;
    public final Provider<ZenvaLioActionHandler> switchOtpProvider;
    public final Provider<ResendOtpUseCase> resendOtpProvider;
-   public final Provider<StringTransformer> countdownTimerProvider;
-   public final Provider<StringResources> sessionProvider;
+   public final Provider<StringTransformer> maskOtpEmailProvider;
+   public final Provider<StringResources> stringResourcesProvider;
    public final Provider<TrackVerifyOtpInteraction> trackProvider;
-   public final Provider<UsernameValidationUseCase> targetProvider;
-   public final Provider<StringTransformer> resendTimerProvider;
+   public final Provider<UsernameValidationUseCase> usernameValidationProvider;
+   public final Provider<StringTransformer> maskOtpPhoneProvider;
 
    public VerificationOtpViewModelFactory(Provider stringResourcesProvider, Provider usernameValidationProvider, ViewModelProviderFactory resendOtpFactory, ServiceFactory trackFactory, VerifyOtpUseCaseFactory verifyOtpFactory, SwitchOtpUseCaseFactory switchOtpFactory) {
       // The two masker providers are fixed shared instances, not constructor arguments, so callers
       // cannot swap them: ObjectFactory masks e-mail addresses, SecondaryFactory phone numbers.
-      ObjectFactory countdownTimerFactory = ObjectFactory.InstanceHolder.INSTANCE;
-      SecondaryFactory resendTimerFactory = SecondaryFactory.DefaultHolder.INSTANCE;
-      this.sessionProvider = stringResourcesProvider;
-      this.targetProvider = usernameValidationProvider;
+      ObjectFactory emailMasker = ObjectFactory.InstanceHolder.INSTANCE;
+      SecondaryFactory phoneMasker = SecondaryFactory.DefaultHolder.INSTANCE;
+      this.stringResourcesProvider = stringResourcesProvider;
+      this.usernameValidationProvider = usernameValidationProvider;
       this.resendOtpProvider = resendOtpFactory;
       this.trackProvider = (Provider<TrackVerifyOtpInteraction>) (Provider) trackFactory;
       // These casts are unchecked. A factory that yields the wrong type only fails with
       // ClassCastException when get() runs.
       this.verifyOtpProvider = (Provider<VerifyOtpUseCase>) (Provider) verifyOtpFactory;
       this.switchOtpProvider = (Provider<ZenvaLioActionHandler>) (Provider) switchOtpFactory;
-      this.countdownTimerProvider = (Provider<StringTransformer>) (Provider) countdownTimerFactory;
-      this.resendTimerProvider = (Provider<StringTransformer>) (Provider) resendTimerFactory;
+      this.maskOtpEmailProvider = (Provider<StringTransformer>) (Provider) emailMasker;
+      this.maskOtpPhoneProvider = (Provider<StringTransformer>) (Provider) phoneMasker;
    }
 
    @Override
    public final Object get() {
       // The order must match the VerificationViewModel constructor: string resources, username
       // validation, resend, tracking, verify, switch, then the phone and the e-mail masker.
-      return new VerificationViewModel(this.sessionProvider.get(), this.targetProvider.get(), this.resendOtpProvider.get(), this.trackProvider.get(), this.verifyOtpProvider.get(), this.switchOtpProvider.get(), this.resendTimerProvider.get(), this.countdownTimerProvider.get());
+      return new VerificationViewModel(this.stringResourcesProvider.get(), this.usernameValidationProvider.get(), this.resendOtpProvider.get(), this.trackProvider.get(), this.verifyOtpProvider.get(), this.switchOtpProvider.get(), this.maskOtpPhoneProvider.get(), this.maskOtpEmailProvider.get());
    }
 }
