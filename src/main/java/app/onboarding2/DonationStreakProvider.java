@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * OnboardingAnalyticsTracker.
  */
 public final class DonationStreakProvider implements DependencyProvider {
-    public final Provider<EventSink> primary;
-    public final Provider<EventSink> secondary;
-    public final Provider<EventSink> tertiary;
+    public final Provider<EventSink> cleverTapAnalyticsProvider;
+    public final Provider<EventSink> firebaseAnalyticsProvider;
+    public final Provider<EventSink> appsFlyerAnalyticsProvider;
 
     public DonationStreakProvider(OnboardingComponent.SessionProvider sessionProvider, OnboardingComponent.ProfileProvider profileProvider, OnboardingComponent.AuthProvider authProvider) {
-        this.primary = sessionProvider;
-        this.secondary = profileProvider;
-        this.tertiary = authProvider;
+        this.cleverTapAnalyticsProvider = sessionProvider;
+        this.firebaseAnalyticsProvider = profileProvider;
+        this.appsFlyerAnalyticsProvider = authProvider;
     }
 
     @Override // app.di10.DependencyProvider
     public final Object get() {
         // Builds a new tracker on every call, drawing a fresh value from each provider in session,
         // profile, auth order.
-        return new OnboardingAnalyticsTracker(this.primary.get(), this.secondary.get(), this.tertiary.get());
+        return new OnboardingAnalyticsTracker(this.cleverTapAnalyticsProvider.get(), this.firebaseAnalyticsProvider.get(), this.appsFlyerAnalyticsProvider.get());
     }
 }
