@@ -23,14 +23,14 @@ public final class PresenterProvider implements DependencyProvider {
   /**
    * What matters is the order of the four providers, which must match the view model constructor.
    */
-  public PresenterProvider(ZakatComponent.SettingsProvider useCaseProviderVal,
-      DependencyProvider repositoryProviderVal,
-      ZakatComponent.ApiResponseProvider scopeProviderVal,
-      ZakatComponent.UserProvider analyticsProviderVal) {
-    this.useCaseProvider = useCaseProviderVal;
-    this.zakatCalculatedTrackerProvider = repositoryProviderVal;
-    this.dispatcherProvider = scopeProviderVal;
-    this.stringResourcesProvider = analyticsProviderVal;
+  public PresenterProvider(ZakatComponent.SettingsProvider useCaseProvider,
+      DependencyProvider zakatCalculatedTrackerProvider,
+      ZakatComponent.ApiResponseProvider dispatcherProvider,
+      ZakatComponent.UserProvider stringResourcesProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.zakatCalculatedTrackerProvider = zakatCalculatedTrackerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.stringResourcesProvider = stringResourcesProvider;
   }
 
   @Override
