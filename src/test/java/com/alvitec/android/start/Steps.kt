@@ -61,6 +61,13 @@ class Steps private constructor() {
     /** The system's screen in front of the program (its permission dialog, its picker): the activity that asked, and its intent. */
     private var system: Pair<Activity, Intent>? = null
 
+    /**
+     * Taps as a finger does, at the centre of what a step names (SmallPhoneWalkTest): a control that is 0 px, off its
+     * window or under another view that takes the touch is not tapped, and the step fails with [fault].
+     */
+    var byTouch = false
+    private var fault: String? = null
+
     /** The activity in front. */
     val activity: Activity get() = stack.last().controller.get()
 
@@ -90,8 +97,9 @@ class Steps private constructor() {
      * test tag is [label], topmost window first.
      */
     fun tap(label: String) {
+        fault = null
         if (look(scroll = true) { tapShown(label) }) return settle()
-        error("nothing shows \"$label\" on ${screenName()}: ${shown()}")
+        error(fault ?: "nothing shows \"$label\" on ${screenName()}: ${shown()}")
     }
 
     /**
@@ -146,6 +154,39 @@ class Steps private constructor() {
         return false
     }
 
+    /**
+     * A finger's tap at the centre of [shown], the part of what shows [label] that its window [root] shows (null: none,
+     * 0 px or clipped away), where the view [control] that takes its tap (a Compose node's: its Compose view) must be the view under
+     * the finger. Else it records the [fault] and taps nothing.
+     */
+    private fun touchShown(root: View, label: String, shown: android.graphics.Rect?, control: View): Boolean {
+        val window = android.graphics.Rect(0, 0, root.width, root.height)
+        fault = when {
+            shown == null || shown.isEmpty -> "\"$label\" is 0 px or clipped away on ${screenName()}"
+            !window.contains(shown.centerX(), shown.centerY()) -> "\"$label\" is off the screen ($shown, the window $window) on ${screenName()}"
+            else -> hit(root, shown.exactCenterX(), shown.exactCenterY()).takeIf { it !== control }
+                ?.let { "\"$label\" is under ${it.javaClass.simpleName} ${idName(it) ?: ""} on ${screenName()}" }
+        }
+        if (fault != null) return false
+        val down = SystemClock.uptimeMillis()
+        finger(root, down, MotionEvent.ACTION_DOWN, shown!!.exactCenterX(), shown.exactCenterY())
+        finger(root, down, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY())
+        return true
+    }
+
+    /** The view that takes a touch at ([x], [y]) of [view]: the topmost clickable or scrolling one under it, as Android dispatches. */
+    private fun hit(view: View, x: Float, y: Float): View? {
+        if (view is ViewGroup && view !is ViewRootForTest) {
+            for (child in (0 until view.childCount).map { view.getChildAt(it) }.sortedBy { it.z }.asReversed()) {
+                val cx = x + view.scrollX - child.x
+                val cy = y + view.scrollY - child.y
+                if (child.visibility == View.VISIBLE && cx >= 0 && cy >= 0 && cx < child.width && cy < child.height) hit(child, cx, cy)?.let { return it }
+            }
+        }
+        val scrolls = view is RecyclerView || view is ScrollView || view is NestedScrollView
+        return view.takeIf { it.isClickable || it.isLongClickable || it is ViewRootForTest || scrolls && (it as ViewGroup).childCount > 0 }
+    }
+
     /** Sends a finger's [action] at ([x], [y]) of the window whose root is [root], in the touch that went down at [down]. */
     private fun finger(root: View, down: Long, action: Int, x: Float, y: Float) =
         MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
@@ -178,6 +219,8 @@ class Steps private constructor() {
                     ?: nodes.firstOrNull()?.let { clickableAncestor(it) }
                     // else the clickable under its centre, where a finger on it lands (a tile named on its frame)
                     ?: nodes.firstOrNull()?.let { n -> all(n).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInWindow.center in it.boundsInWindow } }
+                if (node != null && byTouch) return touchShown(root, label, nodes.first().boundsInWindow.let { android.graphics.Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) },
+                    composeRootsIn(root).first { r -> all(r.semanticsOwner.unmergedRootSemanticsNode).any { it.id == node.id } } as View)
                 if (node != null) { // a disabled control takes the tap and does nothing, as on a device
                     // a text field takes a finger's touch (its interaction source sees the press); other controls, their click
                     if (SemanticsProperties.Disabled !in node.config) {
@@ -192,6 +235,7 @@ class Steps private constructor() {
                     var target: View? = view
                     // a control named by its id is itself tapped (a switch or check box toggles); a text, its clickable row
                     while (target != null && !(target.isClickable && (target.hasOnClickListeners() || label == idName(target)))) target = target.parent as? View
+                    if (byTouch) return touchShown(root, label, android.graphics.Rect().takeIf { view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(it) }, target ?: view)
                     (target ?: view).let { if (it.isEnabled) it.performClick() }
                     return true
                 }
@@ -404,6 +448,23 @@ class Steps private constructor() {
         println("=== ${screenName()}")
         frontRoots().forEach { root -> labelsOf(root).distinct().forEach { println("  $it") } }
         toast()?.let { println("  $it") }
+    }
+
+    /**
+     * Each front window's views that show, with their place and size in px ("x,y wxh"), and its Compose nodes that show a
+     * text; with [shots], a picture of each window as drawn (PNG, named [name] and the window's number).
+     */
+    fun printLayout(shots: java.io.File?, name: String) {
+        frontRoots().forEachIndexed { i, root ->
+            val at = IntArray(2)
+            views(root).forEach { v ->
+                v.getLocationInWindow(at)
+                println("  | ${"  ".repeat(generateSequence(v) { it.parent as? View }.count() - 1)}${v.javaClass.simpleName} ${idName(v) ?: ""} ${at[0]},${at[1]} ${v.width}x${v.height} ${labels(v).joinToString()}")
+            }
+            composeNodes(root).filter { labels(it).isNotEmpty() }.forEach { println("  | compose ${it.boundsInWindow} ${labels(it).joinToString()}") }
+            if (shots != null) Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+                .compress(Bitmap.CompressFormat.PNG, 100, java.io.File(shots.apply { mkdirs() }, "$name-$i.png").outputStream())
+        }
     }
 
     fun screenName(): String {
