@@ -214,7 +214,9 @@ class Steps private constructor() {
             // of controls of one name, the one near Y is among those that show (not those that a list keeps beyond its edge)
             val nodesShown = composeNodes(root).let { all -> if (near == null) all else all.filter { !it.boundsInWindow.isEmpty } }
             val shownNear = nodesShown.filter { near in names(it) }.map { it.boundsInWindow.center.let { c -> c.x to c.y } }
-            nearest(nodesShown.filter { label in names(it) }, near, { it.parent }, { it.boundsInWindow.center.let { c -> c.x to c.y } }, shownNear) { a -> all(a).any { near in names(it) } }.let { nodes ->
+            nearest(nodesShown.filter { label in names(it) }, near, { it.parent }, { it.boundsInWindow.center.let { c -> c.x to c.y } }, shownNear) { a -> all(a).any { near in names(it) } }
+                // by touch, of copies of X the one that shows (a list keeps a 0 px copy of a card beyond its edge)
+                .let { found -> if (byTouch) found.sortedBy { it.boundsInWindow.isEmpty } else found }.let { nodes ->
                 val node = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
                     ?: nodes.firstOrNull()?.let { clickableAncestor(it) }
                     // else the clickable under its centre, where a finger on it lands (a tile named on its frame)
@@ -231,7 +233,7 @@ class Steps private constructor() {
                 }
             }
             nearest(views(root).filter { label in labels(it) || label == idName(it) }, near, { it.parent as? View }, ::centre, views(root).filter { near in labels(it) }.map(::centre)) { a -> views(a).any { near in labels(it) } }
-                .firstOrNull()?.let { view ->
+                .let { found -> if (byTouch) found.sortedBy { !it.getGlobalVisibleRect(android.graphics.Rect()) } else found }.firstOrNull()?.let { view ->
                     var target: View? = view
                     // a control named by its id is itself tapped (a switch or check box toggles); a text, its clickable row
                     while (target != null && !(target.isClickable && (target.hasOnClickListeners() || label == idName(target)))) target = target.parent as? View
