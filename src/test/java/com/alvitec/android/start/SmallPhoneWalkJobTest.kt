@@ -30,6 +30,14 @@ class SmallPhoneWalkJobTest {
     }
 
     private companion object {
-        val WALK = listOf("wait")
+        // Sign-in, the shell's tabs, the wallet and its top-up sheet, a category's list with its sort and filter pages,
+        // a campaign's page and its sheet, the donation sheets and the payment method list.
+        val WALK = listOf(
+            "tap Start donating", "type Nomor HP atau email=081234567890", "tap Masuk", "type ={otp}", "tap Mengerti",
+            "tap Inbox", "tap My donation", "tap Account", "tap Dompet kebaikan", "tap Isi Saldo", "back", "back",
+            "tap Home", "tap Bantuan Medis", "tap Urutkan", "tap Segera berakhir", "tap Filter", "tap Yayasan", "tap Terapkan",
+            "tap Bantu Adik Rina Sembuh dari Leukemia", "tap Banyak penerima manfaat", "tap Mengerti", "tap Donasi sekarang",
+            "type Nominal donasi lainnya=50000", "tap Lanjut pembayaran", "tap BCA Virtual Account",
+        )
     }
 }
