@@ -103,6 +103,12 @@ class Steps private constructor() {
     }
 
     /**
+     * Whether the front windows show [text] (in what they show, joined by "|": a run of rows too), looked for as a user
+     * looks: the page's lists scrolled (down, then back up) until it shows.
+     */
+    fun finds(text: String): Boolean = look(scroll = true) { text in shown().joinToString("|") }
+
+    /**
      * Looks for what a step names as a user waits for a page: settles and tries [found] (with [scroll], on each half screen
      * of the lists, down and then back up), again and again until it succeeds or [LOOK_MILLIS] of the clock have passed.
      */

@@ -27,11 +27,10 @@ class WalletHistoryJobTest {
         val s = Steps.start(WalletNavigatorImpl().createHomeIntent(RuntimeEnvironment.getApplication()))
         s.waitFor("250.000")
         assertTrue(s.shown().toString(), "250.000" in s.shown())
-        // the transactions under the balance, as the page opens
-        s.waitFor("Donasi - ")
+        // the transactions under the balance, the list scrolled as a user scrolls it
         // each day under its header, dated as its rows; a done top-up incoming in the accent colour, a donation with its campaign's title
-        val rows = s.shown().joinToString("|")
-        assertTrue(rows, "12 Desember 2025|+ 100.000|12 Desember 2025|Berhasil|Isi Saldo|10 Desember 2025|- 50.000|10 Desember 2025|Berhasil|Donasi - Bantu Adik Rina Sembuh dari Leukemia" in rows)
+        val found = s.finds("12 Desember 2025|+ 100.000|12 Desember 2025|Berhasil|Isi Saldo|10 Desember 2025|- 50.000|10 Desember 2025|Berhasil|Donasi - Bantu Adik Rina Sembuh dari Leukemia")
+        assertTrue(s.shown().joinToString("|"), found)
         assertEquals(s.activity.getColor(CommonUiR.color.cerulean_50), ArrayList<View>().also { s.activity.window.decorView.findViewsWithText(it, "+ 100.000", View.FIND_VIEWS_WITH_TEXT) }.map { (it as TextView).currentTextColor }.single())
         s.tap("Isi Saldo")
         assertNotNull((s.activity as AppCompatActivity).supportFragmentManager.findFragmentByTag(TopUpWalletFragment.TAG))
