@@ -28,8 +28,8 @@ class CampaignDetailJobTest {
     fun signOut() = SignedIn.signOut()
 
     private fun Steps.shows(vararg texts: String) = apply {
-        waitFor(texts.last()).print()
-        texts.forEach { text -> assertTrue(shown().toString(), shown().any { text in it }) }
+        texts.forEach { text -> assertTrue(shown().toString(), finds(text)) } // its lists scrolled as a user scrolls them
+        print()
     }
 
     @Test
