@@ -62,7 +62,7 @@ class Steps private constructor() {
     private var system: Pair<Activity, Intent>? = null
 
     /**
-     * Taps as a finger does, at the centre of what a step names (SmallPhoneWalkTest): a control that is 0 px, off its
+     * Taps as a finger does, at the centre of what a step names (SmallPhoneWalkJobTest): a control that is 0 px, off its
      * window or under another view that takes the touch is not tapped, and the step fails with [fault].
      */
     var byTouch = false
@@ -470,8 +470,9 @@ class Steps private constructor() {
                 println("  | ${"  ".repeat(generateSequence(v) { it.parent as? View }.count() - 1)}${v.javaClass.simpleName} ${idName(v) ?: ""} ${at[0]},${at[1]} ${v.width}x${v.height} ${labels(v).joinToString()}")
             }
             composeNodes(root).filter { labels(it).isNotEmpty() }.forEach { println("  | compose ${it.boundsInWindow} ${labels(it).joinToString()}") }
-            if (shots != null) Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-                .compress(Bitmap.CompressFormat.PNG, 100, java.io.File(shots.apply { mkdirs() }, "$name-$i.png").outputStream())
+            if (shots != null) java.io.File(shots.apply { mkdirs() }, "$name-$i.png").outputStream().use { out ->
+                Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }.compress(Bitmap.CompressFormat.PNG, 100, out)
+            }
         }
     }
 
