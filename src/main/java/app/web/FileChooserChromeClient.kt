@@ -9,8 +9,12 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.core.content.FileProvider
+import app.core.di.CoreComponentHolder
 import com.alvitec.android.commonandroid.R
 import com.alvitec.android.web.WebActivity
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 import view.extensions.hasPermission
 import view.extensions.showToast
 
@@ -18,6 +22,15 @@ import view.extensions.showToast
 class FileChooserChromeClient(private val activity: WebActivity) : WebChromeClient() {
 
     override fun onPermissionRequest(request: PermissionRequest) {
+        // Only a page on the app's own hosts (app_whitelist_domain, the hosts WebViewModel opens) gets
+        // the camera or microphone; any other origin is denied.
+        val trustedHosts = runCatching {
+            Json.decodeFromString(
+                ListSerializer(String.serializer()),
+                CoreComponentHolder.coreComponent.getStorage().lookup("app_whitelist_domain"),
+            )
+        }.getOrDefault(emptyList())
+        if (request.origin.host !in trustedHosts) return request.deny()
         request.grant(request.resources)
     }
 
