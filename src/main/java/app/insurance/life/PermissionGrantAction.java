@@ -1,6 +1,11 @@
 package app.insurance.life;
 
+import android.net.Uri;
 import android.webkit.PermissionRequest;
+
+import app.deeplink3.DeeplinkHelper;
+
+import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +22,13 @@ public final class PermissionGrantAction extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object requestArg) {
     PermissionRequest request = (PermissionRequest) requestArg;
+    // Only the life-insurance page's own host (the one DeeplinkHelper builds its url on) gets the
+    // camera or microphone; any other origin is denied.
+    String trustedHost = Uri.parse(DeeplinkHelper.INSTANCE.buildDeeplinkUrl("", new LinkedHashMap<>())).getHost();
+    if (request != null && !trustedHost.equals(request.getOrigin().getHost())) {
+      request.deny();
+      return Unit.INSTANCE;
+    }
     if (request != null) {
       request.grant(request.getResources());
     }

@@ -1,9 +1,11 @@
 package com.alvitec.android.insurance.personalaccident.form
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.PermissionRequest
 import android.webkit.WebView
 import com.alvitec.android.insurance.webview.KitajagaActivity
 import com.alvitec.android.insurance.webview.KitajagaViewModel
@@ -30,8 +32,8 @@ import testsupport.waitFor
 // picker's wheels) and bought (stored unpaid, its payment instructions shown); a member's form (filled from their Saling Jaga identity; its consent text's links
 // open the product summary and the privacy policy) not agreed to (nothing sent), then agreed to and sent (stored
 // unpaid, its payment instructions shown); Kitajaga on a portal page outside its allowed hosts (its error page, no
-// token asked) and on an allowed one (loaded with the exchanged token); life insurance with its own token; Kitajaga's
-// share-chooser receiver (manifest) sent the pick.
+// token asked) and on an allowed one (loaded with the exchanged token); life insurance with its own token (the camera
+// for its own page only); Kitajaga's share-chooser receiver (manifest) sent the pick.
 @RunWith(StartProgram.ManifestProviders::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class InsuranceJobTest {
@@ -125,6 +127,15 @@ class InsuranceJobTest {
         assertTrue(loaded(kitajaga), loaded(kitajaga).startsWith("https://givehub.example/program?platform=android") && loaded(kitajaga).endsWith("&auth_token=" + token("kitajaga")))
         val life = Steps.start(InsuranceIntentFactory().createLifeInsuranceIntent(app))
         assertTrue(loaded(life), loaded(life).endsWith("&auth_token=" + token("life")))
+        fun asked(origin: String) = object : PermissionRequest() {
+            var answer = ""
+            override fun getOrigin(): Uri = Uri.parse(origin)
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+            override fun grant(resources: Array<String>) { answer = "granted" }
+            override fun deny() { answer = "denied" }
+        }.also { webView(life)!!.webChromeClient!!.onPermissionRequest(it) }.answer
+        assertEquals("granted", asked("https://app.example"))
+        assertEquals("denied", asked("https://lain.example"))
 
         // Sharing (nothing in the page sends OnShareClicked): the chooser is started with the receiver's callback (under
         // SDK 35's chooser-result key), which Android sends with the picked app after a pick; the manifest's receiver takes it.
