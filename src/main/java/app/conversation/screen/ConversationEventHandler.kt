@@ -125,7 +125,7 @@ internal class ConversationEventHandler internal constructor(
                             ),
                         )
                         viewModel.stateHolder.update {
-                            it.copy(hasUnreadMessages = true)
+                            it.copy(hasUnreadMessages = false)
                         }
                     }
                 }
@@ -134,7 +134,7 @@ internal class ConversationEventHandler internal constructor(
                     val conversationId = event.conversationId
                     if (viewModel.messaging.isValid(conversationId)) {
                         viewModel.stateHolder.update {
-                            it.copy(hasUnreadMessages = false)
+                            it.copy(hasUnreadMessages = true)
                         }
                     }
                 }
