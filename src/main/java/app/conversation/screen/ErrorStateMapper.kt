@@ -8,13 +8,13 @@ internal class ErrorStateMapper(private val formField: FormField) :
 
     /**
      * Ignores the incoming state and rebuilds it from formField. Throws ClassCastException unless
-     * formField is a DropdownFormField.
+     * formField is a TextFormField.
      */
     override fun invoke(it: FieldState.TextFieldState): FieldState.TextFieldState {
         val state = FieldState.TextFieldState.Builder()
         state.state = FieldState.TextFieldState()
 
-        val textField = this.formField as FormField.DropdownFormField
+        val textField = this.formField as FormField.TextFormField
         // For example, minLength -3 yields 0, and 4 stays 4.
         val minLength: Int = textField.minLength
         // A negative minimum length is treated as no minimum.
