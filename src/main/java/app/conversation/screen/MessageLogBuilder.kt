@@ -280,7 +280,7 @@ internal class MessageLogBuilder(
             // Only the message equal to the caller's lastMessage shows its timestamp.
             val showTimestamp = lastMessage == message
             // The token is only passed for images hosted under baseUrl.
-            val isImageContent = message.content is MessageContent.FileContent
+            val isImageContent = message.content.type == MessageContentType.IMAGE
             val imageContentUrl = (message.content as? MessageContent.FileContent)?.url
             val acsTokenIfMedia = if (isImageContent && imageContentUrl != null
                 && ConversationUtils.UrlChecks.isWithin(imageContentUrl, baseUrl)
