@@ -29,7 +29,7 @@ internal class UpdatePostbackMessageStatus(
             it.copy(
                 messageLog = postbackStatusUpdate.messageLogEntryList,
                 buttonStates = postbackStatusUpdate.updatedPostbackStatuses,
-                showConversationScreen = postbackStatusUpdate.showBanner,
+                showPostbackErrorBanner = postbackStatusUpdate.showBanner,
                 conversationId = newConversationId ?: viewModel.stateHolder.state.value.conversationId
             )
         }
