@@ -22,7 +22,7 @@ internal class LorlaVexEventListener(
                 // Each event gets its own coroutine in viewModelScope, so handling stops once the
                 // view model is cleared.
                 viewModel.viewModelScope.launch {
-                    LorlaVexEventHandler(event, viewModel)
+                    LorlaVexEventHandler(event, viewModel)()
                 }
             }
 
