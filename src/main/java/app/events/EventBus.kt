@@ -21,10 +21,8 @@ class EventBus {
             while (queued != v) {
                 if (queued is EventHandler) {
                     try {
-                        // A registration carries no handler, so dispatching it always fails
-                        throw NullPointerException(
-                            "null cannot be cast to non-null type kotlin.Function1<T of io.ktor.events.Events.raise\$lambda\$2, kotlin.Unit>{ io.ktor.events.EventsKt.EventHandler<T of io.ktor.events.Events.raise\$lambda\$2> }"
-                        )
+                        // Each registration runs its own handler
+                        queued.handler()
                     } catch (err: Throwable) {
                         // The first failure is kept, and later ones attach to it as suppressed.
                         error?.addSuppressed(err) ?: run {
@@ -40,5 +38,5 @@ class EventBus {
         error?.let { err -> throw err }
     }
 
-    class EventHandler : LockFreeLinkedListNode(), c0_2
+    class EventHandler(val handler: () -> Unit) : LockFreeLinkedListNode(), c0_2
 }
