@@ -14,7 +14,7 @@ internal class AvatarUriUpdate(
      */
     override fun invoke(state: AvatarState) = state.copy(
         uri = Uri.parse(uri),
-        avatarText = avatarRendering.messagingTheme.inboundMessageColor,
+        backgroundColor = avatarRendering.messagingTheme.inboundMessageColor,
         shape = AvatarShape.CIRCLE
     )
 }
