@@ -67,7 +67,7 @@ internal class ConversationsListViewModel(
      */
     init {
         viewModelScope.launch {
-            RefreshEntryPointState(this@ConversationsListViewModel)
+            RefreshEntryPointState(this@ConversationsListViewModel)()
         }
         lorlaVex.addEventListener(lorlaVexListener)
     }
@@ -105,7 +105,7 @@ internal class ConversationsListViewModel(
                 when (_state.value.conversationsListState) {
                     ConversationsListLoadState.FAILED_ENTRY_POINT ->
                         viewModelScope.launch {
-                            RefreshEntryPointState(this@ConversationsListViewModel)
+                            RefreshEntryPointState(this@ConversationsListViewModel)()
                         }
 
                     ConversationsListLoadState.SUCCESS -> {
