@@ -140,9 +140,9 @@ class ActivateEvsaZaViewModelTest {
         assertTrue(vm.state.isAnonymous)
 
         // Below the campaign's weekly minimum: the weekly minimum text, shown in place of the label.
-        // (While the amount is 0 every typed "0" is dropped, so the first key is a non-zero digit.)
-        send(UiEvent.OnAmountChanged("1"))
+        // From 0, an amount pasted over the field's "0" keeps its zeros.
         send(UiEvent.OnAmountChanged("10000"))
+        assertEquals(10_000L, vm.state.amount)
         val minimumText = resources.getMinimumDonationText(ScheduleInterval.WEEKLY, 20_000L)
         assertEquals(AmountValidationState.Invalid(minimumText), vm.state.amountValidationState)
         assertEquals(minimumText, vm.state.minimumDonationLabel)
