@@ -87,7 +87,7 @@ internal class AccountSectionsBuilder(
         ProfileSectionEpoxyHolder_()
             .id("section_profile")
             .profileSectionModel(profile)
-            .onProfileClick(AccountActivityProfileAction(activity))
+            .onProfileClick(AccountActivityDonationAction(activity))
             .addTo(controller)
     }
 
@@ -107,7 +107,7 @@ internal class AccountSectionsBuilder(
     ) {
         EvsaZaSectionEpoxyHolder_()
             .id("section_auto_donation")
-            .onEvsaZaClick(AccountActivityEvsaZaAction(activity))
+            .onEvsaZaClick(AccountActivityDigitalWalletAction(activity))
             .addTo(controller)
     }
 
@@ -123,7 +123,7 @@ internal class AccountSectionsBuilder(
             .id("section_donation_reminder")
             .donationReminderModel(item)
             .onReminderChecked(DonationReminderCheckedAction(activity, item, index))
-            .onReminderClick(AccountActivityDonationAction(activity))
+            .onReminderClick(AccountActivityProfileAction(activity))
             .addTo(controller)
     }
 
@@ -159,7 +159,7 @@ internal class AccountSectionsBuilder(
             .id("section_zakat")
             .zakatData(item)
             .onZakatChecked(AccountSwitchHandler(activity))
-            .onZakatClick(AccountActivityGopayAction(activity))
+            .onZakatClick(AccountActivityBalanceAction(activity))
             .addTo(controller)
     }
 
@@ -171,7 +171,7 @@ internal class AccountSectionsBuilder(
         WalletBalanceSectionEpoxyHolder_()
             .id("section_wallet")
             .walletSectionModel(item)
-            .onWalletClick(AccountActivityBalanceAction(activity))
+            .onWalletClick(AccountActivityEvsaZaAction(activity))
             .addTo(controller)
     }
 
@@ -188,7 +188,7 @@ internal class AccountSectionsBuilder(
         DigitalWalletEpoxyHolder_()
             .id("section_digital_wallet")
             .model(item)
-            .onDigitalWalletClick(AccountActivityDigitalWalletAction(activity))
+            .onDigitalWalletClick(AccountActivityGopayAction(activity))
             .addTo(controller)
         DividerEpoxyHolder_()
             .id("section_divider_digital_wallet")
