@@ -6,9 +6,10 @@ import drawables.LoadingDrawableCallback
 internal class LoadingAnimationCallback(private val view: ActionButtonView) : LoadingDrawableCallback() {
 
   /**
-   * Restarts the animation only while the button's current state is still loading.
+   * Restarts the animation at the end of each cycle, only while the button's current state is
+   * still loading.
    */
-  override fun onLoadFailed(drawable: Drawable) {
+  override fun onAnimationEnd(drawable: Drawable) {
     if (view.renderingState.state.isLoading) {
       view.loadingAnimation?.start()
     }
