@@ -17,7 +17,6 @@ class CrashlyticsAnalytics(val crashlytics: FirebaseCrashlytics): EventSink {
     override fun logEvent(eventName: String, parameters: Map<String, Any>) {
 
         crashlytics.log(eventName)
-        crashlytics.recordException(RuntimeException(eventName))
         crashlytics.setCustomKey("event", eventName)
 
         // Each parameter is stored as a string custom key; a key reused by a later event replaces
