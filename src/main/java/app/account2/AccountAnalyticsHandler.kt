@@ -97,7 +97,7 @@ class AccountAnalyticsHandler(
     data object DonationReminderSwitchOff : AccountEvent("Reminder clicked off")
     data object LogoutConfirmed : AccountEvent("Keluar clicked")
     data object EvsaZaClick : AccountEvent("")
-    data object ReferralClick : AccountEvent("")
+    data object ReferralClick : AccountEvent("Referral clicked")
     data class ScrollDepth(val percentage: String, val timestamp: String) :
       AccountEvent("Scroll Depth")
   }

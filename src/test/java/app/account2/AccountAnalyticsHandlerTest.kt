@@ -5,7 +5,10 @@ import app.user.repository.PaymentRepository
 import donation.tracker.AutoDonationTracker
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import testsupport.RecordingEventSink
 import testsupport.fake
+import testsupport.session
+import testsupport.unused
 
 class AccountAnalyticsHandlerTest {
 
@@ -30,5 +33,14 @@ class AccountAnalyticsHandlerTest {
 
         assertEquals(listOf(AutoDonationTracker.EvsaZaEntryEvent.EvsaZaAccountClicked), entries)
         assertEquals(listOf("logSimpleEvent" to listOf<Any?>("Keluar clicked")), logged)
+    }
+
+    // The referral entry's tap is logged under a name of its own.
+    @Test
+    fun referralTapIsLoggedByName() {
+        val sink = RecordingEventSink()
+        AccountAnalyticsHandler(sink, unused(), session(), unused())(AccountAnalyticsHandler.AccountEvent.ReferralClick)
+
+        assertEquals(listOf("Referral clicked"), sink.names)
     }
 }
