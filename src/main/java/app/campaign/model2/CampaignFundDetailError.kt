@@ -5,4 +5,4 @@ package app.campaign.model2
  */
 public data class CampaignFundDetailError(
     public val errorMessage: String
-) : CampaignFundResult
+) : CampaignFundDetailResult
