@@ -107,7 +107,7 @@ fun GoodNewsList(
             // stable keys also let each card keep its state when the list changes.
             items(
                 count = newsItems.size,
-                key = { "good-news-item-${newsItems[it].id}$it" }
+                key = { "good-news-item-${newsItems[it].id}" }
             ) { GoodNewsItem(Modifier.width(200.dp), newsItems[it]) }
         }
     }

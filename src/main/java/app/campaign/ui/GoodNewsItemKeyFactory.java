@@ -30,9 +30,6 @@ public final class GoodNewsItemKeyFactory extends kotlin.jvm.internal.Lambda imp
         String prefix = "good-news-item-";
         keyBuilder.append(prefix);
         keyBuilder.append(item.id);
-        // The index follows the id with no separator, so an id printing as a7 at index 2 gives
-        // "good-news-item-a72". The key changes whenever the item moves.
-        keyBuilder.append(index);
 
         String result = keyBuilder.toString();
         return result;
