@@ -31,9 +31,9 @@ class LoadMoreMimezoStateMachine (
                     when (apiResult) {
                         is ApiResult.SuccessResponse -> {
                             val tawasuls = apiResult.data
-                            // Paging continues only when the page has items and a token to request
-                            // the next one. Otherwise the machine settles in Idle.
-                            if (tawasuls.isNotEmpty() && apiResult.nextPageToken.isNotEmpty()) {
+                            // A page with items is handed on in Ready; an empty page settles in Idle.
+                            // The last page (no token) goes on from Ready to Idle, below.
+                            if (tawasuls.isNotEmpty()) {
                                 state.override { LoadMoreState.ReadyToLoadMoreState(tawasuls, apiResult.nextPageToken) }
                             } else {
                                 state.override { LoadMoreState.IdleState }
@@ -45,6 +45,12 @@ class LoadMoreMimezoStateMachine (
                             state.override { LoadMoreState.ErrorState(this.nextPageToken) }
                         }
                     }
+                }
+            }
+            inState<LoadMoreState.ReadyToLoadMoreState> {
+                // With no token there is no page to load next: once its items are handed on, Idle.
+                onEnter { state ->
+                    if (state.snapshot.nextPageToken.isEmpty()) state.override { LoadMoreState.IdleState } else state.noChange()
                 }
             }
         }

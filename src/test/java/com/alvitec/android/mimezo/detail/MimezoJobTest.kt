@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.Store
+import server.obj
 import testsupport.SignedIn
 import testsupport.navigated
 
@@ -31,12 +32,15 @@ class MimezoJobTest {
     @Test
     fun listsAminsReportsAndBlocks() {
         SignedIn.user()
+        // Eight older doas make a second page (ten a page), the last: its doas are listed too, at the list's end.
+        repeat(8) { Store.insert("mimezo", obj("user_id" to "3", "secondary_id" to "usr-0003", "full_name" to "Dewi Lestari", "avatar" to "", "campaign_id" to 103, "dua" to "Doa lama ${it + 1}", "created" to 1_700_000_000L - it)) }
         val list = Steps.start(MimezoListActivity.createIntent(app, HomeSeeAllSource.HOMEPAGE_SEE_ALL, null))
         list.run("wait")
         list.print()
         assertTrue(list.shown().toString(), "Semoga anak-anak pesisir Lombok meraih cita-citanya." in list.shown())
         list.tap("Aamiin") // the newest doa's, on the all-doa page
         assertEquals(listOf("205"), Store.table("mimezo_amens").map { it["doa_id"].asString })
+        assertTrue(list.shown().toString(), list.finds("Doa lama 8"))
 
         val s = Steps.start(navigated { MimezoNavigatorImpl().openScreen(it, "202") })
         s.print()
