@@ -1,3 +1,3 @@
 package app.campaign.model2
 
-object CampaignFundDetailEmpty : CampaignFundResult
+object CampaignFundDetailEmpty : CampaignFundDetailResult
