@@ -2,7 +2,10 @@ package testsupport
 
 import analytics4.EventSink
 import android.location.Location
+import android.net.Uri
 import android.os.Bundle
+import android.webkit.PermissionRequest
+import android.webkit.WebView
 import app.content.models.UserDetail
 import app.user.repository.PaymentRepository
 import java.lang.reflect.Proxy
@@ -18,6 +21,15 @@ inline fun <reified T> fake(answers: Map<String, Any?>): T = fake { name, _ -> a
 
 /** An interface that the tested path must not call: any call fails the test. */
 inline fun <reified T> unused(): T = fake { name, _ -> throw AssertionError("unexpected call: $name") }
+
+/** What the web view's chrome client answers a page on [origin] that asks for the camera: "granted" or "denied". */
+fun WebView.cameraAnswer(origin: String): String = object : PermissionRequest() {
+    var answer = ""
+    override fun getOrigin(): Uri = Uri.parse(origin)
+    override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+    override fun grant(resources: Array<String>) { answer = "granted" }
+    override fun deny() { answer = "denied" }
+}.also { webChromeClient!!.onPermissionRequest(it) }.answer
 
 /** A session store whose signed-in user is read at each call. */
 fun session(user: () -> UserDetail = { UserDetail.empty() }): PaymentRepository =

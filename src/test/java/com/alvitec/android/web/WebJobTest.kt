@@ -1,7 +1,5 @@
 package com.alvitec.android.web
 
-import android.net.Uri
-import android.webkit.PermissionRequest
 import android.webkit.WebView
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
@@ -11,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.cameraAnswer
 
 // The web page for a link the program opens (the register screen's terms link, from the start): a link on
 // the app's own hosts loads in the page's web view; a link on another host goes home instead. A page asking for the
@@ -29,15 +28,8 @@ class WebJobTest {
         s.print()
         val web = s.activity.window.decorView.findViewById<WebView>(R.id.webView)
         assertEquals(terms, shadowOf(web).lastLoadedUrl)
-        fun asked(origin: String) = object : PermissionRequest() {
-            var answer = ""
-            override fun getOrigin(): Uri = Uri.parse(origin)
-            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
-            override fun grant(resources: Array<String>) { answer = "granted" }
-            override fun deny() { answer = "denied" }
-        }.also { web.webChromeClient!!.onPermissionRequest(it) }.answer
-        assertEquals("granted", asked("https://support.charity.example"))
-        assertEquals("denied", asked("https://lain.example"))
+        assertEquals("granted", web.cameraAnswer("https://support.charity.example"))
+        assertEquals("denied", web.cameraAnswer("https://lain.example"))
 
         val other = Steps.start(WebNavigatorImpl().createIntent(app, "https://lain.example/halaman", "", null))
         assertEquals(MainActivity::class.java, other.activity.javaClass)

@@ -1,11 +1,9 @@
 package com.alvitec.android.insurance.personalaccident.form
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.PermissionRequest
 import android.webkit.WebView
 import com.alvitec.android.insurance.webview.KitajagaActivity
 import com.alvitec.android.insurance.webview.KitajagaViewModel
@@ -23,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Store
 import testsupport.SignedIn
+import testsupport.cameraAnswer
 import testsupport.waitFor
 
 // The insurance jobs against the API stand-in, in one test (the app's graphs outlive a test, and with them the first
@@ -127,15 +126,8 @@ class InsuranceJobTest {
         assertTrue(loaded(kitajaga), loaded(kitajaga).startsWith("https://givehub.example/program?platform=android") && loaded(kitajaga).endsWith("&auth_token=" + token("kitajaga")))
         val life = Steps.start(InsuranceIntentFactory().createLifeInsuranceIntent(app))
         assertTrue(loaded(life), loaded(life).endsWith("&auth_token=" + token("life")))
-        fun asked(origin: String) = object : PermissionRequest() {
-            var answer = ""
-            override fun getOrigin(): Uri = Uri.parse(origin)
-            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
-            override fun grant(resources: Array<String>) { answer = "granted" }
-            override fun deny() { answer = "denied" }
-        }.also { webView(life)!!.webChromeClient!!.onPermissionRequest(it) }.answer
-        assertEquals("granted", asked("https://app.example"))
-        assertEquals("denied", asked("https://lain.example"))
+        assertEquals("granted", webView(life)!!.cameraAnswer("https://app.example"))
+        assertEquals("denied", webView(life)!!.cameraAnswer("https://lain.example"))
 
         // Sharing (nothing in the page sends OnShareClicked): the chooser is started with the receiver's callback (under
         // SDK 35's chooser-result key), which Android sends with the picked app after a pick; the manifest's receiver takes it.
