@@ -48,11 +48,16 @@ class TokenLocalDataSource2Test {
     }
 
     // Paths are appended straight to the base URL, so it always ends with '/'; without a setting
-    // it points at this machine.
+    // it points at this machine (the stand-in's address, set by an earlier test of this JVM, is put aside).
     @Test
     fun baseUrlEndsWithASlashAndDefaultsToThisMachine() {
         val config = ServerConfig(NetworkEnvStore(settings))
-        assertEquals("http://localhost/", config.get())
+        val standIn = System.clearProperty("alvitec.api.geni")
+        try {
+            assertEquals("http://localhost/", config.get())
+        } finally {
+            standIn?.let { System.setProperty("alvitec.api.geni", it) }
+        }
         settings.putString("network_base_url", "http://localhost:8080/api")
         assertEquals("http://localhost:8080/api/", config.baseUrl())
     }
