@@ -22,14 +22,16 @@ public final class ComposeSwitchLambda extends kotlin.jvm.internal.Lambda implem
     public final String text;
     public final Object second;
     public final int flags;
+    public final int defaults;
 
-    public ComposeSwitchLambda(Modifier modifier, String text, String second, int flags) {
+    public ComposeSwitchLambda(Modifier modifier, String text, String second, int flags, int defaults) {
         super(2);
         this.mode = 0;
         this.first = modifier;
         this.text = text;
         this.second = second;
         this.flags = flags;
+        this.defaults = defaults;
     }
 
     public ComposeSwitchLambda(String text, Function0 function, Function0 function1, int flags) {
@@ -39,6 +41,7 @@ public final class ComposeSwitchLambda extends kotlin.jvm.internal.Lambda implem
         this.first = function;
         this.second = function1;
         this.flags = flags;
+        this.defaults = 0;
     }
 
     @Override
@@ -53,7 +56,7 @@ public final class ComposeSwitchLambda extends kotlin.jvm.internal.Lambda implem
                 // Bit 0 is always set on the stored flags before they are passed on.
                 updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 secondString = (String) this.second;
-                GradientSectionKt.gradientSection((Modifier) this.first, this.text, secondString, composer, updatedFlags);
+                GradientSectionKt.gradientSection((Modifier) this.first, this.text, secondString, composer, updatedFlags, this.defaults);
                 return Unit.INSTANCE;
             // Any mode other than 0 lands here, but the constructors only ever set 1.
             default:

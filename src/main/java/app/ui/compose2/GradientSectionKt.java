@@ -26,7 +26,7 @@ public final class GradientSectionKt {
     /**
      * The changed bits are widened into dirty. Each group of three bits belongs to one parameter.
      */
-    public static final void gradientSection(Modifier modifier, String first, String second, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void gradientSection(Modifier modifier, String first, String second, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         a0.m_2 composerImpl = (a0.m_2) composer.startRestartGroup(1425383024);
         // Bits 1 and 2 are always set, whatever the caller passed.
         int partialDirty = changed | 6;
@@ -43,7 +43,8 @@ public final class GradientSectionKt {
         if ((dirty & 731) == 146 && composerImpl.h()) {
             composerImpl.D();
         } else {
-            modifier = Modifier.Companion;
+            // Only a modifier that the caller left out (bit 1 of defaults) takes the empty default.
+            modifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             long startColor = t0.D_2.c(4279281893L);
             t0.B_2 startShade = new t0.B_2(startColor);
@@ -95,7 +96,7 @@ public final class GradientSectionKt {
         if (scopeUpdate != null) {
             // It gets the caller's original changed, not dirty, so a rerun recomputes the bits
             // from scratch.
-            scopeUpdate.updateScope(new ComposeSwitchLambda(modifier, first, second, changed));
+            scopeUpdate.updateScope(new ComposeSwitchLambda(modifier, first, second, changed, defaults));
         }
     }
 }
