@@ -22,9 +22,10 @@ public final class InfoCardBodyWrapper extends Lambda implements Function2 {
     public final float elevation;
     public final Function1<InsuranceActionEvent, Unit> onClick;
     public final int changed;
+    public final int defaults;
 
     public InfoCardBodyWrapper(androidx.compose.ui.Modifier modifier, String title, x0.d_2 style, long color, float elevation,
-            Function1 onClick, int changed) {
+            Function1 onClick, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.title = title;
@@ -33,6 +34,7 @@ public final class InfoCardBodyWrapper extends Lambda implements Function2 {
         this.elevation = elevation;
         this.onClick = onClick;
         this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class InfoCardBodyWrapper extends Lambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         x0.d_2 style = this.style;
         long color = this.color;
-        InfoCardKt.InfoCard(modifier, title, style, color, elevation, onClick, composer, updatedChanged);
+        InfoCardKt.InfoCard(modifier, title, style, color, elevation, onClick, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import ui.theme2.ColorTokens;
 
 public final class InfoCardKt {
     public static final void InfoCard(androidx.compose.ui.Modifier modifier, String title, x0.d_2 style, long color, float elevation,
-            Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {
+            Function1 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         m_2 restartComposer = composer.startRestartGroup(444578980);
         // The modifier slot is forced to 6 and never compared; title gets 32 when I(title) is
         // true, otherwise 16.
@@ -40,12 +40,12 @@ public final class InfoCardKt {
                 currentModifier = modifier;
                 currentStyle = style;
             } else {
-                // On this path any modifier, style, color or elevation passed by the caller is
-                // overwritten with these defaults.
-                currentModifier = androidx.compose.ui.Modifier.Companion;
-                currentStyle = ComposeTheme.getIcon();
-                color = ColorTokens.Surface;
-                elevation = 0;
+                // On this path the modifier, style, color and elevation that the caller left out
+                // (bits 1, 4, 8 and 16 of defaults) take these defaults.
+                currentModifier = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
+                currentStyle = (defaults & 4) != 0 ? ComposeTheme.getIcon() : style;
+                color = (defaults & 8) != 0 ? ColorTokens.Surface : color;
+                elevation = (defaults & 16) != 0 ? 0 : elevation;
             }
             restartComposer.W();
             Card.render(false, androidx.compose.runtime.internal.ComposableLambdaKt.b(restartComposer, 569150138, new InfoCardBodyContent(currentModifier, color, elevation, title, onClick, currentStyle)), restartComposer, 48, 1);
@@ -54,7 +54,7 @@ public final class InfoCardKt {
         // InfoCard with the original changed.
         ScopeUpdateScope scope = restartComposer.Z();
         if (scope != null) {
-            scope.updateScope(new InfoCardBodyWrapper(currentModifier, title, currentStyle, color, elevation, onClick, changed));
+            scope.updateScope(new InfoCardBodyWrapper(currentModifier, title, currentStyle, color, elevation, onClick, changed, defaults));
         }
     }
 }
