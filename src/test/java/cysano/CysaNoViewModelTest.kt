@@ -16,10 +16,12 @@ import app.refund.OtpTarget
 import app.refund.RefundDetail
 import app.refund.RefundOtpIdleState
 import app.user.repository.PaymentRepository
+import app.wallet.CancelRefundParam
 import app.wallet.GetOnGoingRefundDetailUseCase
 import app.wallet.RefundDetailUseCase
 import app.wallet.withdraw.WithdrawStatusModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -105,5 +107,13 @@ class CysaNoViewModelTest {
         refused.send(CysaNoViewModel.OnGoingIntent.CancelRefund)
         assertEquals(CysaNoViewModel.Effect.ShowError("Tidak bisa dibatalkan"), refused.effects.value?.takeOnce())
         assertEquals(false, refused.state.isCanceling)
+    }
+
+    // The refund detail use case asks for the refund that its param names.
+    @Test
+    fun refundDetailAsksForTheParamsRefund() {
+        val repository = fake<OtpRepository> { name, args -> asked += name to args.first(); RefundOtpIdleState.INSTANCE }
+        assertEquals(RefundOtpIdleState.INSTANCE, runBlocking { RefundDetailUseCase(repository).execute(CancelRefundParam(7)) })
+        assertEquals("getDetail" to 7, asked.single())
     }
 }

@@ -1,9 +1,18 @@
 package app.wallet;
 
 /**
- * Has no fields: all instances are equal, hash to 0, and print a fixed disbursementId of 0.
+ * The refund (disbursement) to cancel; equal when their disbursementIds are equal.
  */
 public final class CancelRefundParam {
+    private final int disbursementId;
+
+    public CancelRefundParam(int disbursementId) {
+        this.disbursementId = disbursementId;
+    }
+
+    public final int getDisbursementId() {
+        return this.disbursementId;
+    }
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -12,15 +21,14 @@ public final class CancelRefundParam {
         if (!(obj instanceof CancelRefundParam)) {
             return false;
         }
-        ((CancelRefundParam) obj).getClass();
-        return true;
+        return this.disbursementId == ((CancelRefundParam) obj).disbursementId;
     }
 
     public final int hashCode() {
-        return 0;
+        return Integer.hashCode(this.disbursementId);
     }
 
     public final String toString() {
-        return "CancelRefundParam(disbursementId=0)";
+        return "CancelRefundParam(disbursementId=" + this.disbursementId + ")";
     }
 }

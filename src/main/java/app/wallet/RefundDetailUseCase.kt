@@ -11,6 +11,6 @@ class RefundDetailUseCase(
     override suspend fun execute(param: CancelRefundParam?): CancelRefundResult {
         // A null param throws IllegalArgumentException before the repository is called.
         requireNotNull(param)
-        return refundRepository.getDetail(0)
+        return refundRepository.getDetail(param.disbursementId)
     }
 }
