@@ -2,7 +2,6 @@ package app.network.resultmap
 
 import app.component.NetworkComponentHolder
 import app.help.network.AnalyticsComponentHolder
-import app.validation2.ValidationErrors
 import com.google.gson.Gson
 import com.alvitec.common.entities.ErrorEntity
 import com.alvitec.common.entities.ErrorNetworkResult
@@ -142,17 +141,15 @@ fun <T> Response<AlvitecEntity<T>>.toNetworkResult(): NetworkResult<T> {
         successResult
     } else {
         val errorEntity = errorBody()?.charStream()
-        val validationErrorEntity: ValidationErrors? =
+        val validationErrorEntity: ErrorEntity? =
             if (errorEntity == null) {
-                ValidationErrors(emptyList())
+                ErrorEntity.empty()
             } else {
-                Gson().fromJson(errorEntity, ValidationErrors::class.java)
+                Gson().fromJson(errorEntity, ErrorEntity::class.java)
             }
 
         if (!validationErrorEntity?.errors.isNullOrEmpty()) {
-            // a non-empty validation error list always ends in a NullPointerException
-            validationErrorEntity?.errors?.first()
-            throw NullPointerException()
+            toErrorNetworkResult(validationErrorEntity, requestId, raw().code)
         } else {
             ErrorNetworkResult.EmptyErrorResponse(1002, raw().code, requestId)
         }

@@ -48,7 +48,7 @@ class NetworkResultMapKtTest {
         )
     }
 
-    // Only the first listed error is reported; an error body without errors gives code 1002.
+    // Only the first listed error is reported (by toNetworkResult too); an error body without errors gives code 1002.
     @Test
     fun errorEntityBodiesMapToTheFirstError() {
         val body = """{"errors":[{"code":77,"title":"t","details":{"en":"First","id":""}},
@@ -60,6 +60,10 @@ class NetworkResultMapKtTest {
         assertEquals(
             ErrorNetworkResult.EmptyErrorResponse(1002, 500, "req-9"),
             Response.error<AlvitecEntity<String>>(errorBody("""{"errors":[]}"""), raw(500)).toNetworkResultFromBody(),
+        )
+        assertEquals(
+            ErrorNetworkResult.NetworkError("First", 77, 400, "req-9"),
+            Response.error<AlvitecEntity<String>>(errorBody(body), raw(400)).toNetworkResult(),
         )
     }
 
