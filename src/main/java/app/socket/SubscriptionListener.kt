@@ -45,8 +45,8 @@ class SubscriptionListener(
       resumeWithError(e)
     }
 
-    val events = JSONObject(message).getJSONArray("events")
     try {
+      val events = JSONObject(message).getJSONArray("events")
       // Only the first event of the batch is inspected.
       val fayeMessage = subscriptionClient.json.decodeFromString(FayeMessageDto.serializer(), events.getJSONObject(0).toString())
       if (fayeMessage.type == "message") {
@@ -64,8 +64,8 @@ class SubscriptionListener(
         return continuation.resumeWithError(UnsupportedOperationException("Failed to upload file"))
       }
     } catch (e: Exception) {
-      // This covers an empty events array and decode errors, and the wait ends with that
-      // exception.
+      // This covers a message that is not JSON or has no events, an empty events array and decode
+      // errors, and the wait ends with that exception.
       return continuation.failure(e)
     }
   }
