@@ -43,13 +43,12 @@ class RefreshTokenJob(
             }
 
             val response = dataSource.httpClient.post(requestBuilder)
-            // The body is decoded as ResponseEntity<LoginResponse> before the status is checked,
-            // so it is read for every status.
-            val body = response.body<ResponseEntity<LoginResponse>>()
             // Unsuccessful responses carry only the HTTP status code
             if (!response.status.isSuccess()) {
                 return ApiResult.error(response.status.value)
             }
+            // Only a successful body is decoded as ResponseEntity<LoginResponse>.
+            val body = response.body<ResponseEntity<LoginResponse>>()
             // Only body.data is passed on; the rest of the envelope is dropped.
             return ApiResult.success(body.data.last())
         }

@@ -62,4 +62,11 @@ class RefreshTokenJobTest {
         val url = serve(401, """{"response_code":"41","response_desc":null}""")
         assertEquals(ApiResult.ErrorResponse(401), RefreshTokenJob("stored-refresh", dataSource(), url).run())
     }
+
+    // An error body of another shape (no response_code) is not decoded: the refusal still gives its status.
+    @Test
+    fun refusedRefreshWithAnotherBodyGivesItsStatus() = runBlocking {
+        val url = serve(401, """{"errors":[{"code":401,"title":"Unauthorized"}]}""")
+        assertEquals(ApiResult.ErrorResponse(401), RefreshTokenJob("stored-refresh", dataSource(), url).run())
+    }
 }
