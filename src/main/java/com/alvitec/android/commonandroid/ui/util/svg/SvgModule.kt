@@ -13,12 +13,12 @@ class SvgModule : a() {
     override fun b(context: Context, glide: c, registry: h) {
         // PictureDrawable results come from SvgDrawableTranscoder.
         registry.h(g::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
-        // Appended under "legacy_append" with SvgSoftwareLayerSetter as the listener.
+        // Appended under "legacy_append" with SvgDecoder decoding the stream.
         registry.d(
             "legacy_append",
             InputStream::class.java,
             g::class.java,
-            SvgSoftwareLayerSetter()
+            SvgDecoder()
         )
     }
 }
