@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import mimezo.AllMimezoViewModel.Intent2;
+import app.mimezo.ui2.AllMimezoViewModel.Intent;
 
 /**
  * Dismiss handler; sends the same intent as the other dismiss actions in this package.
@@ -21,10 +21,10 @@ public final class ShowHistoryAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The view model cannot tell which of these actions sent this shared singleton.
-        Intent2.ActiveDialogDismissed activeDialogDismissed =
-                Intent2.ActiveDialogDismissed.INSTANCE;
+        Intent.ActiveDialogDismissed activeDialogDismissed =
+                Intent.ActiveDialogDismissed.INSTANCE;
         MimezoFragment.Companion companion = MimezoFragment.Companion;
-        this.viewModel.dispatchIntent(activeDialogDismissed);
+        this.viewModel.sendIntent(activeDialogDismissed);
         return Unit.INSTANCE;
     }
 }
