@@ -159,11 +159,11 @@ class ReportAbuseViewModel constructor(
         state.photoModel.filterIsInstance<ImageItemViewModel>().map { it.bitmap }
             .mapIndexedNotNull { index, bitmap ->
                 val file = File(cacheDir, "report-abuse-$index.jpeg")
-                file.createNewFile()
                 val bytes = ByteArrayOutputStream().also {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, maxNameLength, it)
                 }.toByteArray()
                 try {
+                    file.createNewFile()
                     FileOutputStream(file).use { it.write(bytes) }
                     file
                 } catch (e: IOException) {

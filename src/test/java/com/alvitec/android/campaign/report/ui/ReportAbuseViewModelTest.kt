@@ -2,7 +2,9 @@ package com.alvitec.android.campaign.report.ui
 
 import analytics4.EventSink
 import android.app.Application
+import android.graphics.Bitmap
 import app.auth.CampaignInfo
+import app.campaign.adapter.addPhotos
 import app.campaign.api.CampaignApi
 import app.campaign.api.InitiativeApi
 import app.campaign.api.SearchApi
@@ -102,5 +104,20 @@ class ReportAbuseViewModelTest {
         assertTrue(vm.state.navigateBack)
         assertFalse(vm.state.showLoading)
         assertEquals(UiEffect.ShowToast("Laporan berhasil dikirim"), vm.effects.value?.value)
+    }
+
+    // A photo whose cache file can't be made (its folder is gone) is logged and left out; the report still goes.
+    @Test
+    fun aPhotoThatCannotBeCachedIsLeftOut() = runBlocking {
+        val vm = viewModel()
+        addPhotos(listOf(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)), vm)
+        vm.submitReportAction(
+            "Budi", "0812", "budi@contoh.id", "Dana kampanye ini tidak pernah disalurkan.",
+            File(System.getProperty("java.io.tmpdir"), "report-cache-missing"), 9L, "s.id/x",
+        )
+
+        assertEquals(listOf("logException", "submitCampaignReport"), calls.map { it[0] })
+        assertTrue(vm.state.navigateBack)
+        assertFalse(vm.state.showLoading)
     }
 }
