@@ -119,13 +119,13 @@ abstract class PoolOfFundZenlavioInfoEpoxyHolder : ViewBindingEpoxyModelWithHold
         }
 
         binding.textViewVerificationInfo.setOnClickListener {
-            // Wakaf campaigns send the label tap to the zenlavio listener. All other types send
-            // it to listenerWakafLabel.
+            // Wakaf campaigns send the label tap to listenerWakafLabel. All other types send it
+            // to the zenlavio listener.
             val isWakaf = zenlavioInfo.campaignDetailType is DonationType2.Wakaf
             if (isWakaf) {
-                listener?.onZenlavioClick()
-            } else {
                 listenerWakafLabel?.onWakafLabelClick()
+            } else {
+                listener?.onZenlavioClick()
             }
         }
 

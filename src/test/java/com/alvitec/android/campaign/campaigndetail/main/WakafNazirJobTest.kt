@@ -34,5 +34,10 @@ class WakafNazirJobTest {
         s.settle()
         s.print()
         assertFalse(s.shown().toString(), "Nazir wakaf" in s.shown())
+        // The label under the nazir's name opens the same sheet on a wakaf campaign.
+        s.run("tap Nazir terverifikasi")
+        s.waitFor("Nazir wakaf", 5_000).print()
+        assertTrue(s.activity.javaClass.name, s.activity is CampaignDetailActivity)
+        assertTrue(s.shown().toString(), "Nazir adalah pihak yang menerima dan mengelola harta wakaf." in s.shown())
     }
 }
