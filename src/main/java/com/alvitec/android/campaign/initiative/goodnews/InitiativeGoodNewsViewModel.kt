@@ -60,10 +60,10 @@ class InitiativeGoodNewsViewModel constructor(
         // Ignores repeated next-page requests while one is in flight. The flag is cleared only
         // when a page request returns.
         if (isLoadingMore) return
-        isLoadingMore = true
 
         // A null or empty cursor means no further page to fetch.
         if (!nextCursor.isNullOrEmpty()) {
+            isLoadingMore = true
             retrieveNextSupporterList()
         }
     }

@@ -51,6 +51,8 @@ class InitiativeGoodNewsViewModelTest {
             InitiativeEventTracker(service<EventSink> { _, _ -> null }, service<PaymentRepository> { _, _ -> null }),
         )
 
+        // A next-page request before the first page (no cursor yet) fetches nothing and holds back no later one.
+        vm.handleIntent(InitiativeGoodNewsViewModel.Intent.LoadNextPage)
         vm.handleIntent(InitiativeGoodNewsViewModel.Intent.ViewCreated(7, "campaign"))
         shadowOf(Looper.getMainLooper()).idle()
 
