@@ -72,11 +72,11 @@ class CampaignUpdateListViewModel(
                                 state.displayList.filterNot { it is LoadMoreItem }.toMutableList()
                                     .apply {
                                         addAll(updates.mapIndexed { index, update ->
-                                            val isFirst = index == 0
-                                            // Indices restart with each page, so a page of 3 flags
-                                            // index 0 as first and index 2 as last, and a one-item
-                                            // page gets both flags.
-                                            val isAchievement = index == updates.size - 1
+                                            val isFirst = index == 0 && isEmpty()
+                                            // Indices restart with each page, so index 0 is first only
+                                            // when no earlier page is shown, and a page's last item is
+                                            // last only when no next token follows it.
+                                            val isAchievement = index == updates.size - 1 && nextPageToken.isNullOrEmpty()
 
                                             campaignListItemMapper.mapToCampaignUpdatesVm(
                                                 news = update,

@@ -2,16 +2,20 @@ package com.alvitec.android.campaign.campaigndetail.updatelist.v2
 
 import analytics4.EventSink
 import android.os.Looper
+import app.campaign.model2.CampaignUpdate
 import app.campaign.model2.CampaignUpdateCountSuccess
 import app.campaign.model2.CampaignUpdateV2
 import app.campaign.model2.CampaignUpdateV2ResultSuccess
 import app.campaign.repository.CampaignRepository
+import app.campaign.screen.CampaignUpdatesItemViewModel
 import app.common.resource.StringResources
 import app.datetime.DateFormatter
+import app.network.result.ApiState
 import app.user.repository.PaymentRepository
 import app.user.usecase.GetAndSaveUserDetail
 import campaign.detail2.ContributorTitleProvider
 import campaign.interactor.CampaignDetailInteractor
+import campaign.interactor.CampaignPageInteractor
 import campaign.interactor.GetCampaignPage
 import com.alvitec.android.campaign.analytics.TrackCampaignDetailV2Clevertap
 import com.alvitec.android.campaign.api.model.CampaignUpdateIntentParam
@@ -51,19 +55,22 @@ class CampaignUpdateListViewModelTest {
     private val strings = fake<StringResources> { _, _ -> "" }
     private val payments = fake<PaymentRepository> { _, _ -> null }
 
+    private val formatters = CampaignDetailFormatters(
+        fake<StringFormatter> { _, _ -> "" },
+        ContributorTitleProvider(strings, fake<StringFormatter> { _, _ -> "" }),
+        fake<DateFormatter> { _, _ -> "1 Jan" }
+    )
+    private val tracker = TrackCampaignDetailV2Clevertap(
+        fake<EventSink> { _, _ -> null }, fake<ShareEventHandler> { _, _ -> null },
+        GetAndSaveUserDetail(payments, fake { _, _ -> null }), Dispatchers.Unconfined
+    )
+
     private val viewModel = CampaignDetailViewModel(
         Dispatchers.Unconfined,
         CampaignDetailInteractor(repository),
         GetCampaignPage(repository),
-        CampaignDetailFormatters(
-            fake<StringFormatter> { _, _ -> "" },
-            ContributorTitleProvider(strings, fake<StringFormatter> { _, _ -> "" }),
-            fake<DateFormatter> { _, _ -> "1 Jan" }
-        ),
-        TrackCampaignDetailV2Clevertap(
-            fake<EventSink> { _, _ -> null }, fake<ShareEventHandler> { _, _ -> null },
-            GetAndSaveUserDetail(payments, fake { _, _ -> null }), Dispatchers.Unconfined
-        )
+        formatters,
+        tracker
     )
 
     private fun send(intent: CampaignDetailViewModel.Intent) {
@@ -85,5 +92,34 @@ class CampaignUpdateListViewModelTest {
         assertEquals(3, texts.size)
         assertEquals(app.campaign.screen.DisclaimerItem.INSTANCE, viewModel.state.displayItems.last())
         assertEquals(CampaignDetailViewModel.State.DisplayState.Success, viewModel.state.displayState)
+    }
+
+    // The sheet's list (campaign.detail3) draws one timeline over all pages: only the whole list's first row starts it and
+    // only the last page's last row ends it.
+    @Test
+    fun aLaterPageContinuesTheTimeline() {
+        var page = 0
+        val updates = fake<CampaignRepository> { name, _ ->
+            if (name != "getCampaignUpdates") null else {
+                page++
+                ApiState.SuccessState.DataState(
+                    List(2) { CampaignUpdate("$page-$it", "", "", 0L, 0L, CampaignUpdate.NewsType.UPDATE, null, "", "", false, "", "c7") },
+                    if (page == 1) "page-2" else ""
+                )
+            }
+        }
+        val list = campaign.detail3.CampaignUpdateListViewModel(
+            Dispatchers.Unconfined, CampaignPageInteractor(updates, Dispatchers.Unconfined), formatters, strings, tracker
+        )
+        list.handleIntent(campaign.detail3.CampaignUpdateListViewModel.ViewIntent.ViewCreated(CampaignUpdateIntentParam("c7", "Galang", "z1", "s")))
+        repeat(2) {
+            list.handleIntent(campaign.detail3.CampaignUpdateListViewModel.ViewIntent.LoadUpdates)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        val rows = list.state.displayList.filterIsInstance<CampaignUpdatesItemViewModel>()
+        assertEquals(listOf("1-0", "1-1", "2-0", "2-1"), rows.map { it.newsId })
+        assertEquals(listOf(true, false, false, false), rows.map { it.isFirst })
+        assertEquals(listOf(false, false, false, true), rows.map { it.isLast })
     }
 }
