@@ -27,6 +27,6 @@ public final class ZipFundDetailDataContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so the callee continues from the saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return GetDisplayCampaignRAB.loadFundDetailState$default(this.this$0, null, false, this);
+        return GetDisplayCampaignRAB.loadCampaignRabState$default(this.this$0, null, false, this);
     }
 }
