@@ -27,7 +27,7 @@ class PaymentInstructionContent(
     @Composable
     override fun invoke(composer: Composer?, changed: Int?) {
         when (state.summaryState) {
-            PaymentSummaryState.Error -> {
+            PaymentSummaryState.Sheet -> {
                 SummaryLazyColumn(
                     modifier = Modifier.padding(sheetState),
                     state = state,
@@ -35,7 +35,7 @@ class PaymentInstructionContent(
                 )
             }
 
-            PaymentSummaryState.Sheet -> {
+            PaymentSummaryState.Error -> {
                 Box(
                     modifier = Modifier.fillMaxSize().padding(sheetState),
                     contentAlignment = Alignment.Center
