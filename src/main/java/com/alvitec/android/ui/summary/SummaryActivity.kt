@@ -245,6 +245,7 @@ class SummaryActivity : BaseActivity2(),
         adapter.confirmListener = this
         adapter.cancelListener = this
         adapter.editListener = this
+        adapter.navigationListener = this
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
