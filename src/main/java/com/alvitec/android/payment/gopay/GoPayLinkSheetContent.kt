@@ -1,5 +1,6 @@
 package com.alvitec.android.payment.gopay
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -9,7 +10,13 @@ import app.gopay.link.GoPayLinkState
 class GoPayLinkSheetContent(
     private val state: GoPayLinkState,
     private val onInput: (GoPayLinkViewModel.GoPayLinkIntent) -> Unit
-) {
+) : @Composable () -> Unit {
+
+    /** The sheet slot that KbplBottomSheetLayout composes (GopayContentLambda): the sheet in a column. */
+    @Composable
+    override fun invoke() {
+        Column { renderSheet() }
+    }
 
     @Composable
     fun ColumnScope.renderSheet() {
