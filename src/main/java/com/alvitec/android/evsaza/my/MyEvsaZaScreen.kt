@@ -50,7 +50,7 @@ fun MyEvsaZaScreen(
         AppToolbar(
             title = stringResource(id = R.string.my_auto_donation),
             onLeftClick = {
-                sendIntent(MyEvsaZaAllViewModel.ViewIntent.OnBackPressed)
+                sendIntent(MyEvsaZaAllViewModel.ViewIntent.OnCloseClick)
             },
         )
 
