@@ -124,7 +124,7 @@ fun MyEvsaZaScreen(
                 )
                 AddMoreCampaignBanner(
                     onClick = {
-                        sendIntent(MyEvsaZaAllViewModel.ViewIntent.OnRetry)
+                        sendIntent(MyEvsaZaAllViewModel.ViewIntent.OnHelpClick)
                     },
                 )
             }

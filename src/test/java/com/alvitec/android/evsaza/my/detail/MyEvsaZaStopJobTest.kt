@@ -49,4 +49,17 @@ class MyEvsaZaStopJobTest {
         for (step in listOf("tap Beasiswa Anak Pesisir Lombok", "tap Atur jadwal", "type text-input-amount-label=60000", "tap Simpan")) edit.run(step)
         assertTrue(edit.shown().toString(), edit.shown().containsAll(listOf("5", "09:00 WIB")) && "00:00 WIB" !in edit.shown())
     }
+
+    // The same page's "Tambah galang dana" banner under the lists ("Pilih galang dana") opens the list to pick from; the
+    // toolbar's back arrow closes the page.
+    @Test
+    fun theAddCampaignBannerOpensTheListAndTheToolbarBackCloses() {
+        SignedIn.user("dewi.lestari@contoh.id", "email")
+        val s = Steps.start(EvsaZaNavigatorImpl().createIntent(RuntimeEnvironment.getApplication(), EvsaZaEntryFrom.ACCOUNT))
+        s.tap("Pilih galang dana")
+        assertEquals("EvsaZaProgramListActivity", s.activity.javaClass.simpleName)
+        s.back()
+        s.tap("toolbar-left-icon")
+        assertEquals(null, runCatching { s.activity.javaClass.simpleName }.getOrNull())
+    }
 }
