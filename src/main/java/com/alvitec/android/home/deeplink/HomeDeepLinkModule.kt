@@ -24,7 +24,7 @@ object HomeDeepLinkModule {
     @JvmStatic
     fun intentForIslamicLanding(context: Context): Intent {
         val intent = Intent(context, IslamicLandingActivity::class.java)
-        intent.putExtra("BUNDLE_KEY_FROM", IslamicLandingSource.IN_APP)
+        intent.putExtra("BUNDLE_KEY_FROM", IslamicLandingSource.OUT_APP)
         return intent
     }
 }

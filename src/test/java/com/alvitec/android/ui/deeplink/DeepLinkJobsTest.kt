@@ -41,6 +41,7 @@ import com.alvitec.android.evsaza.my.MyEvsaZaAllActivity
 import com.alvitec.android.home.feature.container.categorylist.ManageCategoryActivity
 import com.alvitec.android.evsaza.pof.EvsaZaPOFActivity
 import com.alvitec.android.explore.view.ExploreDonationActivity
+import com.alvitec.android.home.deeplink.HomeDeepLinkModule
 import com.alvitec.android.home.feature.islamic.IslamicLandingActivity
 import com.alvitec.android.inbox.feature.v2.newsupdate.detail.InboxUpdateDetailV2Activity
 import com.alvitec.android.islamic.feature.quran.main.QuranMainActivity
@@ -141,6 +142,14 @@ class DeepLinkJobsTest {
         // The widget opens the corner as NavigateToIslamicLandingAction does; its top bar's back fires givehub://home.
         val s = Steps.start(NavigationIntentsImpl().buildLaunchIntent(app, IslamicLandingSource.WIDGET))
         s.tap("back-button")
+        assertEquals(page(MainActivity::class.java, "Home"), s.reached(page(MainActivity::class.java, "Home")))
+    }
+
+    @Test
+    fun theIslamicCornerFromItsLinkGoesBackHome() {
+        // ktbs://islamic opens the corner as HomeDeepLinkModule builds it; Back fires ktbs://home.
+        val s = Steps.start(HomeDeepLinkModule.intentForIslamicLanding(app))
+        s.back()
         assertEquals(page(MainActivity::class.java, "Home"), s.reached(page(MainActivity::class.java, "Home")))
     }
 

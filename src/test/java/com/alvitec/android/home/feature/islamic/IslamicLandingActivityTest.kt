@@ -18,7 +18,7 @@ import java.time.Duration
 // The Islamic corner landing, opened as the home deep-link module builds its intent, in the graph
 // the manifest's Application sets up: it starts, asks the home view model for the Islamic corner's
 // page, shows its title and settings sheet, handles the view model's first effect without failing,
-// and Back closes it (opened in-app).
+// and Back closes it.
 @RunWith(StartProgram.ManifestProviders::class)
 class IslamicLandingActivityTest {
     @Test
