@@ -13,7 +13,7 @@ class LoadCampaignsAction(
 ) {
     suspend fun loadCampaigns() {
         viewModel.updateState { copy(displayCampaigns = ExploreState.DisplayState.Failed) }
-        var currentEntities = viewModel.state.displayEntities.toMutableList()
+        var currentEntities = mutableListOf<ExploreEntity>()
         // The page offset restarts at zero here. loadMoreCampaigns advances it by rowsCampaigns on
         // each call.
         viewModel.fetchCampaigns = 0
@@ -42,9 +42,8 @@ class LoadCampaignsAction(
                 }.distinctBy { it.campaign.campaignId }
 
                 currentEntities.addAll(campaignsList)
-                // Any footer or non-campaign entries carried over are dropped, and campaigns are
-                // deduplicated by id across old and new. With rowsCampaigns 10, 20 campaigns get a
-                // footer and 17 do not.
+                // Only the new query's first page is shown, deduplicated by id. With rowsCampaigns 10,
+                // a page of 10 campaigns gets a footer and one of 7 does not.
                 currentEntities = currentEntities
                     .filterIsInstance<ExploreEntity.Campaign>()
                     .distinctBy { it.campaign.campaignId }
