@@ -12,7 +12,7 @@ class LoadCampaignsAction(
     private val categories: List<String>
 ) {
     suspend fun loadCampaigns() {
-        viewModel.updateState { copy(displayCampaigns = ExploreState.DisplayState.Failed) }
+        viewModel.updateState { copy(displayCampaigns = ExploreState.DisplayState.Loading) }
         var currentEntities = mutableListOf<ExploreEntity>()
         // The page offset restarts at zero here. loadMoreCampaigns advances it by rowsCampaigns on
         // each call.
@@ -55,7 +55,7 @@ class LoadCampaignsAction(
                 )
 
                 val displayState =
-                    if (currentEntities.isNotEmpty()) ExploreState.DisplayState.Ready else ExploreState.DisplayState.Loading
+                    if (currentEntities.isNotEmpty()) ExploreState.DisplayState.Ready else ExploreState.DisplayState.Empty
 
                 viewModel.updateState {
                     copy(
@@ -67,12 +67,12 @@ class LoadCampaignsAction(
 
             is ApiState.SuccessState.EmptyState -> {
 
-                viewModel.updateState { copy(displayCampaigns = ExploreState.DisplayState.Loading) }
+                viewModel.updateState { copy(displayCampaigns = ExploreState.DisplayState.Empty) }
             }
 
             is ApiState.ErrorState -> {
 
-                viewModel.updateState { copy(displayCampaigns = ExploreState.DisplayState.Empty) }
+                viewModel.updateState { copy(displayCampaigns = ExploreState.DisplayState.Failed) }
             }
         }
 
