@@ -53,8 +53,8 @@ internal class ConfirmationAddFamilyActivity :
     private val birthday by lazy<String> {
         intent.getStringExtra(BUNDLE_KEY_BIRTHDAY) ?: ""
     }
-    private val birthdayText by lazy<String> {
-        intent.getStringExtra(BUNDLE_KEY_BIRTHDAY) ?: ""
+    private val identifier by lazy<String> {
+        intent.getStringExtra(BUNDLE_KEY_IDENTIFIER) ?: ""
     }
     /**
      * A missing UTM extra falls back to a default UtmRequest.
@@ -171,7 +171,7 @@ internal class ConfirmationAddFamilyActivity :
             textViewPool.text = pool.title
             textViewRelation.text = relation.name
             textViewName.text = personName
-            textViewIdentifier.text = birthdayText
+            textViewIdentifier.text = identifier
             buttonOk.setOnClickListener(OkClickListener(this@ConfirmationAddFamilyActivity))
             buttonDismiss.setOnClickListener(DismissClickListener(this@ConfirmationAddFamilyActivity))
         }
@@ -193,6 +193,7 @@ internal class ConfirmationAddFamilyActivity :
         const val BUNDLE_KEY_POOL = "BUNDLE_KEY_POOL"
         const val BUNDLE_KEY_NAME = "BUNDLE_KEY_NAME"
         const val BUNDLE_KEY_BIRTHDAY = "BUNDLE_KEY_BIRTHDAY"
+        const val BUNDLE_KEY_IDENTIFIER = "BUNDLE_KEY_IDENTIFIER"
         const val BUNDLE_KEY_UTM_REQUEST = "BUNDLE_KEY_UTM_REQUEST"
     }
 }
