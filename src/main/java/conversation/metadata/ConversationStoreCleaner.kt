@@ -18,7 +18,7 @@ internal class ConversationStoreCleaner(
     override suspend fun clearCurrentTicketFields() {
         // Clearing is done only by dispatching an action to the store; this method writes no
         // storage itself.
-        lorlaVexStore.dispatch(UserAction.ResumeSession)
+        lorlaVexStore.dispatch(UserAction.ClearConversationFields)
     }
 
     /**
