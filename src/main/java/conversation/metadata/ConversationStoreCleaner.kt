@@ -26,6 +26,6 @@ internal class ConversationStoreCleaner(
      */
     override suspend fun clearConversationTags() {
         // Tags are likewise cleared only through a dispatched store action.
-        lorlaVexStore.dispatch(UserAction.StartSession)
+        lorlaVexStore.dispatch(UserAction.ClearConversationTags)
     }
 }
