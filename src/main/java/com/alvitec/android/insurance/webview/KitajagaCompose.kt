@@ -203,7 +203,8 @@ private fun KitajagaContent(
         }
 
         KitajagaViewModel.State.DisplayState.ShowError -> {
-            // The retry button sends OnRetryClicked, which reloads the last url of the state.
+            // The retry button sends OnRetryClicked, which asks for a token again for the last url
+            // sent to the exchange.
             ErrorContent(onRetry = { event ->
                 viewModel.handleIntent(event)
             })

@@ -18,6 +18,7 @@ import insurance.data.InsuranceRemoteDataSourceImpl
 import insurance.usecase.membership.PurchaseUseCase
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -39,13 +40,20 @@ class KitajagaViewModelTest {
             answer(method.name)
         } as T
 
-    private fun viewModel(): KitajagaViewModel {
+    /** The first [refused] token exchanges are refused by the server. */
+    private fun viewModel(refused: Int = 0): KitajagaViewModel {
         val token = Response.success(AlvitecEntity(
             listOf(KitajagaTokenEntity("t0k", 60, "r")), AlvitecEntity.MetaEntity(null, null, null), null,
         ))
         val repository = InsuranceRepositoryImpl(
             InsuranceRemoteDataSourceImpl(
-                fake<InsuranceMembershipApi> { if (it == "exchangeKitajagaToken") token else null },
+                fake<InsuranceMembershipApi> {
+                    when {
+                        it != "exchangeKitajagaToken" -> null
+                        calls.count { call -> call == it } <= refused -> Response.error<Any>(500, "{}".toResponseBody())
+                        else -> token
+                    }
+                },
                 fake<SalingJagaApi>(), fake<TotalActiveMembersApi>(), fake<TermAndConditionApi>(),
             ),
             fake<InsuranceServiceConfig>(),
@@ -74,5 +82,19 @@ class KitajagaViewModelTest {
         assertEquals(DisplayState.ShowError, other.state.displayState)
         assertNull(other.state.httpUrl)
         assertEquals(emptyList<String>(), calls)
+    }
+
+    // A refused token exchange shows the error page; its retry asks for the token again and opens the page with it.
+    @Test
+    fun retryAfterARefusedExchangeOpensThePage() {
+        val viewModel = viewModel(refused = 1)
+        viewModel.handleIntent(SupportersState.LoadUrl("https://givehub.example/program"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(DisplayState.ShowError, viewModel.state.displayState)
+        viewModel.handleIntent(SupportersState.OnRetryClicked)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(DisplayState.ShowWebview, viewModel.state.displayState)
+        assertEquals("https://givehub.example/program?auth_token=t0k", viewModel.state.httpUrl.toString())
+        assertEquals(listOf("exchangeKitajagaToken", "exchangeKitajagaToken"), calls)
     }
 }
