@@ -81,6 +81,8 @@ import app.main.reward.RewardDeepLinkModuleRegistry
 import app.main.search.SearchDeepLinkModuleRegistry
 import app.main.session.SessionApi
 import app.main.session.SessionApiProvider
+import app.di2.ComponentLocator
+import app.session.SessionApiHolder
 import verification.VerificationIntentFactory
 import app.main.settings.deeplink.SettingsDeepLinkModuleRegistry
 import app.main.tawasul.deeplink.TawasulDeepLinkModuleRegistry
@@ -341,6 +343,9 @@ class AlvitecApplication : Application(),
 
         ServiceLocator.services.put(SessionApi::class.java, SessionApiImpl())
         ServiceLocator.services.put(IdentityApi::class.java, IdentityApiImpl())
+        // What onForceLogout uses: the user graph's logout and the session's login page.
+        logoutUseCase = ComponentLocator.getComponent().getLogoutUseCase()
+        sessionNavigator = SessionApiHolder.sessionApi.state
 
         // Fixed registries come first, then the feature registries, spread into the vararg.
         val deepLinkDelegate = DeepLinkDelegate(

@@ -7,7 +7,9 @@ import com.alvitec.android.account.profile.ProfileActivity
 import com.alvitec.android.account.reminder.ReminderActivity
 import com.alvitec.android.help.main.HelpActivity
 import com.alvitec.android.onboarding.onboarding.OnBoardingActivity
+import com.alvitec.android.session.presentation.login.LoginV2Activity
 import com.alvitec.android.session.presentation.verification.VerificationOtpActivity
+import com.alvitec.android.ui.AlvitecApplication
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
 import kotlinx.coroutines.runBlocking
@@ -121,5 +123,18 @@ class AccountJobsTest {
         s.print()
         assertTrue(s.shown().toString(), "Dewi Lestari" in s.shown())
         assertFalse(s.shown().toString(), "Siti Rahmawati" in s.shown())
+    }
+
+    // The network layer's forced logout (the application is its ForceLogoutListener) ends the session and opens the
+    // login page.
+    @Test
+    fun forcedLogout() {
+        val s = accountTab()
+        (RuntimeEnvironment.getApplication() as AlvitecApplication).onForceLogout("wong/user")
+        val deadline = System.currentTimeMillis() + 30_000
+        while (s.activity !is LoginV2Activity && System.currentTimeMillis() < deadline) s.settle()
+        s.print()
+        assertEquals(LoginV2Activity::class.java, s.activity.javaClass)
+        assertTrue(Store.table("sessions").isEmpty())
     }
 }
