@@ -7,12 +7,12 @@ import app.content.models.ValidEmail
 import app.signin.GoogleAuthManager
 
 /**
- * Maps Google sign-in events to LoginViewModel intents on LoginActivity. onStarted is reported
- * before any result arrives.
+ * Maps Google sign-in events to LoginViewModel intents on LoginActivity. A cancel clears the
+ * loading, as the Facebook callback's does.
  */
 class GoogleAuthCallback(private val activity: LoginActivity) : GoogleAuthManager.Listener {
     override fun onGoogleLoginCancelled() {
-        activity.sendIntent(LoginViewModel.LoginIntent.OnSocialLoginStarted)
+        activity.sendIntent(LoginViewModel.LoginIntent.OnLoadingDismissedByUser)
     }
 
     override fun onGoogleLoginSuccess(user: FirebaseUser, token: String) {

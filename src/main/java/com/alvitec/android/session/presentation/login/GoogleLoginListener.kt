@@ -43,6 +43,6 @@ class GoogleLoginListener(val activity: LoginV2Activity) : GoogleAuthManager.Lis
     }
 
     override fun onGoogleLoginCancelled() {
-        activity.sendIntent(LoginViewModel.LoginIntent.OnSocialLoginStarted)
+        activity.sendIntent(LoginViewModel.LoginIntent.OnLoadingDismissedByUser)
     }
 }

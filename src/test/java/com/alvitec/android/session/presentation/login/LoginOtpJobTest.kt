@@ -9,6 +9,7 @@ import com.alvitec.android.start.Steps
 import com.alvitec.android.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -36,6 +37,16 @@ class LoginOtpJobTest {
         typeOtp(s, typeWrongOtp(s))
         assertEquals(MainActivity::class.java, s.activity.javaClass)
         assertNotNull(Store.find("sessions", "1", "user_id"))
+    }
+
+    // A Google sign-in that the user closes leaves the login page without a loading dialog.
+    @Test
+    fun cancelledGoogleSignIn() {
+        val s = Steps.start(NavigationIntentFactory().createMainIntent(RuntimeEnvironment.getApplication()))
+        val page = s.activity as LoginV2Activity
+        GoogleLoginListener(page).onGoogleLoginCancelled()
+        s.settle()
+        assertNull(page.supportFragmentManager.findFragmentByTag("LoadingDialog"))
     }
 
 }
