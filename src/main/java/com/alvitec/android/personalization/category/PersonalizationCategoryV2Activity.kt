@@ -167,8 +167,8 @@ class PersonalizationCategoryV2Activity : BaseMviActivity<PersonalizationCategor
 
     override fun onResume() {
         super.onResume()
-        // The new instance replaces any dialog shown before the pause, so a later dismiss acts on
-        // this instance.
-        loadingDialog = LoadingDialogFragment.create()
+        // A dialog shown before the pause is taken up again, so a later dismiss acts on it; with
+        // none, a new instance is made.
+        loadingDialog = supportFragmentManager.findFragmentByTag("LoadingDialog") as? LoadingDialogFragment ?: LoadingDialogFragment.create()
     }
 }
