@@ -28,7 +28,7 @@ class ValidateOnAmountChanged(
          * Formatted once up front, even when the result is Valid, so both messages quoting the
          * minimum show the same text.
          */
-        val formattedMinimumDonation = currencyFormatter.formatTime(0, param.minimumDonation)
+        val formattedMinimumDonation = currencyFormatter.formatDate(0, param.minimumDonation)
 
         val dynamicMinimum = DonationValidator.MinimumDonation.DynamicMinimum(param.minimumDonation)
         /**

@@ -25,7 +25,9 @@ class TorteVexJobTest {
         val s = Steps.launch()
         for (step in listOf("tap Mengerti", "tap My donation", "tap Pulihkan streak yang terlewat", "wait")) s.run(step)
         assertTrue(s.activity.javaClass.name, s.activity is TorteVexMainActivity)
-        for (step in listOf("tap streak-recovery-check-box-footer", "tap Lanjutkan", "type Nominal donasi per hari=2000", "tap Bayar", "wait")) {
+        for (step in listOf("tap streak-recovery-check-box-footer", "tap Lanjutkan", "type Nominal donasi per hari=500", "type Nominal donasi per hari=2000", "tap Bayar", "wait")) {
+            // a nominal below the minimum quotes the minimum as the page's other amounts show money
+            if (step.endsWith("=2000")) assertTrue(s.shown().toString(), "Minimal donasi Rp1.000 dan kelipatan ribuan" in s.shown())
             if (step == "tap Bayar") assertTrue(s.shown().toString(), "Bencana Alam" in s.shown())
             s.run(step)
             s.print()
