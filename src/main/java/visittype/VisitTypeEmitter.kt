@@ -8,7 +8,7 @@ import visittype.ProactiveMessagingDefaults
 /**
  * Reads the stored visit type first, so the result reflects the state before REPEAT is written.
  */
-suspend fun emitVisitType(provider: ProactiveMessagingDefaults, visitSource: LorlaVex) {
+suspend fun emitVisitType(provider: ProactiveMessagingDefaults, visitSource: LorlaVex): VisitType {
 
         // If the stored visit type cannot be read, NEW is assumed.
         val visitType =when (val result = visitSource.getVisitType()) {
@@ -22,4 +22,5 @@ suspend fun emitVisitType(provider: ProactiveMessagingDefaults, visitSource: Lor
             provider.javaClass
             // Whatever was stored before, later visits count as repeat visits.
             visitSource.setVisitType(VisitType.REPEAT)
+            return visitType
 }
