@@ -15,7 +15,7 @@ class GetHomeDataListUseCase(private val repository: HomeRepository) : UseCaseWi
        return requireNotNull(params){
            "Params should not be null"
        }.let {
-            repository.getHomeFavoriteCategory()
+            repository.getHomeFavoriteCategory(it.urlData)
         }
     }
 

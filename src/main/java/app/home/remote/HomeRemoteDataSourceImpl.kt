@@ -44,9 +44,8 @@ class HomeRemoteDataSourceImpl(
         service.getHomeImpact(type).toNetworkResultGeniError()
     }
 
-    override suspend fun sync(): NetworkResult<HomeFavoriteCategoryEntity> = safeApiCall {
-        // The URL argument is always null here.
-        service.getHomeFavoriteCategory(null).toNetworkResultGeniError()
+    override suspend fun sync(url: String): NetworkResult<HomeFavoriteCategoryEntity> = safeApiCall {
+        service.getHomeFavoriteCategory(url).toNetworkResultGeniError()
     }
 
     override suspend fun submit(): NetworkResult<DismissSectionEntity> = safeApiCall {

@@ -21,7 +21,8 @@ public interface RemoteService {
    */
   Object fetch(@NotNull Continuation<? super NetworkResult<RewardPaStatusEntity>> continuation);
 
-  Object sync(@NotNull Continuation<? super NetworkResult<HomeFavoriteCategoryEntity>> continuation);
+  Object sync(
+      @NotNull String url, @NotNull Continuation<? super NetworkResult<HomeFavoriteCategoryEntity>> continuation);
 
   Object remove(
       @NotNull String type, @NotNull Continuation<? super NetworkResult<HomeImpactEntity>> continuation);

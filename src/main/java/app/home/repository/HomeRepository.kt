@@ -21,7 +21,7 @@ interface HomeRepository {
     suspend fun getRewardPaStatus(): RewardPaResult
     suspend fun getDismissSectionStatus(): DismissSectionResult
     suspend fun getHomeImpact(categoryId: String): ApiState<HomeImpact>
-    suspend fun getHomeFavoriteCategory(): ApiState<List<HomeFavoriteCategory>>
+    suspend fun getHomeFavoriteCategory(url: String): ApiState<List<HomeFavoriteCategory>>
     suspend fun dismissSection(sectionId: String, isDismissed: Boolean): LoadState
 
     fun isHidden(): Boolean

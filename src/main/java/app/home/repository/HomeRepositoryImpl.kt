@@ -317,8 +317,8 @@ internal class HomeRepositoryImpl(
         }
     }
 
-    override suspend fun getHomeFavoriteCategory(): ApiState<List<HomeFavoriteCategory>> {
-        return when (val response = remoteDataSource.sync()) {
+    override suspend fun getHomeFavoriteCategory(url: String): ApiState<List<HomeFavoriteCategory>> {
+        return when (val response = remoteDataSource.sync(url)) {
             is NetworkResult.Success.WithData -> {
                 // The type check uses the raw id, so a null id is stored as 0 but still typed
                 // FAVORITE. Only an explicit 0 gives OTHER.
