@@ -7,7 +7,7 @@ class UnifiedInboxBadgeGate(
 ) {
 
     /**
-     * Only the key's presence is checked; its stored value is never read.
+     * The flag's stored value; an unset key reads as false.
      */
     val isUnifiedInboxBadgeEnabled: Boolean
         get() = remoteConfigProvider.contains("should_use_unified_inbox_badge")

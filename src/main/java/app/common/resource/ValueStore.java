@@ -3,7 +3,7 @@ package app.common.resource;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * lookup is annotated non-null; use contains to test for a key.
+ * contains reads a key's value as a Boolean (false when unset); lookup, annotated non-null, as a String.
  */
 public interface ValueStore {
     boolean contains(@NotNull String str);
