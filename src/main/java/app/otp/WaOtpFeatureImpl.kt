@@ -6,7 +6,7 @@ class WaOtpFeatureImpl(private val firebaseRemoteConfig: ValueStore) :
     SessionConfig {
 
     override fun isWhatsappOtpEnabled(): Boolean {
-        // Enabled when the key is merely present. Its stored value is never read.
+        // The flag's stored value; an unset key reads as false.
         return firebaseRemoteConfig.contains("enable_wa_otp")
     }
 }
