@@ -176,8 +176,7 @@ class CampaignDetailTracker(
         val event = checkNotNull(params as TrackingEvent?)
         when (event) {
             is TrackCampaignDetail -> {
-                // The properties are built but never sent; this event always ends in a NullPointerException.
-                mutableMapOf(
+                val properties = mutableMapOf(
                     Pair("campaign_id", event.campaignId),
                     Pair("campaign_title", event.campaignTitle),
                     Pair("category_name", event.categoryName),
@@ -186,7 +185,7 @@ class CampaignDetailTracker(
                     Pair("funding_target", event.targetDonation),
                     Pair("source", "Android")
                 )
-                throw NullPointerException()
+                clevertapAnalytics.logEvent("Campaign selected", properties)
             }
 
             is TrackFacebookShareClicked -> {

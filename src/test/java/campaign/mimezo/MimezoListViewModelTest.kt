@@ -2,6 +2,7 @@ package campaign.mimezo
 
 import android.app.Application
 import app.melrilin.MimezoLoadMoreItem
+import app.mimezo.service.MimezoService
 import app.network.result.ApiState
 import com.alvitec.android.mimezo.model.MimezoDisplayItem
 import kotlinx.coroutines.Dispatchers
@@ -27,8 +28,9 @@ import wallet.share.ShareEventHandler
 class MimezoListViewModelTest {
     private val mimezo = mimezoOf()
 
-    private fun viewModel(): MimezoListViewModel {
-        val service = mimezoService("searchTawasuls", ApiState.SuccessState.DataState(listOf(mimezo), next = "page-2"))
+    private fun viewModel(
+        service: MimezoService = mimezoService("searchTawasuls", ApiState.SuccessState.DataState(listOf(mimezo), next = "page-2"))
+    ): MimezoListViewModel {
         val io = Dispatchers.Unconfined
         return MimezoListViewModel(
             GetMimezoUseCase(service, io), PostAamiinInteractor(service, io), DeleteMimezo(service, io),
@@ -60,5 +62,26 @@ class MimezoListViewModelTest {
 
         val effect = viewModel.effects.value?.takeOnce() as MimezoListViewModel.Effect.UpdateMimezoAamiin
         assertEquals(Triple(true, 5, 3), Triple(effect.mimezo.isAmen, effect.mimezo.duaCounter, effect.position))
+    }
+
+    // Load more asks for the page after the load-more row's cursor and adds it to the list, ending
+    // in a load-more row only while the server gives a next cursor.
+    @Test
+    fun loadMoreAddsTheNextPage() {
+        val cursors = mutableListOf<Any?>()
+        val viewModel = viewModel(fake { name, args ->
+            if (name != "searchTawasuls") null else {
+                cursors += args[2]
+                if (cursors.size == 1) ApiState.SuccessState.DataState(listOf(mimezo), next = "page-2")
+                else ApiState.SuccessState.DataState(listOf(mimezo.copy(id = 8)))
+            }
+        })
+        viewModel.handleIntent(MimezoListViewModel.Intent2.LoadInitial)
+        viewModel.handleIntent(MimezoListViewModel.Intent2.LoadMore())
+
+        val rows = (viewModel.effects.value?.takeOnce() as MimezoListViewModel.Effect.UpdateMimezoList).data
+        assertEquals(listOf(null, "page-2"), cursors)
+        assertEquals(listOf(7, 8), rows.map { (it as MimezoDisplayItem).mimezoId })
+        assertEquals(rows, viewModel.mimezoList)
     }
 }
