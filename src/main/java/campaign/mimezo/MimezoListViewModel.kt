@@ -47,7 +47,7 @@ class MimezoListViewModel(
     var mimezoList: List<MimezoItem> = listOf(MimezoLoadMoreItem(""))
     var isBusy = false
 
-    // Never assigned, so reading it always fails
+    // The last page request; LoadMore sets it before reading it
     lateinit var params: MimezoRequestParams
 
     override fun handleIntent(intent: Intent2) {
@@ -87,10 +87,28 @@ class MimezoListViewModel(
             }
 
             is Intent2.LoadMore -> {
+                // The next page follows the cursor of the load-more row, in the first page's order.
+                params = MimezoRequestParams(
+                    campaignId = state.campaignId,
+                    cursor = mimezoList.filterIsInstance<MimezoLoadMoreItem>().lastOrNull()?.next,
+                    sortOption = MimezoSortOption.LATEST,
+                )
                 val requestParams = params
 
                 viewModelScope.launch {
-                    getMimezo.executeCatching(requestParams)
+                    getMimezo.executeCatching(requestParams).also { apiState ->
+                        if (apiState is ApiState.SuccessState.DataState) {
+                            // The page takes the load-more row's place; a new row follows while the
+                            // server gives a next cursor.
+                            val page = apiState.data.map { mimezo ->
+                                val name = if (mimezo.isAnonymous) resourceProvider.getString(R.string.anonymous) else mimezo.fullName
+                                MimezoDisplayItem.fromMimezo(mimezo, name, dateFormatter.formatTimestamp(mimezo.created, DateFormat.DATE_ONLY))
+                            }
+                            mimezoList = mimezoList.filter { it !is MimezoLoadMoreItem } + page +
+                                if (apiState.next.isNotEmpty()) listOf(MimezoLoadMoreItem(apiState.next)) else emptyList()
+                            sendEffect(Effect.UpdateMimezoList(mimezoList))
+                        }
+                    }
                 }
             }
 
