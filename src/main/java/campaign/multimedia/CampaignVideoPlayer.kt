@@ -108,7 +108,7 @@ fun VideoPlayer(
 
     if (pauseVideoState) {
         PlaybackStateOverlay(
-            VideoPlaybackState.RESUME,
+            VideoPlaybackState.PAUSE,
             isScrollingMultimediaPaused,
             isCoachMarkShownMultimediaPaused,
             isVideoPaused
@@ -117,7 +117,7 @@ fun VideoPlayer(
         player?.resume()
     } else {
         PlaybackStateOverlay(
-            VideoPlaybackState.PAUSE,
+            VideoPlaybackState.RESUME,
             isScrollingMultimediaPaused,
             isCoachMarkShownMultimediaPaused,
             isVideoPaused
@@ -153,7 +153,7 @@ fun PlaybackStateOverlay(
                 IconButton(onClick = onClick, content = playVideoIconContent)
             }
 
-            // Nothing is drawn over the video while paused.
+            // Nothing is drawn over the video while it plays.
             VideoPlaybackState.PAUSE -> Unit
             VideoPlaybackState.LOADING -> CircularProgressIndicator(
                 modifier = Modifier.size(64.dp),
