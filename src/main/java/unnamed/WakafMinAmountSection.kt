@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.infobox.InfoBoxContainer
 import ui.theme2.Card
@@ -21,7 +22,7 @@ object WakafMinAmountSection {
                 modifier = Modifier
                     .padding(DonationSpacing.Medium),
             ) {
-                PaymentInfoText(minAmount)
+                PaymentInfoText(minAmount).invoke(currentComposer, 0)
             }
         }
     }
