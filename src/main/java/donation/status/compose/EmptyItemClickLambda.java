@@ -26,8 +26,10 @@ public final class EmptyItemClickLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The id passed is always "0", the string form of 0L.
-        this.$onEvent.invoke(new DonationAction.VerifyDonateButtonClicked(String.valueOf(0L)));
+        // The row's own donation id, confirmation code (empty when it has none) and zakat flag.
+        VerifyDonationItem verifyDonationItem = (VerifyDonationItem) this.$item;
+        String confirmationCode = verifyDonationItem.getConfirmationCode();
+        this.$onEvent.invoke(new DonationAction.VerifyDonateButtonClicked(String.valueOf(verifyDonationItem.getDonationId()), confirmationCode == null ? "" : confirmationCode, verifyDonationItem.isZakat()));
         return Unit.INSTANCE;
     }
 }
