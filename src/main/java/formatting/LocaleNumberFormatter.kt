@@ -10,8 +10,8 @@ import java.util.Currency
 class LocaleNumberFormatter(val localeProvider: AppConfig) : StringFormatter {
     override fun getString(): String {
         var currency = ""
-        val currencyFormatter = Currency.getInstance(localeProvider.getLocale())
         try {
+            val currencyFormatter = Currency.getInstance(localeProvider.getLocale())
             currency = currencyFormatter.getSymbol(localeProvider.getLocale())
         } catch (_: Exception) {
         }
