@@ -175,15 +175,20 @@ abstract class PrayerAlarmService : Service() {
     }
 
     /**
-     * prayerTime must be "HH:mm". Anything else throws on indexing or toInt. Only hour and minute
-     * change. The date stays today, and seconds and milliseconds keep their current values. For
-     * example, "04:35" read at 10:00:12 gives today at 04:35:12, which is already past.
+     * prayerTime must be "HH:mm". Anything else throws on indexing or toInt. The alarm is set at the
+     * start of that minute, today, or tomorrow once the minute has passed. For example, "04:35" read
+     * at 10:00:12 gives tomorrow at 04:35:00.
      */
     fun scheduleAlarm(prayerTime: String) {
         val hhMM = prayerTime.split(":")
         val calendar: Calendar = Calendar.getInstance().apply {
             set(Calendar.HOUR_OF_DAY, hhMM[0].toInt())
             set(Calendar.MINUTE, hhMM[1].toInt())
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+            // The current minute still rings now, as the receiver matches the minute.
+            val thisMinute = Calendar.getInstance().apply { set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+            if (before(thisMinute)) add(Calendar.DATE, 1)
         }
         val time = calendar.timeInMillis
         // On API 31 and later, without exact-alarm permission, nothing is scheduled and there is

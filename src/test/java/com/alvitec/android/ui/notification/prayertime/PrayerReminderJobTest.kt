@@ -9,6 +9,7 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import app.reminder.PrayerReminderServices
+import com.alvitec.android.ui.notification.prayertime.receiver.SubuhReminderBroadcastReceiver
 import com.alvitec.android.start.StartProgram
 import com.alvitec.android.start.Steps
 import org.junit.Assert.assertEquals
@@ -25,9 +26,9 @@ import testsupport.waitFor
 import java.time.Duration
 
 // The prayer reminders: a boot with them off starts nothing; the Islamic corner's settings sheet (from the start) turns
-// them on, which stores the setting and starts the five reminder services, and off, which stops them; each sets today's
-// alarm of its prayer from the stand-in's times for the chosen city; the alarm clock driven to Subuh fires its broadcast,
-// which posts the notification, and its tap opens the prayer times;
+// them on, which stores the setting and starts the five reminder services, and off, which stops them; each sets the
+// alarm of its prayer's next time (tomorrow's once today's has passed) from the stand-in's times for the chosen city; the
+// alarm clock driven to Subuh fires its broadcast, which posts the notification, and its tap opens the prayer times;
 // a time change (TIME_SET) restarts the five services, as a boot does.
 // The host's parts: Robolectric records a service start, so the test creates the service and lists it as running; the
 // receivers' clock is Robolectric's (their package instrumented), so that the alarm's minute can come.
@@ -70,8 +71,14 @@ class PrayerReminderJobTest {
         val deadline = System.currentTimeMillis() + 20_000
         while (alarms.scheduledAlarms.size < 5 && System.currentTimeMillis() < deadline) idle(200)
         assertEquals(5, alarms.scheduledAlarms.size)
+        // Each alarm is at the start of its prayer's minute, the next one: a prayer already past today rings tomorrow.
+        val now = System.currentTimeMillis()
+        for (alarm in alarms.scheduledAlarms) {
+            assertEquals("on a whole minute", 0L, alarm.triggerAtMs % 60_000)
+            assertTrue("within the next day", alarm.triggerAtMs > now - 120_000 && alarm.triggerAtMs <= now + 86_400_000)
+        }
 
-        val subuh = alarms.scheduledAlarms.minBy { it.triggerAtMs }
+        val subuh = alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.component?.className == SubuhReminderBroadcastReceiver::class.java.name }
         SystemClock.setCurrentTimeMillis(subuh.triggerAtMs)
         alarms.fireAlarm(subuh)
         idle(200)
