@@ -14,6 +14,9 @@ internal class SurahItemLambda(
     val counter: L_2,
     val onEvent: (QuranMainEvent) -> Unit
 ) : Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit> {
+    // Taken once, as the list builds its rows in order, so a recomposition keeps the row's index.
+    private val index = counter.a++
+
     override fun invoke(item: androidx.compose.foundation.lazy.LazyItemScope, composer: Composer, changed: Int) {
         // A skipped call leaves counter unchanged.
         if ((changed and 0x51) == 16 && composer.skipping) {
@@ -23,13 +26,10 @@ internal class SurahItemLambda(
             SurahListComposables.SurahRow(
                 surah = surahItem,
                 onClick = OpenSurahLambda(onEvent as ActivityIntentForwarder, surahItem),
-                index = counter.a,
+                index = index,
                 composer = composer,
                 changed = 0
             )
-            // Advanced after every non-skipped call, recompositions included, so the index depends
-            // on call order.
-            counter.a++
         }
     }
 }

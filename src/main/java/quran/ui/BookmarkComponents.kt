@@ -79,7 +79,7 @@ internal fun SurahList(surahState: SurahState, onItemClick: (SurahCardDisplay) -
         SurahState.Loading -> ShimmerPlaceholder()
         is SurahState.Content -> {
             val index = Ref.IntRef().apply { element = 1 }
-            surahState.surahList.forEach { surah -> SurahCardItem(surah, index) { onItemClick(surah) } }
+            surahState.surahList.forEach { surah -> SurahCardItem(surah, index.element++) { onItemClick(surah) } }
         }
         SurahState.Error -> ErrorStateWithTitle(icon = KbplR.drawable.empty_state_error) { }
     }

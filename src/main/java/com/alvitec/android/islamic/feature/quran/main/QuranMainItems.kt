@@ -38,7 +38,6 @@ import app.quran.surah.SurahNumberTextSemantics
 import coil.compose.AsyncImage
 import com.alvitec.android.islamic.R
 import com.alvitec.kbpl.R.drawable
-import kotlin.jvm.internal.Ref
 import quran.ui.LastReadCard
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
@@ -76,13 +75,13 @@ fun LastReadDisplayContent(item: LastReadDisplay, onEvent: (QuranMainEvent) -> U
 }
 
 /**
- * One surah row: its place in the list (from the shared [index] counter, advanced after each row),
+ * One surah row: its place in the list ([index], taken as the list is built),
  * name, translation, where it descended and its ayah count, the Arabic name and a chevron. A click
  * opens the surah.
  */
 @Composable
-fun SurahCardItem(item: SurahCardDisplay, index: Ref.IntRef, onEvent: (QuranMainEvent) -> Unit) {
-    val position = index.element
+fun SurahCardItem(item: SurahCardDisplay, index: Int, onEvent: (QuranMainEvent) -> Unit) {
+    val position = index
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -135,7 +134,6 @@ fun SurahCardItem(item: SurahCardDisplay, index: Ref.IntRef, onEvent: (QuranMain
             tint = MaterialTheme.colors.onSurface,
         )
     }
-    index.element++
 }
 
 /** The list's error state; its retry button reloads the page. */

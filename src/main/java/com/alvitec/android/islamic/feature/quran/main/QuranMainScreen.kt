@@ -89,8 +89,8 @@ fun QuranMainScrollContent(
         mutableFloatStateOf(0f)
     }
 
-    // A new counter starting at 1 on every recomposition, passed by reference to each
-    // SurahCardItem so all of them share it.
+    // A new counter starting at 1 on every recomposition; each SurahCardItem takes its place from
+    // it as the list is built, in order.
     val index = Ref.IntRef().apply { element = 1 }
 
     LazyColumn(
@@ -110,8 +110,11 @@ fun QuranMainScrollContent(
                 is TabLayoutDisplay -> item(key = "tab-layout") {
                     BookmarkScreen(uiState, onEvent)
                 }
-                is SurahCardDisplay -> item(key = item.key) {
-                    SurahCardItem(item = item, index = index, onEvent = onEvent)
+                is SurahCardDisplay -> {
+                    val position = index.element++
+                    item(key = item.key) {
+                        SurahCardItem(item = item, index = position, onEvent = onEvent)
+                    }
                 }
                 // ErrorDisplay and LoadingDisplay are matched by equality rather than by type.
                 ErrorDisplay.INSTANCE -> item(key = item.key) {
