@@ -38,7 +38,7 @@ interface InsuranceRemoteDataSource {
     suspend fun getRewardPaSJ(): NetworkResult<RewardPaSJEntity>
     suspend fun getLifeInsuranceMembershipStatus(): NetworkResult<InsuranceMembershipStatusEntity>
     suspend fun getTermAndConditionMembership(): NetworkResult<TermAndConditionMembershipEntity>
-    suspend fun downloadRiplayPersonal(): Response<ResponseBody>
+    suspend fun downloadRiplayPersonal(fileName: String): Response<ResponseBody>
     suspend fun getUserPrivacyPolicy(userId: Int): NetworkResult<UserPrivacyPolicyEntity>
     suspend fun generateRiplayPersonal(): NetworkResult<GenerateRiplayPersonalEntity>
     suspend fun getPrivacyPolicy(privacyPolicyId: Int): NetworkResult<PrivacyPolicyEntity>

@@ -74,9 +74,9 @@ class InsuranceRemoteDataSourceImpl(
 
     /**
      * Unlike the other calls, this is not wrapped in safeApiCall and returns the service result as
-     * is; null is passed as its only argument.
+     * is; the file's name is the download's path.
      */
-    override suspend fun downloadRiplayPersonal() = salingJagaService.downloadRiplayPersonal(null)
+    override suspend fun downloadRiplayPersonal(fileName: String) = salingJagaService.downloadRiplayPersonal(fileName)
 
     /**
      * Both arguments are String, so swapping purchaseNo and id compiles.

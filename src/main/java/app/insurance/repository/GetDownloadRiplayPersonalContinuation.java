@@ -27,6 +27,6 @@ public final class GetDownloadRiplayPersonalContinuation extends ContinuationImp
 		// Setting the sign bit marks this as a resumption while the lower bits keep the state
 		// index.
 		this.label |= Integer.MIN_VALUE;
-		return this.repository.getDownloadRiplayPersonal(this);
+		return this.repository.getDownloadRiplayPersonal(null, this);
 	}
 }

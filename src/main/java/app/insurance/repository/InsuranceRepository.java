@@ -68,7 +68,7 @@ public interface InsuranceRepository {
 	 * This method and generateRiplayPersonal take a raw Continuation, so the compiler checks no
 	 * result type for them.
 	 */
-	Object getDownloadRiplayPersonal(@NotNull Continuation continuation);
+	Object getDownloadRiplayPersonal(@NotNull String fileName, @NotNull Continuation continuation);
 
 	Object getRiplayPersonalConfig(@NotNull InsuranceProvider type, @NotNull Continuation<? super ExchangeTokenResult> continuation);
 

@@ -404,9 +404,9 @@ class InsuranceRepositoryImpl(
         }
     }
 
-    override suspend fun getDownloadRiplayPersonal(): ResponseBody {
+    override suspend fun getDownloadRiplayPersonal(fileName: String): ResponseBody {
         // An empty body stands in when the response carries none
-        return remoteDataSource.downloadRiplayPersonal().body() ?: "".toResponseBody()
+        return remoteDataSource.downloadRiplayPersonal(fileName).body() ?: "".toResponseBody()
     }
 
     /**

@@ -14,7 +14,7 @@ class DownloadFileUseCase(private val repository: InsuranceRepository) : Suspend
          * A non-Params value throws ClassCastException; null throws IllegalArgumentException.
          */
         requireNotNull(params as Params?)
-        return repository.getDownloadRiplayPersonal()
+        return repository.getDownloadRiplayPersonal((params as Params).fileName)
     }
 
 }
