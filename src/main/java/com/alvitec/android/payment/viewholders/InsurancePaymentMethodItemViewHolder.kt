@@ -72,6 +72,10 @@ abstract class InsurancePaymentMethodItemViewHolder :
         // Use textTitle from ListItemPaymentMethodNewBinding
         textTitle.text = model.name
 
+        // An insurance method has no balance or maintenance note: the shared layout's lines stay hidden
+        textBalance.isVisible = false
+        textUnderMaintenance.isVisible = false
+
         // In the disabled state, clicks are blocked only through isEnabled. No listener is set in
         // this branch.
         if (model.isDisable) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.alvitec.android.insurance.webview.KitajagaActivity
+import com.alvitec.android.payment.R
 import com.alvitec.android.insurance.webview.KitajagaViewModel
 import com.alvitec.android.insurance.webview.ShareChooserBroadcastReceiver
 import com.alvitec.android.start.StartProgram
@@ -47,6 +48,9 @@ class InsuranceJobTest {
         return find(s.activity.window.decorView)
     }
 
+    /** The views under [v], itself first. */
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
     /** The URL that the front screen's web view loaded. */
     private fun loaded(s: Steps): String = webView(s)?.let { shadowOf(it).lastLoadedUrl }.toString()
 
@@ -62,7 +66,10 @@ class InsuranceJobTest {
         for (doc in listOf("Laporan keuangan", "Unduh brosur")) { org.robolectric.shadows.ShadowToast.reset(); waitFor(doc).tap(doc); assertTrue(shown().toString(), "toast: Berkas sedang diunduh" in shown()) } // the footer's documents download as its RIPLAY does
         waitFor("Donasi sekarang").tap("Donasi sekarang")
         waitFor("Rp10.000").tap("Rp10.000")
-        waitFor("BCA Virtual Account").tap("BCA Virtual Account")
+        waitFor("BCA Virtual Account")
+        // An insurance method's row shows neither the balance line nor the maintenance line of the row layout that it shares.
+        assertTrue(views(activity.window.decorView).none { it.isShown && it.id in listOf(R.id.textBalance, R.id.textUnderMaintenance) })
+        tap("BCA Virtual Account")
         waitFor("Lanjut pembayaran")
     }
 
